@@ -1,0 +1,26 @@
+package aa;
+
+import android.view.View;
+
+import com.simplemobiletools.commons.views.MyTextView;
+
+import v4.ViewBinding;
+
+/**
+ * Binding whose single text view is also its root.
+ */
+public final class CaptionBinding implements ViewBinding {
+    public final MyTextView textValue;
+
+    /**
+     * The root is the text view itself, with no wrapping container.
+     */
+    @Override // v4.ViewBinding
+    public final View getRoot() {
+        return this.textValue;
+    }
+
+    public CaptionBinding(MyTextView textValue) {
+        this.textValue = textValue;
+    }
+}

@@ -1,0 +1,31 @@
+package aa;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v4.ViewBinding;
+
+/**
+ * The stored TextView and ImageView arguments are discarded; only the layout and id are kept.
+ */
+public final class SwitchableLayoutBinding implements ViewBinding {
+    public final int classId;
+    public final ConstraintLayout root;
+
+    @Override // v4.ViewBinding
+    public final View getRoot() {
+        // Every classId value falls to the default branch, so the root layout is always returned.
+        switch (this.classId) {
+            default:
+                return this.root;
+        }
+    }
+
+    public SwitchableLayoutBinding(ConstraintLayout constraintLayout, TextView textView, ImageView imageView, int i) {
+        this.classId = i;
+        this.root = constraintLayout;
+    }
+}

@@ -1,0 +1,26 @@
+package aa;
+
+import android.view.View;
+
+import com.simplemobiletools.commons.views.MyTextView;
+
+import v4.ViewBinding;
+
+/**
+ * Binding whose one text view is its own root.
+ */
+public final class TitleBinding implements ViewBinding {
+    public final MyTextView textValue;
+
+    /**
+     * No container wraps the text, so the root is the text view.
+     */
+    @Override // v4.ViewBinding
+    public final View getRoot() {
+        return this.textValue;
+    }
+
+    public TitleBinding(MyTextView textValue) {
+        this.textValue = textValue;
+    }
+}

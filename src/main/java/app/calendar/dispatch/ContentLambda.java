@@ -1,0 +1,431 @@
+package app.calendar.dispatch;
+
+import g0.h4_2;
+import g0.i4_2;
+import g0.u3_2;
+import g0.z3_2;
+
+import ha.EventInstance;
+
+import java.util.Arrays;
+
+import top.veldador.calendar.activities.EventActivity;
+import top.veldador.calendar.activities.TaskActivity;
+
+/**
+ * Several two-argument lambdas merged into one class; {@link #kind} selects the body that runs.
+ */
+public final class ContentLambda extends y8.i_2 implements x8.e_2 {
+    /**
+     * Selects the body: 0–13 and 15 run invokeComposable, 14 fills a list scope, 16 and every
+     * other value run onChecked.
+     */
+    public final int kind;
+    /**
+     * Meaning depends on kind: flag bits passed on by the composable kinds, or the index that
+     * onChecked ignores for kinds 16 and up.
+     */
+    public final int number;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always kind 17, so both V and onChecked take their default branches for this instance.
+     */
+    public ContentLambda(int number, TaskActivity activity, EventInstance holder) {
+        super(2);
+        this.kind = 17;
+        this.number = number;
+        this.first = activity;
+        this.second = holder;
+    }
+
+    @Override
+    public final Object V(Object receiver, Object value) {
+        l8.l_2 unit = l8.l_2.a;
+        switch (kind) {
+            // Every composable kind casts the value to Number, so a null value throws
+            // NullPointerException when unboxed.
+            case 0:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 1:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 2:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 3:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 4:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 5:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 6:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 7:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 8:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 9:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 10:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 11:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 12:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 13:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 14:
+                {
+                    // The receiver must be castable to both w.a0_2 and w.i_2, or the later cast
+                    // fails with ClassCastException.
+                    w.a0_2 scope = (w.a0_2) receiver;
+                    v.k0_2 padding = (v.k0_2) value;
+                    j4.a_2.B(scope, "$this$SettingsLazyScaffold");
+                    j4.a_2.B(padding, "it");
+                    h9.b_2 items = (h9.b_2) first;
+                    x8.c_2 onItem = (x8.c_2) second;
+                    // One interval covering all size entries is added, so an empty items adds an
+                    // interval of zero entries.
+                    int size = ((m8.a_2) items).c();
+                    q.c_2 key = new q.c_2(6, items);
+                    q0.c_2 itemContent = com.bumptech.glide.d_2.t(new q7.v_2(items, onItem, number, items), true, -1091073711);
+                    w.i_2 listScope = (w.i_2) scope;
+                    w.f_2 interval = new w.f_2(null, key, itemContent);
+                    listScope.a.a(size, interval);
+                    return unit;
+                }
+            case 15:
+                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                return unit;
+            case 16:
+                {
+                    // Unboxing throws NullPointerException on a null receiver, before onChecked
+                    // runs.
+                    boolean checked = (Boolean) receiver;
+                    onChecked(((Number) value).intValue(), checked);
+                    return unit;
+                }
+            default:
+                {
+                    boolean checked = (Boolean) receiver;
+                    onChecked(((Number) value).intValue(), checked);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Only a checked call with an index different from number changes selectedIndex; unchecked
+     * calls never do.
+     */
+    public final void onChecked(int index, boolean checked) {
+        int kind = this.kind;
+        int number = this.number;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 16:
+                if (checked) {
+                    EventActivity activity = (EventActivity) first;
+                    // Cast and read before the index test, so a wrong second fails even when the
+                    // index matches.
+                    int holderValue = ((EventInstance) second).value;
+                    if (index != number) {
+                        activity.selectedIndex = index;
+                        activity.applySelection(holderValue);
+                    } else {
+                        // Matching index changes nothing; getClass only throws
+                        // NullPointerException if first is null.
+                        int stable = EventActivity.stable;
+                        activity.getClass();
+                    }
+                }
+                return;
+            default:
+                // Both conditions are required: checked with index equal to number, or any
+                // unchecked call, is a no-op.
+                if (checked && index != number) {
+                    TaskActivity activity = (TaskActivity) first;
+                    activity.selectedIndex = index;
+                    TaskActivity.applySelection(activity, ((EventInstance) second).value);
+                }
+                return;
+        }
+    }
+
+    public final void invokeComposable(i0.i_2 composer, int changed) {
+        u0.g_2 alignment = m4.g_2.v_3;
+        c0.k0_2 emptyValue = a0.u0_2.v;
+        u0.j_2 baseModifier = u0.j_2.l;
+        Integer zero = 0;
+        int kind = this.kind;
+        int number = this.number;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    // The mask 0xb keeps bits 0, 1 and 3; changed values 2 and 6 both give 2.
+                    // Then, if impl.B() holds, only impl.O() runs and the body is skipped.
+                    if ((changed & 0xb) == 2) {
+                        i0.p_2 impl = (i0.p_2) composer;
+                        if (impl.B()) {
+                            impl.O();
+                            return;
+                        }
+                    }
+                    String text = (String) first;
+                    i0.p_2 impl = (i0.p_2) composer;
+                    impl.T(1157296644);
+                    boolean textChanged = impl.f(text);
+                    Object remembered = impl.E();
+                    // A new x_2 is built only when text changed or nothing is stored yet;
+                    // otherwise the stored one is reused.
+                    if (textChanged || remembered == emptyValue) {
+                        remembered = new x_2(text, 0);
+                        impl.e0(remembered);
+                    }
+                    impl.t(false);
+                    u0.m_2 modifier = u1.l_2.a(baseModifier, false, (x8.c_2) remembered);
+                    x8.e_2 content = (x8.e_2) second;
+                    m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
+                    int keyHash = impl.P;
+                    i0.p1_2 localMap = impl.n();
+                    o1.h_2.g.getClass();
+                    o1.f_2 factory = o1.g_2.b;
+                    q0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    // Any other type of impl.a_3 stops here; if y8.h_2.O() returns, throw null
+                    // raises NullPointerException.
+                    if (!(impl.a_3 instanceof i0.d_2)) {
+                        y8.h_2.O();
+                        throw null;
+                    }
+                    impl.W();
+                    // impl.O picks the branch: m(factory) when set, g0() otherwise.
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.g0();
+                    }
+                    com.bumptech.glide.d_2.E(impl, measurePolicy, o1.g_2.f);
+                    com.bumptech.glide.d_2.E(impl, localMap, o1.g_2.e);
+                    d1.f0_2 setKeyHash = o1.g_2.g;
+                    // A is called when impl.O is set or when the stored value differs from
+                    // keyHash, so an unchanged keyHash skips it.
+                    if (impl.O || !j4.a_2.q(impl.E(), keyHash)) {
+                        k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    materializer.S(new i0.m2_2(impl), impl, zero);
+                    impl.T(2058660585);
+                    // Takes bits 13 to 15 of number into bits 1 to 3; number 0x3000 gives 3 & 0xe
+                    // = 2.
+                    k.i0_2.C(number >> 12 & 0xe, content, impl, false, true, false);
+                    impl.t(false);
+                    return;
+                }
+            case 1:
+                androidx.compose.foundation.a_2.b((u0.m_2) first, (x8.c_2) second, composer, w8.a_2.V1(number | 1));
+                return;
+            case 2:
+                y8.h_2.m((x8.a_2) first, (w.g0_2) second, composer, w8.a_2.V1(number | 1));
+                return;
+            case 3:
+                {
+                    if ((changed & 0xb) == 2) {
+                        i0.p_2 impl = (i0.p_2) composer;
+                        if (impl.B()) {
+                            impl.O();
+                            return;
+                        }
+                    }
+                    x.m0_2 holder = (x.m0_2) first;
+                    i0.p_2 impl = (i0.p_2) composer;
+                    impl.T(15454635);
+                    // Empty input array, so k9.v_2.K0 gets no keys from this call.
+                    Object[] inputs = new Object[0];
+                    r0.o_2 saver;
+                    // Only r0.h_2.d.a equal to 6 selects h4_2.e; every other value uses r0.h_2.e.
+                    switch (r0.h_2.d.a) {
+                        case 6:
+                            saver = h4_2.e;
+                            break;
+                        default:
+                            saver = r0.h_2.e;
+                            break;
+                    }
+                    r0.h_2 state = (r0.h_2) k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
+                    state.c = (r0.j_2) impl.k(r0.m_2.a);
+                    impl.t(false);
+                    // State is stored in holder before second runs, so second sees the new value.
+                    holder.b.setValue(state);
+                    ((x8.f_2) second).S(holder, composer, number << 3 & 0x70 | 8);
+                    return;
+                }
+            case 4:
+                if ((changed & 0xb) == 2) {
+                    i0.p_2 impl = (i0.p_2) composer;
+                    if (impl.B()) {
+                        impl.O();
+                        return;
+                    }
+                }
+                // Bits 0 to 3 of number move to bits 6 to 9, with 0x30 always added; number 0xe
+                // gives 0x380 | 0x30 = 0x3b0.
+                g0.s1_2.c(((g0.k1_2) first).b, h0.i_2.e, (x8.e_2) second, composer, number << 6 & 0x380 | 0x30);
+                return;
+            case 5:
+                if ((changed & 0xb) == 2) {
+                    i0.p_2 impl = (i0.p_2) composer;
+                    if (impl.B()) {
+                        impl.O();
+                        return;
+                    }
+                }
+                // Bits 6 to 9 of number move to bits 0 to 3; number 0x1c00 gives 0x70.
+                u3_2.a(((i4_2) first).j, (x8.e_2) second, composer, number >> 6 & 0x70);
+                return;
+            case 6:
+                {
+                    if ((changed & 0xb) == 2) {
+                        i0.p_2 impl = (i0.p_2) composer;
+                        if (impl.B()) {
+                            impl.O();
+                            return;
+                        }
+                    }
+                    r.h1_2 target = (r.h1_2) first;
+                    float staticValue = z3_2.a;
+                    u0.m_2 modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
+                    x8.e_2 content = (x8.e_2) second;
+                    i0.p_2 impl = (i0.p_2) composer;
+                    m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
+                    int keyHash = impl.P;
+                    i0.p1_2 localMap = impl.n();
+                    o1.h_2.g.getClass();
+                    o1.f_2 factory = o1.g_2.b;
+                    q0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    if (!(impl.a_3 instanceof i0.d_2)) {
+                        y8.h_2.O();
+                        throw null;
+                    }
+                    impl.W();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.g0();
+                    }
+                    com.bumptech.glide.d_2.E(impl, measurePolicy, o1.g_2.f);
+                    com.bumptech.glide.d_2.E(impl, localMap, o1.g_2.e);
+                    d1.f0_2 setKeyHash = o1.g_2.g;
+                    if (impl.O || !j4.a_2.q(impl.E(), keyHash)) {
+                        k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    materializer.S(new i0.m2_2(impl), impl, zero);
+                    impl.T(2058660585);
+                    // Bits 4 to 6 of number move to bits 1 to 3; number 0x18 gives 3 & 0xe = 2.
+                    k.i0_2.C(number >> 3 & 0xe, content, impl, false, true, false);
+                    impl.t(false);
+                    return;
+                }
+            case 7:
+                {
+                    i0.t1_2[] values = (i0.t1_2[]) first;
+                    // Arrays.copyOf hands over a new array, so changes to it leave first
+                    // untouched.
+                    k9.v_2.r(Arrays.copyOf(values, values.length), (x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                    return;
+                }
+            case 8:
+                k9.v_2.q((i0.t1_2) first, (x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                return;
+            case 9:
+                {
+                    ((q0.c_2) first).a(second, composer, w8.a_2.V1(number) | 1);
+                    return;
+                }
+            case 10:
+                p1.t0_2.a((p1.w_2) first, (x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                return;
+            case 11:
+                ((m7.a_2) first).a((x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                return;
+            case 12:
+                {
+                    if ((changed & 0xb) == 2) {
+                        i0.p_2 impl = (i0.p_2) composer;
+                        if (impl.B()) {
+                            impl.O();
+                            return;
+                        }
+                    }
+                    x8.c_2 callback = (x8.c_2) first;
+                    i0.p_2 impl = (i0.p_2) composer;
+                    impl.T(1157296644);
+                    boolean callbackChanged = impl.f(callback);
+                    Object remembered = impl.E();
+                    // A new o1.w0_2 is built only when callback changed or nothing is stored yet.
+                    if (callbackChanged || remembered == emptyValue) {
+                        remembered = new o1.w0_2(1, callback);
+                        impl.e0(remembered);
+                    }
+                    impl.t(false);
+                    x8.a_2 onClick = (x8.a_2) remembered;
+                    z0.s_2 tint = (z0.s_2) second;
+                    impl.T(-853315098);
+                    // Without an explicit tint, fall back to the value from the composition local.
+                    long color = tint == null ? ((z0.s_2) impl.k(g0.y0_2.a)).a : tint.a;
+                    impl.t(false);
+                    i8.f_2.a(onClick, null, null, color, p7.f_2.c, impl, 24576, 6);
+                    return;
+                }
+            case 13:
+                j4.a_2.d((x8.a_2) first, (h9.b_2) second, composer, w8.a_2.V1(number | 1));
+                return;
+            default:
+                if ((changed & 0xb) == 2) {
+                    i0.p_2 impl = (i0.p_2) composer;
+                    if (impl.B()) {
+                        impl.O();
+                        return;
+                    }
+                }
+                k9.v_2.r(new i0.t1_2[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
+                        com.bumptech.glide.d_2.s(composer, 826185476, new g0.d_2((x8.e_2) second, number, 5)), composer, 56);
+                return;
+        }
+    }
+
+    /**
+     * Same fields as the next constructor; only the parameter order differs, and both take kind
+     * directly.
+     */
+    public ContentLambda(Object first, int number, Object second, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.number = number;
+        this.second = second;
+    }
+
+    public ContentLambda(Object first, Object second, int number, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.number = number;
+    }
+}

@@ -1,0 +1,35 @@
+package app.calendar.dispatch;
+
+import android.widget.Magnifier;
+
+/**
+ * Only the show position comes from a's arguments.
+ */
+public class MagnifierWrapper implements x2_2 {
+    public final Magnifier magnifier;
+
+    public MagnifierWrapper(Magnifier magnifier) {
+        this.magnifier = magnifier;
+    }
+
+    @Override
+    public void a(long packedOffset, long packedSize, float zoom) {
+        float x = y0.c_2.c(packedOffset);
+        float y = y0.c_2.d(packedOffset);
+        this.magnifier.show(x, y);
+    }
+
+    public final void dismiss() {
+        this.magnifier.dismiss();
+    }
+
+    public final long getSize() {
+        Magnifier magnifier = this.magnifier;
+        // Width and height are combined into one long by z7.g_2.l.
+        return z7.g_2.l(magnifier.getWidth(), magnifier.getHeight());
+    }
+
+    public final void update() {
+        this.magnifier.update();
+    }
+}

@@ -1,0 +1,176 @@
+package app.calendar.events;
+
+import app.tasks.Errors;
+
+import app.flows.KeyboardActions;
+
+import a5.RewindingReader;
+
+import android.content.ClipDescription;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import b2.ValueHolder;
+
+import app.viewmodel.DaoFactory;
+import app.viewmodel.DaoProvider;
+
+import c7.PendingRunnableHolder;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.n_2;
+
+import d5.ArrayPool;
+
+import h4.AppDatabase;
+
+import i0.ObservableState;
+
+import j4.Utils;
+
+import j5.ImageSource;
+
+import l3.ClipboardItem;
+
+import app.prefs2.Preconditions;
+
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Multi-role holder chosen by the constructor. Each getter casts a field to the type one
+ * particular constructor stored.
+ */
+public final class ClipboardHolder implements ClipboardItem, ImageSource, PendingRunnableHolder {
+    public Object value;
+    public Object description;
+    public Object uri;
+
+    /**
+     * Image source role over a file descriptor. The pool and the parsers must be non-null.
+     */
+    public ClipboardHolder(ParcelFileDescriptor parcelFileDescriptor, List parsers, ArrayPool arrayPool) {
+        Preconditions.checkNotNull(arrayPool);
+        this.value = arrayPool;
+        Preconditions.checkNotNull(parsers);
+        this.description = parsers;
+        this.uri = new n_2(parcelFileDescriptor);
+    }
+
+    /**
+     * Observer role: uri keeps the value seen at construction, and description links to the parent
+     * holder checked by hasChanged.
+     */
+    public ClipboardHolder(ValueHolder source, ClipboardHolder parent) {
+        super();
+        this.value = source;
+        this.description = parent;
+        this.uri = source.getValue();
+    }
+
+    /**
+     * DAO role built around the given database.
+     */
+    public ClipboardHolder(AppDatabase database) {
+        this.value = database;
+
+        this.description = new DaoFactory(this, database, 5);
+        this.uri = new DaoProvider(this, database, 3);
+    }
+
+    /**
+     * Clipboard item role. value, description and uri are returned as-is by the getters.
+     */
+    public ClipboardHolder(Uri uri, ClipDescription clipDescription, Uri uri3) {
+        super();
+        this.value = uri;
+        this.description = clipDescription;
+        this.uri = uri3;
+    }
+
+    @Override
+    public final ClipDescription getDescription() {
+        return (ClipDescription) this.description;
+    }
+
+    @Override
+    public final Uri getUri() {
+        return (Uri) this.uri;
+    }
+
+    @Override
+    public final Uri getValueUri() {
+        return (Uri) this.value;
+    }
+
+    @Override
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
+        List parsers = (List) this.description;
+        n_2 rewinder = (n_2) this.uri;
+        ArrayPool arrayPool = (ArrayPool) this.value;
+        // A fresh reader is made per call, and the rewinder resets the source before parsing.
+        return Utils.getType(parsers, new RewindingReader(rewinder, arrayPool));
+    }
+
+    @Override
+    public final int getOrientation() throws IOException {
+        List parsers = (List) this.description;
+        n_2 rewinder = (n_2) this.uri;
+        ArrayPool arrayPool = (ArrayPool) this.value;
+        return Utils.getOrientation(parsers, new RewindingReader(rewinder, arrayPool));
+    }
+
+    @Override
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+        // Decodes straight from the descriptor, bypassing the parsers and the pool.
+        FileDescriptor fileDescriptor = ((n_2) this.uri).b().getFileDescriptor();
+        return BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+    }
+
+    @Override
+    public final void onRelease() {
+    }
+
+    @Override
+    public final void onClose() {
+
+    }
+
+    @Override
+    public final Object getNothing() {
+        // Never returns a value. The throw is reached only if Errors.fail returns.
+        Errors.fail(this.value);
+        throw null;
+    }
+
+    @Override
+    public final Object getExtra() {
+        return null;
+    }
+
+    public final KeyboardActions getKeyboardActions() {
+        KeyboardActions keyboardActions = (KeyboardActions) this.value;
+        // A null value throws instead of returning null.
+        if (keyboardActions == null) {
+            Utils.throwUninitialized("keyboardActions");
+            throw null;
+        }
+        return keyboardActions;
+    }
+
+    // True when the observed value differs from the captured one here or further up the parent chain
+    public final boolean hasChanged() {
+        // This is a reference comparison, so an equal but distinct object counts as a change.
+        if (((ObservableState) this.value).getValue() == this.uri) {
+            Object parent = this.description;
+            // A null parent ends the recursion up the chain.
+            if ((ClipboardHolder) parent == null || !((ClipboardHolder) parent).hasChanged()) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,459 @@
+package app.calendar.events;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import d1.ObjectPool;
+
+import d5.ArrayPool;
+
+import app.viewmodel.DaoFactory;
+import app.viewmodel.DaoProvider;
+
+import g5.TypeConverter;
+
+import h3.Pool;
+import h3.SimplePool;
+
+import h4.AppDatabase;
+import h4.EventTypeWriter;
+import h4.SqlStatement;
+
+import ha.EventInstance;
+
+import j4.Utils;
+
+import j5.ImageSource;
+
+import l4.CompiledStatement;
+
+import m3.BitmapDecoder;
+
+import q2.Widget;
+import q2.WidgetContainer;
+
+import r2.MeasureState;
+import r2.WidgetMeasurer;
+
+import s3.ByteBufferReader;
+
+import t5.ByteBufferStream;
+import t5.ByteBufferUtils;
+
+import u5.ObjectFactory;
+import u5.Poolable;
+
+import w8.ResultUtils;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serving several unrelated roles, chosen by the constructor. Each method casts the
+ * three fields to the types that a particular constructor stored, so calling a method on an
+ * instance built by a different constructor throws ClassCastException.
+ */
+public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
+
+    public final Object database;
+    public final Object converter;
+    public Object pool;
+
+    /**
+     * Object pool role: pool holds idle instances, database is the factory used when pool is
+     * empty, and converter decides whether lists are cleared on release.
+     */
+    public EventTypeDao(SimplePool pool, Object database, TypeConverter converter) {
+        this.pool = pool;
+        this.database = database;
+        this.converter = converter;
+    }
+
+    public EventTypeDao(Callback callback, Context context) {
+        Utils.checkNotNullParameter(callback, "callback");
+        this.database = callback;
+        this.converter = context;
+        this.pool = new ArrayList<>();
+    }
+
+    /**
+     * DAO role for the event_types table. The writer and provider are built around the same
+     * database.
+     */
+    public EventTypeDao(AppDatabase database) {
+        this.database = database;
+
+        this.converter = new DaoFactory(this, database, 2);
+        this.pool = new DaoProvider(database);
+    }
+
+    public EventTypeDao() {
+        this.database = new ArrayList<>();
+        this.converter = new ObjectPool();
+        this.pool = new float[64];
+    }
+
+    /**
+     * Layout role: database collects widgets with variable size, converter is the MeasureState
+     * reused for every measurement, and pool is the root container that gets laid out.
+     */
+    public EventTypeDao(WidgetContainer container) {
+        this.database = new ArrayList<>();
+        this.converter = new MeasureState();
+        this.pool = container;
+    }
+
+    /**
+     * Image source role over an in-memory buffer. The ArrayPool is only used by getOrientation.
+     */
+    public EventTypeDao(ArrayPool arrayPool, ByteBuffer buffer, List parsers) {
+        this.database = buffer;
+        this.converter = parsers;
+        this.pool = arrayPool;
+    }
+
+    @Override
+    public final void onClose() {
+    }
+
+    @Override
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
+        final List parsers = (List) converter;
+        // Rewound on every call so each parser reads from position 0, even after an earlier read
+        // moved the position.
+        final ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) database);
+        // With no buffer the parsers are never consulted.
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        return Utils.getType(parsers, new ByteBufferReader(buffer));
+    }
+
+    @Override
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+        // Rewound because header probing may already have advanced the position.
+        ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) database);
+        return BitmapFactory.decodeStream(new ByteBufferStream(buffer), null, options);
+    }
+
+    @Override
+    public final int getOrientation() throws IOException {
+        final List parsers = (List) converter;
+        final ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) database);
+        final ArrayPool byteArrayPool = (ArrayPool) pool;
+        // -1 is returned when there is no buffer to read.
+        if (buffer == null) {
+            return -1;
+        }
+        return Utils.getOrientation(parsers, new androidx.appcompat.widget.z_2(buffer, 14, byteArrayPool));
+    }
+
+    @Override
+    public final boolean release(Object instance) {
+        // Mark as released before handing the object back, so acquire can clear the flag on reuse.
+        if (instance instanceof Poolable) {
+            ((Poolable) instance).getStateHolder().isReleased = true;
+        }
+
+        // Pooled lists are emptied before going back, except for converter type 23
+        switch (((TypeConverter) converter).typeId) {
+            case 23:
+                break;
+            default:
+                ((List) instance).clear();
+                break;
+        }
+
+        // The result is whatever the backing pool reports for this instance.
+        return ((Pool) pool).release(instance);
+    }
+
+    @Override
+    public final Object acquire() {
+        Object result = ((Pool) pool).acquire();
+        // An empty pool falls back to the factory, so acquire never returns null unless the
+        // factory does.
+        if (result == null) {
+            result = ((ObjectFactory) database).create();
+
+            // The check keeps the log string from being built unless verbose logging is on for
+            // this tag.
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                Log.v("FactoryPools", "Created new " + String.valueOf(result.getClass()));
+            }
+        }
+
+        // Cleared on every hand-out, whether the object is reused or newly created.
+        if (result instanceof Poolable) {
+            ((Poolable) result).getStateHolder().isReleased = false;
+        }
+
+        return result;
+    }
+
+    public final void deleteByCalendarIds(ArrayList<Integer> names) {
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("DELETE FROM event_types WHERE caldav_calendar_id IN (");
+        // Writes one placeholder per id, so names.size() must match the number of bindings below.
+        com.bumptech.glide.c_2.C(stringBuilder, names.size());
+        stringBuilder.append(")");
+        String sql = stringBuilder.toString();
+        CompiledStatement statement = db.compileStatement(sql);
+        // SQLite parameter indices start at 1. For example, ids [4, 9] bind 4 to index 1 and 9 to
+        // index 2.
+        int bindCount = 1;
+
+        for (int name : names) {
+            statement.bindLong(bindCount, name);
+            bindCount++;
+        }
+        // The delete runs inside a transaction, so it is committed only when executeUpdateDelete
+        // returns normally.
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final long insert(EventInstance notes) {
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            // The transaction is marked successful only after the writer returns an id. An
+            // exception rolls back the insert.
+            long id = ((EventTypeWriter) this.converter).insertAndReturnId(notes);
+            db.setTransactionSuccessful();
+            return id;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final EventInstance getById(long id) {
+        EventInstance instance = null;
+        String query = "SELECT * FROM event_types WHERE id = ?";
+
+        // The 1 is the number of bound arguments and must match the single placeholder in the
+        // query.
+        SqlStatement statement = SqlStatement.create(1, query);
+
+        int argPos = 1;
+        statement.bindLong(argPos, id);
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = Utils.query(db, statement);
+        try {
+
+            int idColumnIndex = ResultUtils.columnIndexOf(cursor, "id");
+            int titleColumnIndex = ResultUtils.columnIndexOf(cursor, "title");
+            int colorColumnIndex = ResultUtils.columnIndexOf(cursor, "color");
+            int calDavCalendarIdColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_calendar_id");
+            int calDavDisplayNameColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_display_name");
+            int calDavEmailColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_email");
+            int typeColumnIndex = ResultUtils.columnIndexOf(cursor, "type");
+
+
+            // Only the first row is read. With no matching row the method returns null.
+            if (cursor.moveToFirst()) {
+                final Long idTmp;
+                if (cursor.isNull(idColumnIndex)) {
+                    idTmp = null;
+                } else {
+                    idTmp = cursor.getLong(idColumnIndex);
+                }
+
+                final String titleTmp;
+                if (cursor.isNull(titleColumnIndex)) {
+                    titleTmp = null;
+                } else {
+                    titleTmp = cursor.getString(titleColumnIndex);
+                }
+
+                // color, caldav_calendar_id and type are read without a null check, so a NULL
+                // there is read as 0 by getInt.
+                final int colorTmp = cursor.getInt(colorColumnIndex);
+
+                final int calDavCalTmp = cursor.getInt(calDavCalendarIdColumnIndex);
+
+                final String calDavDispNameTmp;
+                if (cursor.isNull(calDavDisplayNameColumnIndex)) {
+                    calDavDispNameTmp = null;
+                } else {
+                    calDavDispNameTmp = cursor.getString(calDavDisplayNameColumnIndex);
+                }
+
+                final String calDavEmailTmp;
+                if (cursor.isNull(calDavEmailColumnIndex)) {
+                    calDavEmailTmp = null;
+                } else {
+                    calDavEmailTmp = cursor.getString(calDavEmailColumnIndex);
+                }
+
+                final int typeTmp = cursor.getInt(typeColumnIndex);
+
+                instance = new EventInstance(idTmp, titleTmp, colorTmp, calDavCalTmp, calDavDispNameTmp, calDavEmailTmp, typeTmp);
+            }
+        } finally {
+            // Both the cursor and the statement are released even if row mapping throws.
+            cursor.close();
+            statement.release();
+        }
+        return instance;
+    }
+
+    public final ArrayList<EventInstance> getAll() {
+        // The query has no parameters, hence the 0 argument count below.
+        final String query = "SELECT * FROM event_types ORDER BY title ASC";
+        final SqlStatement statement = SqlStatement.create(0, query);
+
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = Utils.query(db, statement);
+        try {
+            int idColumnIndex = ResultUtils.columnIndexOf(cursor, "id");
+            int titleColumnIndex = ResultUtils.columnIndexOf(cursor, "title");
+            int colorColumnIndex = ResultUtils.columnIndexOf(cursor, "color");
+            int calDavCalendarIdColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_calendar_id");
+            int calDavDisplayNameColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_display_name");
+            int calDavEmailColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_email");
+            int typeColumnIndex = ResultUtils.columnIndexOf(cursor, "type");
+
+            // The list is presized to the row count. An empty table yields an empty list, never
+            // null.
+            ArrayList<EventInstance> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final Long idTmp;
+                if (cursor.isNull(idColumnIndex)) {
+                    idTmp = null;
+                } else {
+                    idTmp = cursor.getLong(idColumnIndex);
+                }
+
+                final String titleTmp;
+                if (cursor.isNull(titleColumnIndex)) {
+                    titleTmp = null;
+                } else {
+                    titleTmp = cursor.getString(titleColumnIndex);
+                }
+
+                final int colorTmp = cursor.getInt(colorColumnIndex);
+
+                final int calDavCalTmp = cursor.getInt(calDavCalendarIdColumnIndex);
+
+                final String calDavDispNameTmp;
+                if (cursor.isNull(calDavDisplayNameColumnIndex)) {
+                    calDavDispNameTmp = null;
+                } else {
+                    calDavDispNameTmp = cursor.getString(calDavDisplayNameColumnIndex);
+                }
+
+                final String calDavEmailTmp;
+                if (cursor.isNull(calDavEmailColumnIndex)) {
+                    calDavEmailTmp = null;
+                } else {
+                    calDavEmailTmp = cursor.getString(calDavEmailColumnIndex);
+                }
+
+                final int typeTmp = cursor.getInt(typeColumnIndex);
+
+                result.add(new EventInstance(idTmp, titleTmp, colorTmp, calDavCalTmp, calDavDispNameTmp, calDavEmailTmp, typeTmp));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    /**
+     * Reuses the single MeasureState held in converter, so calls must not overlap. Returns whether
+     * the measurer requested a solver pass.
+     */
+    public final boolean measureWidget(int strategy, Widget widget, WidgetMeasurer measurer) {
+        MeasureState measure = (MeasureState) this.converter;
+        int[] behaviors = widget.dimensionBehaviors;
+        measure.horizontalBehavior = behaviors[0];
+        measure.verticalBehavior = behaviors[1];
+        measure.horizontalDimension = widget.getWidth();
+        measure.verticalDimension = widget.getHeight();
+        measure.measuredNeedsSolverPass = false;
+        measure.measureStrategy = strategy;
+        // Behavior 3 is the only one for which the dimension ratio is considered.
+        boolean horizontalMatch = measure.horizontalBehavior == 3;
+        boolean verticalMatch = measure.verticalBehavior == 3;
+        boolean horizontalUseRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
+        boolean verticalUseRatio = verticalMatch && widget.dimensionRatio > 0.0F;
+        int[] matchDefaults = widget.matchConstraintDefaults;
+        // Ratio-driven dimensions are passed to the measurer with behavior 1 instead
+        if (horizontalUseRatio && matchDefaults[0] == 4) {
+            measure.horizontalBehavior = 1;
+        }
+        if (verticalUseRatio && matchDefaults[1] == 4) {
+            measure.verticalBehavior = 1;
+        }
+        measurer.measure(widget, measure);
+        widget.setWidth(measure.measuredWidth);
+        widget.setHeight(measure.measuredHeight);
+        widget.hasBaseline = measure.measuredHasBaseline;
+        // hasBaseline ends up true only when the measured baseline is greater than 0.
+        widget.hasBaseline = (widget.baselineDistance = measure.measuredBaseline) > 0;
+        // The strategy is reset so a stale value does not carry into the next measurement.
+        measure.measureStrategy = 0;
+        return measure.measuredNeedsSolverPass;
+    }
+
+    public final void layoutWithSize(WidgetContainer container, int optimizationLevel, int width, int height) {
+        int minWidth = container.minWidth;
+        int minHeight = container.minHeight;
+        // Minimums are zeroed while the new size is applied, then restored, with negative minimums
+        // stored as 0.
+        container.minWidth = 0;
+        container.minHeight = 0;
+        container.setWidth(width);
+        container.setHeight(height);
+        if (minWidth < 0) {
+            container.minWidth = 0;
+        } else {
+            container.minWidth = minWidth;
+        }
+        if (minHeight < 0) {
+            container.minHeight = 0;
+        } else {
+            container.minHeight = minHeight;
+        }
+        // Layout runs on the root container held in pool, not necessarily the container passed in.
+        WidgetContainer root = (WidgetContainer) this.pool;
+        root.optimizationLevel = optimizationLevel;
+        root.layout();
+    }
+
+    public final void updateHierarchy(WidgetContainer container) {
+        ArrayList variableWidgets = (ArrayList) this.database;
+        // The list is rebuilt from scratch on every call, so it holds only the current children
+        // with behavior 3 on either axis.
+        variableWidgets.clear();
+        int size = container.children.size();
+        for (int i = 0; i < size; i++) {
+            Widget widget = (Widget) container.children.get(i);
+            int[] behaviors = widget.dimensionBehaviors;
+            if (behaviors[0] == 3 || behaviors[1] == 3) {
+                variableWidgets.add(widget);
+            }
+        }
+        // The graph is flagged for rebuild every time, even when no widget matched.
+        container.dependencyGraph.needsRebuild = true;
+    }
+}

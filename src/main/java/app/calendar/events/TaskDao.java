@@ -1,0 +1,175 @@
+package app.calendar.events;
+
+import app.tasks.Errors;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.LocationManager;
+
+import app.viewmodel.DaoFactory;
+import app.viewmodel.DaoProvider;
+
+import c7.PendingRunnableHolder;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.n_2;
+
+import d5.ArrayPool;
+
+import app.tasks2.TasksCache;
+
+import h4.AppDatabase;
+import h4.SqlStatement;
+
+import ha.TaskInstance;
+
+import j4.Utils;
+
+import j5.ImageSource;
+import j5.RecyclableStream;
+
+import t5.StreamSource;
+
+import w8.ResultUtils;
+
+import app.prefs2.Preconditions;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One class serving several roles chosen by the constructor. Methods cast the fields to the types
+ * their constructor stored, so mixing roles throws ClassCastException.
+ */
+public final class TaskDao implements ImageSource, PendingRunnableHolder {
+
+    public static TaskDao instance;
+
+    public final Object tasksSource;
+    public final Object database;
+    public final Object helper;
+
+    /**
+     * Image source role over a stream. The pool and the parsers must be non-null.
+     */
+    public TaskDao(ArrayPool arrayPool, StreamSource source, List parsers) {
+        Preconditions.checkNotNull(arrayPool);
+        this.helper = arrayPool;
+        Preconditions.checkNotNull(parsers);
+        this.tasksSource = parsers;
+        this.database = new n_2(source, arrayPool);
+    }
+
+    public TaskDao(Context context, LocationManager locationManager) {
+        super();
+        this.database = context;
+        this.helper = locationManager;
+        this.tasksSource = new TasksCache();
+    }
+
+    /**
+     * DAO role for the tasks table.
+     */
+    public TaskDao(AppDatabase database) {
+        this.database = database;
+
+        this.helper = new DaoFactory(this, database, 4);
+        this.tasksSource = new DaoProvider(this, database, 2);
+    }
+
+    public TaskDao(Runnable runnable) {
+        this.helper = new CopyOnWriteArrayList<>();
+        this.tasksSource = new HashMap<>();
+        this.database = runnable;
+    }
+
+    @Override
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
+        final List parsers = (List) this.tasksSource;
+        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        // Reset before reading so each probe starts from the marked position instead of where the
+        // last read stopped.
+        recyclableStream.reset();
+        return Utils.readImageTypeWithPool((ArrayPool) this.helper, recyclableStream, parsers);
+    }
+
+    @Override
+    public final int getOrientation() throws IOException {
+        final List parsers = (List) this.tasksSource;
+        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        recyclableStream.reset();
+        return Utils.readOrientationWithPool((ArrayPool) this.helper, recyclableStream, parsers);
+    }
+
+    @Override
+    public final void onClose() {
+        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        // The stream's own lock guards markLimit against concurrent readers.
+        synchronized (recyclableStream) {
+            recyclableStream.markLimit = recyclableStream.buffer.length;
+        }
+    }
+
+    @Override
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        // Reset so decoding starts from the marked position after header probing.
+        recyclableStream.reset();
+        return BitmapFactory.decodeStream(recyclableStream, null, options);
+    }
+
+    @Override
+    public final Object getNothing() {
+        // This method never returns a value. The throw is reached only if Errors.fail returns.
+        Errors.fail(this.database);
+        throw null;
+    }
+
+    public final TaskInstance getTaskByIdAndStart(long taskId, long start) {
+        TaskInstance instance = null;
+        String query = "SELECT * FROM tasks WHERE task_id = ? AND start_ts = ?";
+
+        // The 2 matches the two placeholders, bound at indices 1 and 2 below.
+        SqlStatement statement = SqlStatement.create(2, query);
+
+        int argPos = 1;
+        statement.bindLong(argPos, taskId);
+        argPos = 2;
+        statement.bindLong(argPos, start);
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = Utils.query(db, statement);
+        try {
+            int idColumnIndex = ResultUtils.columnIndexOf(cursor, "id");
+            int taskIdColumnIndex = ResultUtils.columnIndexOf(cursor, "task_id");
+            int startTsColumnIndex = ResultUtils.columnIndexOf(cursor, "start_ts");
+            int flagColumnIndex = ResultUtils.columnIndexOf(cursor, "flags");
+
+            // Only the first matching row is mapped. No match returns null.
+            if (cursor.moveToFirst()) {
+                final Long idTmp;
+                if (cursor.isNull(idColumnIndex)) {
+                    idTmp = null;
+                } else {
+                    idTmp = cursor.getLong(idColumnIndex);
+                }
+
+                final long taskIdTmp = cursor.getLong(taskIdColumnIndex);
+                final long startTmp = cursor.getLong(startTsColumnIndex);
+
+                // flags is read with getInt, so NULL becomes 0.
+                final int flagTmp = cursor.getInt(flagColumnIndex);
+
+                instance = new TaskInstance(idTmp, taskIdTmp, startTmp, flagTmp);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        return instance;
+    }
+}

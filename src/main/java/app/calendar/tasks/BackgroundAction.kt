@@ -1,0 +1,388 @@
+package app.calendar.tasks
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.TransactionTooLargeException
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.ScrollView
+import app.flows.NotificationIds
+import app.prefs.BackgroundExecutor
+import app.calendar.events.EventDao
+import app.calendar.events.ImportResult
+import app.calendar.events.IcsImporter
+import app.calendar.events.IcsExporter
+import app.calendar.ui2.ToolbarHostActivity
+import app.prefs2.ActivityUtilsKt
+import app.io.ResultUtils
+import app.tasks.CheckboxHolder
+import app.dispatch.AppSettingsHolder
+import app.calendar.CalendarApp
+import app.calendar.callbacks.EventRowUpdate
+import app.calendar.callbacks.ExportDone
+import app.calendar.callbacks.RefreshRunnable
+import app.calendar.databinding.ActivityEventBinding
+import aa.SettingsBinding
+import app.calendar.helpers.EventsHelper
+import app.calendar.models.EventPayload
+import aa.EventToggleHolder
+import app.calendar.util.isEnabled
+import app.calendar.util.queryCursor
+import java.io.OutputStream
+import i0.d1_2
+import i0.i3_2
+import p1.n2_2
+import top.veldador.calendar.R
+import top.veldador.calendar.activities.EventActivity
+import top.veldador.calendar.activities.MainActivity
+import top.veldador.calendar.activities.SettingsActivity
+import app.calendar.tasks.c_2
+import app.calendar.tasks.g0_2
+import app.calendar.tasks.i_2
+import app.calendar.tasks.p_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * `kind` selects the action, and arg1..arg3 are cast per kind. Passing arguments that do not match
+ * the kind throws ClassCastException.
+ */
+class BackgroundAction(
+    val arg1: Any?,
+    val arg2: Any?,
+    val arg3: Any?,
+    val kind: Int,
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * The arguments are reordered so that the index state lands in arg1 and the list state in
+     * arg2, which is the order kind 4 reads them in.
+     */
+    constructor(listState: g0_2, indexState: d1_2, offsetState: d1_2) : this(indexState, listState, offsetState, 4)
+
+    /**
+     * Kinds 0, 1 and 4 return a value. Every other kind runs runAction and returns Unit.
+     */
+    override fun invoke(): Any? {
+        if (kind == 0) {
+            val value = (arg1 as i3_2).getValue() as i_2
+            val listState = arg2 as g0_2
+            val keyIndexMap = x.q0_2((listState.c.e as x.y_2).getValue() as d9.d_2, value)
+            return p_2(listState, value, arg3 as c_2, keyIndexMap)
+        }
+
+        if (kind == 1) {
+            val layoutHolder = arg1 as y.l_2
+            val requester = y.l_2.w0(
+                layoutHolder,
+                arg2 as m1.r_2,
+                arg3 as Function0<Any?>,
+            ) ?: return null
+            val responder = layoutHolder.A as t.h_2
+            if (i2.j_2.a(responder.H, 0L)) {
+                throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
+            }
+            val bringer = responder.z0(responder.H, requester)
+            // Both components of the computed offset are negated before being passed to the
+            // requester.
+            return requester.e(com.bumptech.glide.d_2.b(-y0.c_2.c(bringer), -y0.c_2.d(bringer)))
+        }
+
+        if (kind == 4) {
+            val indexState = arg1 as d1_2
+            val base = (indexState.getValue() as Number).toInt()
+            val ranged = arg2 as g0_2
+            // true when the list has moved back toward its start since the stored position
+            val towardStart = !(if (base != ranged.f()) {
+                (indexState.getValue() as Number).toInt() <= ranged.f()
+            } else {
+                ((arg3 as d1_2).getValue() as Number).toInt() < ranged.g()
+            })
+            val state2 = arg3 as d1_2
+            // Both stored values are overwritten only after the comparison above, so the
+            // comparison always reads the previous position. Example: stored index 5 and current
+            // index 3 give 5 <= 3 false, so the result is true. With equal indexes, stored offset
+            // 10 and current offset 4 give 10 < 4 false, so the result is true.
+            indexState.setValue(ranged.f())
+            state2.setValue(ranged.g())
+            return towardStart
+        }
+
+        runAction()
+        return Unit
+    }
+
+    fun runAction() {
+        when (kind) {
+            2 -> {
+                val view = arg1 as p1.a_2
+                view.removeOnAttachStateChangeListener(arg2 as k.f_2)
+
+                val containerListener = arg3 as n2_2
+                // The holder is created and stored on the tag when absent, so later lookups on
+                // this view share the same instance.
+                val holder = view.getTag(R.id.pooling_container_listener_holder_tag) as o3.a_2?
+                    ?: o3.a_2().also {
+                        view.setTag(R.id.pooling_container_listener_holder_tag, it)
+                    }
+                holder.a.remove(containerListener)
+            }
+            3 -> {
+                val writer = arg1 as OutputStream
+                val charset = g9.a_2.a
+                val bufferedWriter = writer.bufferedWriter(charset)
+                val entries = arg3 as LinkedHashMap<String, Any?>
+                // `use` closes the writer and the underlying stream even if a write throws. The
+                // success message is reached only when every line was written. Entries are written
+                // in map insertion order, one key=value per line.
+                bufferedWriter.use {
+                    for ((key, value) in entries.entries) {
+                        ResultUtils.writeLine(bufferedWriter, "$key=$value")
+                    }
+                }
+                com.bumptech.glide.c_2.A1(R.string.settings_exported_successfully, 0, arg2 as ToolbarHostActivity)
+            }
+            5 -> {
+                (arg1 as y8.u_2).l = null
+                val state = arg2 as d1_2
+                state.setValue(0.0f)
+                val eventEditHolder = arg3 as Function1<Any?, Any?>
+                eventEditHolder.invoke(false)
+            }
+            6 -> {
+                val holder = arg1 as Function1<Any?, Any?>
+                val state = arg2 as d1_2
+                holder.invoke(state.getValue())
+                val searchCallbackHolder = arg3 as Function0<Any?>
+                searchCallbackHolder.invoke()
+            }
+            7 -> {
+                val scrollView = arg1 as ScrollView
+                val checkboxHolder = arg2 as CheckboxHolder
+                val radioGroup = checkboxHolder.radioGroup as RadioGroup
+                val scaffoldHolder = arg3 as AppSettingsHolder
+                val selectedView = radioGroup.findViewById<View>(scaffoldHolder.id)
+                // This aligns the selected view's bottom with the visible bottom. Example: bottom
+                // 900 and height 600 give scrollY 300.
+                scrollView.scrollY = selectedView.bottom - scrollView.height
+            }
+            8 -> {
+                val activity = arg1 as Activity
+                val path = arg2 as String
+                val applicationId = arg3 as String
+                var result: Uri? = null
+                // The URI is kept only when W returns non-null. An exception is reported through
+                // u1 and skips the generic message. A null result without an exception shows the
+                // unknown-error message.
+                run {
+                    try {
+                        val uri = com.bumptech.glide.c_2.W(activity, path, applicationId)
+                        if (uri != null) {
+                            result = uri
+                            return@run
+                        }
+                    } catch (e: Exception) {
+                        com.bumptech.glide.c_2.u1(activity, e)
+                        return@run
+                    }
+                    com.bumptech.glide.c_2.A1(R.string.unknown_error_occurred, 0, activity)
+                }
+                val shareUri = result
+                if (shareUri != null) {
+                    val intent = Intent().apply {
+                        action = Intent.ACTION_SEND
+                        putExtra(Intent.EXTRA_STREAM, shareUri)
+                        // The MIME type is tried from the given path, then from the URI path, and
+                        // then from the content resolver. If all of them fail, the type stays
+                        // empty, and an IllegalStateException from getType is swallowed.
+                        var mimeType = ResultUtils.mimeType(path)
+                        if (mimeType.isEmpty()) {
+                            val uriPath = shareUri.path
+                            mimeType = if (uriPath != null) ResultUtils.mimeType(uriPath) else ""
+                            if (mimeType.isEmpty()) {
+                                try {
+                                    mimeType = activity.contentResolver.getType(shareUri) ?: ""
+                                } catch (e: IllegalStateException) {
+                                }
+                            }
+                        }
+                        type = mimeType
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
+                    // The flag on the intent covers the app the user picks. This grant also gives
+                    // the system package read access, so the chooser can read the URI.
+                    activity.grantUriPermission("android", shareUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    try {
+                        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)))
+                    } catch (e: ActivityNotFoundException) {
+                        com.bumptech.glide.c_2.A1(R.string.no_app_found, 0, activity)
+                    } catch (e: RuntimeException) {
+                        if (e.cause is TransactionTooLargeException) {
+                            com.bumptech.glide.c_2.A1(R.string.maximum_share_reached, 0, activity)
+                        } else {
+                            com.bumptech.glide.c_2.u1(activity, e)
+                        }
+                    } catch (e: Exception) {
+                        com.bumptech.glide.c_2.u1(activity, e)
+                    }
+                }
+            }
+            9 -> {
+                val booleanHolder = arg1 as Function1<Any?, Any?>
+                booleanHolder.invoke(isEnabled(arg2 as Context, arg3 as EventToggleHolder))
+            }
+            10 -> {
+                val activity = arg1 as EventActivity
+                val db = CalendarApp.eventsHelper(activity)
+                val payload = arg2 as EventPayload
+                val eventType = db.getEventTypeWithId(payload.eventTypeId)
+                // The event type's color wins when the type exists; otherwise the payload keeps
+                // its own color.
+                val color = if (eventType != null) eventType.color else payload.color
+                val hasEvents = if (eventType != null) {
+                    val groups = CalendarApp.eventTypeLookup(activity).findEvents(eventType, 1)
+                    m8.r_2.H2(groups.keys).isNotEmpty()
+                } else false
+                val binding = arg3 as ActivityEventBinding
+                // The binding is updated through runOnUiThread rather than directly from this
+                // thread.
+                activity.runOnUiThread(EventRowUpdate(binding, hasEvents, activity, color, payload))
+            }
+            11 -> {
+                val activity = arg1 as MainActivity
+                val holidayName = activity.getString(R.string.holidays)
+                val db = CalendarApp.eventsHelper(activity)
+                // Class 3 marks the holidays event type. -1L means none exists, so one is created
+                // once and reused by later imports.
+                val existingId = db.getEventTypeIdWithClass(3)
+                val typeId = if (existingId == -1L) {
+                    val db2 = CalendarApp.eventsHelper(activity)
+                    db2.createEventType(holidayName, true, R.color.default_holidays_color, 3)
+                } else {
+                    existingId
+                }
+                val importer = IcsImporter(activity)
+                val result = importer.importEvents(
+                    arg2 as String,
+                    typeId,
+                    0,
+                    false,
+                    arg3 as ArrayList<String>
+                )
+                // This branches on the enum ordinal, so the messages depend on ImportResult's
+                // declaration order. Ordinal 0 and any unlisted ordinal show the failure message.
+                when (result.ordinal) {
+                    1 -> com.bumptech.glide.c_2.A1(R.string.holidays_imported_successfully, 1, activity)
+                    2 -> com.bumptech.glide.c_2.A1(R.string.importing_some_holidays_failed, 1, activity)
+                    3 -> com.bumptech.glide.c_2.A1(R.string.no_new_items, 1, activity)
+                    else -> com.bumptech.glide.c_2.A1(R.string.importing_holidays_failed, 1, activity)
+                }
+                // The screen is refreshed after every outcome except IMPORT_FAIL, including
+                // partial imports and imports with no new items.
+                if (result != ImportResult.IMPORT_FAIL) {
+                    activity.runOnUiThread(RefreshRunnable(activity, 4))
+                }
+            }
+            12 -> {
+                val activity = arg1 as SettingsActivity
+                val calendarIds = arg2 as List<Long>
+                // Each export filter defaults to true when the preference was never set.
+                val exportTypeEvents = CalendarApp.config(activity).prefs.getBoolean("export_events", true)
+                val exportTypeTasks = CalendarApp.config(activity).prefs.getBoolean("export_tasks", true)
+                val exportTypePast = CalendarApp.config(activity).prefs.getBoolean("export_past_events", true)
+                val events = CalendarApp.eventsHelper(activity).getEventsToExport(calendarIds, exportTypeEvents, exportTypeTasks, exportTypePast)
+                // When nothing matches, the exporter is never called, so the output stream is not
+                // written on this path.
+                if (events.isEmpty()) {
+                    com.bumptech.glide.c_2.A1(R.string.no_entries_for_exporting, 0, activity)
+                } else {
+                    val exporter = IcsExporter(activity)
+                    exporter.exportEvents(arg3 as OutputStream, events, true, ExportDone(activity, 0))
+                }
+            }
+            13 -> {
+                val activity = arg1 as SettingsActivity
+                val calendarIds = CalendarApp.config(activity).syncedCalendarIds()
+                // With no synced calendars but CalDAV sync still enabled, this branch turns sync
+                // off and hides both holders.
+                if (calendarIds.isNotEmpty() || CalendarApp.config(activity).isCaldavSyncEnabled()) {
+                    val binding = arg2 as SettingsBinding
+                    val hasCalendars = calendarIds.isNotEmpty()
+                    ActivityUtilsKt.beVisibleIf(binding.settingsManageSyncedCalendarsHolder, hasCalendars)
+                    ActivityUtilsKt.beVisibleIf(binding.settingsCaldavPullToRefreshHolder, hasCalendars)
+                    val hasCalendars2 = calendarIds.isNotEmpty()
+                    binding.settingsCaldavSync.isChecked = hasCalendars2
+                    CalendarApp.config(activity).updateCaldavSync(calendarIds.isNotEmpty())
+                    if (binding.settingsCaldavSync.isChecked) {
+                        com.bumptech.glide.c_2.A1(R.string.syncing, 0, activity)
+                    }
+                    // The remaining per-calendar work runs off the calling thread.
+                    BackgroundExecutor.runInBackground(i0.n_2(calendarIds, activity, arg3 as ArrayList<*>, binding, 6))
+                }
+            }
+            14 -> {
+                val eventDao = (arg1 as EventsHelper).eventsDao as EventDao
+                val inList = arg2 as List<Long>
+                val sql = StringBuilder("SELECT id FROM events WHERE event_type IN (")
+                val size = inList.size
+                com.bumptech.glide.c_2.C(sql, size)
+                sql.append(") AND type = 0")
+                val statement = h4.z_2.c(size + 0, sql.toString())
+                var i = 1
+                for (value in inList) {
+                    // Statement parameters are 1-based, so index i starts at 1 and matches the
+                    // placeholder order of inList.
+                    statement.m(i, value)
+                    i++
+                }
+                val db = eventDao.database
+                db.b()
+                val cursor = queryCursor(db, statement)
+                val ids: ArrayList<Long>
+                try {
+                    ids = ArrayList<Long>(cursor.getCount())
+                    while (cursor.moveToNext()) {
+                        ids.add(cursor.getLong(0))
+                    }
+                } finally {
+                    cursor.close()
+                    statement.f()
+                }
+                val holder = arg3 as Function1<Any?, Any?>
+                // The callback receives only whether any matching id exists, not the ids
+                // themselves.
+                holder.invoke(ids.isNotEmpty())
+            }
+            else -> {
+                val context = arg2 as Context
+                val intent = arg3 as Intent
+                // -1L is the value returned when the extra is absent, and in that case nothing
+                // happens.
+                val eventId = intent.getLongExtra("event_id", -1L)
+                if (eventId != -1L) {
+                    CalendarApp.refreshWidgets(context)
+                    val event = CalendarApp.eventsDB(context).getEventWithId(eventId)
+                    if (event != null) {
+                        val reminders = event.getReminders()
+                        val hasNotificationReminder = if (reminders.isNotEmpty()) {
+                            reminders.any { it.type == 0 }
+                        } else false
+                        // Nothing happens when today is listed as a repetition exception.
+                        // Otherwise the next reminder is scheduled even if the immediate
+                        // notification below is skipped.
+                        if (hasNotificationReminder && !event.repetitionExceptions.contains(NotificationIds.todayCode())) {
+                            // The immediate notification is skipped when the event's start day is
+                            // excluded.
+                            if (!event.repetitionExceptions.contains(NotificationIds.dayCodeFromTs(event.startTS))) {
+                                CalendarApp.notifyEvent(context, event)
+                            }
+                            CalendarApp.scheduleNextReminder(context, event, false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

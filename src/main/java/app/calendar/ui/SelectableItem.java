@@ -1,0 +1,187 @@
+package app.calendar.ui;
+
+import a0.u0_2;
+
+import actions.SelectionToggleLambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import base.ExpandLambda;
+
+import i0.c1_2;
+
+import interaction.TransitionConfig;
+
+import items.SelectableItemUi;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import lists.SelectionLambda;
+
+import model.Option;
+
+/**
+ * Item content for one row of the selectable list; receives the lazy item scope, the row index,
+ * the composer and the change flags.
+ */
+public final class SelectableItem extends Lambda implements Function4 {
+
+    public final List $options;
+    public final MutableState $selectedIds;
+    public final State $expandedState;
+    public final Function1 $onToggle;
+    public final Function1 $onSelect;
+    public final int $stateFlags;
+    public final MutableState $enabledState;
+    public final c1_2 $progress;
+    public final h9.b_2 $options$inlined;
+    public final Function1 $onValueChange;
+    public final MutableState $loadingState;
+    public final f1.a_2 $haptics;
+
+    public SelectableItem(h9.b_2 options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, h9.b_2 optionsInlined, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
+        this.$options = options;
+        this.$selectedIds = selectedIds;
+        this.$expandedState = expandedState;
+        this.$onToggle = onToggle;
+        this.$onSelect = onSelect;
+        this.$stateFlags = stateFlags;
+        this.$enabledState = enabledState;
+        this.$progress = progress;
+        this.$options$inlined = optionsInlined;
+        this.$onValueChange = onValueChange;
+        this.$loadingState = loadingState;
+        this.$haptics = haptics;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+        w.c_2 lazyItemScope = (w.c_2) obj;
+        int intValue = ((Number) obj1).intValue();
+        Composer composer = (Composer) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        // Compose change flags for the item scope and the index
+        int dirty;
+        // Bits 14 are the change flags of the item scope; when the caller left them unset, the
+        // scope is compared here and 4 (changed) or 2 (same) is recorded.
+        if ((intValue2 & 14) == 0) {
+            dirty = (((i0.p_2) composer).f(lazyItemScope) ? 4 : 2) | intValue2;
+        } else {
+            dirty = intValue2;
+        }
+        // Bits 112 are the change flags of the index, recorded as 32 (changed) or 16 (same) when
+        // the caller left them unset.
+        if ((intValue2 & 112) == 0) {
+            dirty |= ((i0.p_2) composer).d(intValue) ? 32 : 16;
+        }
+        i0.p_2 composerImpl;
+        // With both inputs unchanged (mask 731 leaves 146) and the composer able to skip, the row
+        // is not recomposed at all.
+        if ((dirty & 731) == 146 && (composerImpl = (i0.p_2) composer).B()) {
+            composerImpl.O();
+        } else {
+            // The index comes from the lazy list and is expected to be below the size of the
+            // option list; a larger index throws from get.
+            Object obj4 = this.$options.get(intValue);
+            int i = dirty & 112 | dirty & 14;
+            Option option = (Option) obj4;
+            MutableState mutableState = this.$selectedIds;
+            // Selection is tested by option id, so two options sharing an id are selected
+            // together.
+            boolean contains = ((Set) mutableState.getValue()).contains(option.id);
+            i0.p_2 composerImpl2 = (i0.p_2) composer;
+            composerImpl2.T(1789240548);
+            composerImpl2.T(1789239765);
+            Modifier companion = Modifier.Companion;
+            Modifier animateItemModifier = androidx.compose.foundation.lazy.a_2.a(lazyItemScope);
+            composerImpl2.T(1618982084);
+            State state = this.$expandedState;
+            // The remembered lambda is rebuilt when the expanded state, the selection set or the
+            // option instance changes; otherwise the one cached in the composition is reused.
+            boolean changedInstance = composerImpl2.f(state) | composerImpl2.f(mutableState) | composerImpl2.f(option);
+            Object rememberedValue = composerImpl2.E();
+            c0.k0_2 empty = u0_2.v;
+            if (changedInstance || rememberedValue == empty) {
+                rememberedValue = new ExpandLambda(state, mutableState, option, 18);
+                composerImpl2.e0(rememberedValue);
+            }
+            composerImpl2.t(false);
+            Modifier modifierSelectable = u1.l_2.a(animateItemModifier, false, (Function1) rememberedValue);
+            // The transition modifier applies only while the list is not expanded; when expanded,
+            // the clickable modifier below takes its place, so at most one of the two is
+            // installed.
+            boolean z = !SelectableItemUi.isExpanded(state);
+            h9.b_2 options = this.$options$inlined;
+            Modifier modifierP = companion;
+            if (z) {
+                Object[] objArr = {this.$enabledState, option, this.$progress, options, mutableState};
+                composerImpl2.T(-568225417);
+                boolean z2 = false;
+                // All five captured values are compared, so a change in any of them rebuilds the
+                // selection lambda.
+                for (int index = 0; index < 5; index++) {
+                    z2 |= composerImpl2.f(objArr[index]);
+                }
+                Object rememberedValue2 = composerImpl2.E();
+                if (z2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new SelectionLambda(option, this.$enabledState, this.$progress, this.$options$inlined, this.$selectedIds, 1);
+                    composerImpl2.e0(rememberedValue2);
+                }
+                composerImpl2.t(false);
+                Function0 function0 = (Function0) rememberedValue2;
+                composerImpl2.T(511388516);
+                Function1 function1 = this.$onValueChange;
+                boolean changedInstance2 = composerImpl2.f(function1) | composerImpl2.f(option);
+                Object rememberedValue3 = composerImpl2.E();
+                if (changedInstance2 || rememberedValue3 == empty) {
+                    rememberedValue3 = new ItemClickLambda(function1, option, 2);
+                    composerImpl2.e0(rememberedValue3);
+                }
+                composerImpl2.t(false);
+                companion = k9.v_2.N(modifierP, new TransitionConfig(null, null, null, function0, null, (Function0) rememberedValue3, true));
+            }
+            Modifier modifierP2 = modifierSelectable.then(companion);
+            composerImpl2.t(false);
+            if (SelectableItemUi.isExpanded(state)) {
+                u.m_2 interactionSource = z7.g_2.F1(composerImpl2);
+                // Clicks are disabled while loading is true; the value is unboxed, so a null
+                // loading value throws here.
+                boolean enabled = !(Boolean) this.$loadingState.getValue();
+                SelectionAction selectionAction = new SelectionAction(options, intValue, this.$haptics, mutableState);
+                Boolean valueOf = contains;
+                composerImpl2.T(1618982084);
+                // Keyed on the current selected flag as well, so the toggle lambda is rebuilt each
+                // time the row flips between selected and not.
+                boolean changedInstance3 = composerImpl2.f(valueOf) | composerImpl2.f(mutableState) | composerImpl2.f(option);
+                Object rememberedValue4 = composerImpl2.E();
+                if (changedInstance3 || rememberedValue4 == empty) {
+                    rememberedValue4 = new SelectionToggleLambda(contains, mutableState, option, 2);
+                    composerImpl2.e0(rememberedValue4);
+                }
+                composerImpl2.t(false);
+                // 184 is the default mask for the clickable call, telling it which arguments to
+                // fill in with their defaults.
+                modifierP = androidx.compose.foundation.a_2.l(modifierP, interactionSource, null, enabled, null, selectionAction, (Function0) rememberedValue4, 184);
+            }
+            // Order of chaining: animate placement, then selectable, then the transition modifier,
+            // then the clickable modifier.
+            Modifier modifierP3 = modifierP2.then(modifierP);
+            composerImpl2.t(false);
+            // The index flags are shifted into the slot of the option argument, and the caller's
+            // state flags are passed on for the two callbacks.
+            SelectableItemUi.render(modifierP3, option, this.$onToggle, this.$onSelect, contains, composerImpl2, ((i >> 3) & 112) | (this.$stateFlags & 896) | ((this.$stateFlags >> 3) & 7168), 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

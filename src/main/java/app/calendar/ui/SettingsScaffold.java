@@ -1,0 +1,236 @@
+package app.calendar.ui;
+
+import a0.u0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import drag.DragHandler;
+
+import i0.a1_2;
+import i0.c1_2;
+import i0.j1_2;
+import i0.t2_2;
+import i0.x2_2;
+
+import interaction.DragUpdater;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import listui.DerivedOffsetState;
+
+import model.Option;
+
+import p1.k1_2;
+
+/**
+ * Scaffold body: remembers the scroll, drag and pending-selection state, installs dragging when
+ * there are items, and lays out the lazy column.
+ */
+public final class SettingsScaffold extends Lambda implements Function4 {
+
+    public final h9.b_2 $items;
+    public final f1.a_2 $haptics;
+    public final MutableState $selectedIds;
+    public final boolean $hasItems;
+    public final Function0 $onUnavailableAction;
+    public final Function0 $onEmptyAction;
+    public final State $expandedState;
+    public final Function1 $onToggle;
+    public final Function1 $onSelect;
+    public final int $stateFlags;
+    public final Function1 $onValueChange;
+
+    public SettingsScaffold(h9.b_2 items, f1.a_2 haptics, MutableState selectedIds, boolean hasItems, Function0 onUnavailableAction, Function0 onEmptyAction, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, Function1 onValueChange) {
+        this.$items = items;
+        this.$haptics = haptics;
+        this.$selectedIds = selectedIds;
+        this.$hasItems = hasItems;
+        this.$onUnavailableAction = onUnavailableAction;
+        this.$onEmptyAction = onEmptyAction;
+        this.$expandedState = expandedState;
+        this.$onToggle = onToggle;
+        this.$onSelect = onSelect;
+        this.$stateFlags = stateFlags;
+        this.$onValueChange = onValueChange;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        v.p_2 scope = (v.p_2) obj;
+        v.k0_2 paddingValues = (v.k0_2) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = ((Number) obj4).intValue();
+        j4.a_2.B(scope, "$this$SettingsLazyScaffold");
+        j4.a_2.B(paddingValues, "paddingValues");
+        // Only the padding flags (bits 112) are considered; 721 leaving 144 means padding is
+        // unchanged, so the body can be skipped.
+        int dirty = ((intValue & 112) == 0 ? intValue | (((i0.p_2) composer).f(paddingValues) ? 32 : 16) : intValue) & 721;
+        Unit unit = Unit.INSTANCE;
+        if (dirty == 144) {
+            i0.p_2 skippingComposer = (i0.p_2) composer;
+            if (skippingComposer.B()) {
+                skippingComposer.O();
+                return unit;
+            }
+        }
+        w.g0_2 listState = w.i0_2.a(composer);
+        i0.p_2 composerImpl = (i0.p_2) composer;
+        composerImpl.T(-492369756);
+        Object objRememberedValue = composerImpl.E();
+        c0.k0_2 empty = u0_2.v;
+        if (objRememberedValue == empty) {
+            // The float state is created once per composition and survives recomposition.
+            objRememberedValue = k9.v_2.A0(0.0F);
+            composerImpl.e0(objRememberedValue);
+        }
+        composerImpl.t(false);
+        t2_2 floatState = (t2_2) (a1_2) objRememberedValue;
+        Float f = floatState.b();
+        composerImpl.T(511388516);
+        boolean z = composerImpl.f(floatState) | composerImpl.f(listState);
+        Object objRememberedValue2 = composerImpl.E();
+        if (z || objRememberedValue2 == empty) {
+            objRememberedValue2 = new ScaffoldEffectLambda(floatState, listState, null);
+            composerImpl.e0(objRememberedValue2);
+        }
+        composerImpl.t(false);
+        // The effect restarts whenever the float value changes.
+        j4.a_2.f(f, (Function2) objRememberedValue2, composerImpl);
+        composerImpl.T(-492369756);
+        Object objRememberedValue3 = composerImpl.E();
+        if (objRememberedValue3 == empty) {
+            objRememberedValue3 = com.bumptech.glide.d_2.A(Boolean.FALSE);
+            composerImpl.e0(objRememberedValue3);
+        }
+        composerImpl.t(false);
+        MutableState dragActive = (MutableState) objRememberedValue3;
+        composerImpl.T(-492369756);
+        Object objRememberedValue4 = composerImpl.E();
+        if (objRememberedValue4 == empty) {
+            // Pending pair starts as (-1, null); -1 is also the start of the long state below,
+            // used as the no-value mark.
+            objRememberedValue4 = com.bumptech.glide.d_2.A(new Pair(-1L, null));
+            composerImpl.e0(objRememberedValue4);
+        }
+        composerImpl.t(false);
+        MutableState pendingPair = (MutableState) objRememberedValue4;
+        composerImpl.T(-492369756);
+        Object objRememberedValue5 = composerImpl.E();
+        if (objRememberedValue5 == empty) {
+            int b1 = i0.b_2.b;
+            objRememberedValue5 = new j1_2(-1L);
+            composerImpl.e0(objRememberedValue5);
+        }
+        composerImpl.t(false);
+        c1_2 longState = (c1_2) objRememberedValue5;
+        Long l1 = ((x2_2) longState).b();
+        composerImpl.T(511388516);
+        boolean z2 = composerImpl.f(longState) | composerImpl.f(pendingPair);
+        Object objRememberedValue6 = composerImpl.E();
+        if (z2 || objRememberedValue6 == empty) {
+            objRememberedValue6 = new ScaffoldLongLambda(longState, pendingPair, null);
+            composerImpl.e0(objRememberedValue6);
+        }
+        composerImpl.t(false);
+        // The effect restarts whenever the long value changes.
+        j4.a_2.f(l1, (Function2) objRememberedValue6, composerImpl);
+        composerImpl.T(-1579692617);
+        h9.b_2 m = this.$items;
+        // A null list is treated like an empty one.
+        int noItems = m != null && !m.isEmpty() ? 0 : 1;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier;
+        // Dragging over the list is only installed when there are items
+        if (noItems == 0) {
+            j4.a_2.B(listState, "<this>");
+            composerImpl.T(1741902399);
+            composerImpl.T(1157296644);
+            boolean f2 = composerImpl.f(listState);
+            Object objRememberedValue7 = composerImpl.E();
+            // Previous index and offset start from the list state and are reset when the list
+            // state instance changes.
+            if (f2 || objRememberedValue7 == empty) {
+                objRememberedValue7 = com.bumptech.glide.d_2.A(listState.f());
+                composerImpl.e0(objRememberedValue7);
+            }
+            composerImpl.t(false);
+            MutableState previousIndex = (MutableState) objRememberedValue7;
+            composerImpl.T(1157296644);
+            boolean f3 = composerImpl.f(listState);
+            Object objRememberedValue8 = composerImpl.E();
+            if (f3 || objRememberedValue8 == empty) {
+                objRememberedValue8 = com.bumptech.glide.d_2.A(listState.g());
+                composerImpl.e0(objRememberedValue8);
+            }
+            composerImpl.t(false);
+            MutableState previousOffset = (MutableState) objRememberedValue8;
+            composerImpl.T(1157296644);
+            boolean f4 = composerImpl.f(listState);
+            Object objRememberedValue9 = composerImpl.E();
+            if (f4 || objRememberedValue9 == empty) {
+                objRememberedValue9 = com.bumptech.glide.d_2.x(new DerivedOffsetState(listState, previousIndex, previousOffset));
+                composerImpl.e0(objRememberedValue9);
+            }
+            composerImpl.t(false);
+            boolean zBooleanValue = (Boolean) ((State) objRememberedValue9).getValue();
+            composerImpl.t(false);
+            // 40 dp is converted to pixels using the current density; the drag handler receives
+            // that pixel distance.
+            float fDpToPx = ((i2.b_2) composerImpl.k(k1_2.e)).E(40);
+            ArrayList arrayList;
+            if (m != null) {
+                // Ids are gathered in list order.
+                arrayList = new ArrayList<>(m8.n_2.g2(m, 10));
+                Iterator it = m.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(Long.valueOf(((Option) it.next()).id));
+                }
+            } else {
+                arrayList = null;
+            }
+            // Falls back to an empty list when there are no items.
+            List ids = arrayList == null ? m8.t_2.l : arrayList;
+            composerImpl.T(511388516);
+            boolean z3 = composerImpl.f(dragActive) | composerImpl.f(longState);
+            Object objRememberedValue10 = composerImpl.E();
+            if (z3 || objRememberedValue10 == empty) {
+                objRememberedValue10 = new DragUpdater(dragActive, 29, longState);
+                composerImpl.e0(objRememberedValue10);
+            }
+            composerImpl.t(false);
+            Function1 dragUpdate = (Function1) objRememberedValue10;
+            f1.a_2 haptics = this.$haptics;
+            j4.a_2.B(haptics, "haptics");
+            MutableState selectedIds = this.$selectedIds;
+            j4.a_2.B(selectedIds, "selectedIds");
+            j4.a_2.B(dragUpdate, "dragUpdate");
+            // Keyed on unit, so the pointer input is not restarted by the values it captures; the
+            // handler sees the values captured at first composition.
+            modifier = j1.b0_2.a(companion, unit, new DragHandler(floatState, dragUpdate, listState, selectedIds, haptics, fDpToPx, ids, zBooleanValue, null));
+        } else {
+            modifier = companion;
+        }
+        composerImpl.t(false);
+        v.d_2 arrangement = v.h_2.a;
+        v.f_2 verticalArrangement = new v.f_2(2);
+        // Top padding only comes from the scaffold padding; the pending pair, long state and drag
+        // flag are passed as the enabled, progress and loading states of each row.
+        y8.h_2.h(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.c()), false, verticalArrangement, null, null, false,
+                new SettingsLazyListBuilder(this.$hasItems, this.$onUnavailableAction, this.$items, this.$onEmptyAction, this.$selectedIds, this.$expandedState, this.$onToggle, this.$onSelect, this.$stateFlags, pendingPair, longState, this.$onValueChange, dragActive, this.$haptics), composerImpl, 24576, 232);
+        return unit;
+    }
+}

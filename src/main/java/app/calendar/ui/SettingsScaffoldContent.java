@@ -1,0 +1,216 @@
+package app.calendar.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import lists.ItemSelector;
+
+import listui.LazyHeaderLambda;
+
+/**
+ * One lambda class carrying four behaviours chosen by mode: list content, optional content, string
+ * search, and a mode that forwards to A.
+ */
+public final class SettingsScaffoldContent extends Lambda implements Function2 {
+
+    public final int $mode;
+    public final Object $target;
+    public final boolean $flag;
+
+    public SettingsScaffoldContent(Object obj, boolean z, int i) {
+        this.$mode = i;
+        this.$target = obj;
+        this.$flag = z;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.$mode;
+        boolean flag = this.$flag;
+        int i = 0;
+        Object obj3 = this.$target;
+        switch (mode) {
+            case 0:
+                {
+                    w.a0_2 lazyListScope = (w.a0_2) obj;
+                    v.k0_2 paddingValues = (v.k0_2) obj2;
+                    j4.a_2.B(lazyListScope, "$this$SettingsLazyScaffold");
+                    j4.a_2.B(paddingValues, "it");
+                    // The fixed sections are added in this order before the item rows; the reset
+                    // rows come after them only when the flag is set.
+                    k.i0_2.q(lazyListScope, SettingsSections.sectionHeader);
+                    k.i0_2.q(lazyListScope, SettingsSections.sectionDivider);
+                    k.i0_2.q(lazyListScope, SettingsSections.sectionSpacer);
+                    k.i0_2.q(lazyListScope, SettingsSections.sectionFooter);
+                    k.i0_2.q(lazyListScope, SettingsSections.sectionTrailer);
+                    h9.b_2 list = (h9.b_2) obj3;
+                    ItemSelector y = ItemSelector.NAME;
+                    ItemSelector z = ItemSelector.VALUE;
+                    int count = ((m8.a_2) list).c();
+                    // Key from the item's name, content type from its value; two items sharing a
+                    // name give duplicate keys.
+                    IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, y);
+                    IndexedItemMapper contentTypeMapper = new IndexedItemMapper(1, list, z);
+                    q0.c_2 itemContent = com.bumptech.glide.d_2.t(new LazyHeaderLambda(4, list), true, -632812321);
+                    w.i_2 scopeImpl = (w.i_2) lazyListScope;
+                    w.f_2 interval = new w.f_2(keyMapper, contentTypeMapper, itemContent);
+                    scopeImpl.a.a(count, interval);
+                    if (flag) {
+                        k.i0_2.q(lazyListScope, SettingsSections.resetItem);
+                        k.i0_2.q(lazyListScope, SettingsSections.resetDivider);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    // Mask 11 leaving 2 means the inputs are unchanged, so the content is skipped
+                    // when the composer allows it.
+                    if ((((Number) obj2).intValue() & 11) == 2) {
+                        i0.p_2 composerImpl = (i0.p_2) composer;
+                        if (composerImpl.B()) {
+                            composerImpl.O();
+                            return unit;
+                        }
+                    }
+                    if (flag) {
+                        ((Function2) obj3).invoke(composer, 6);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Finds the first of the strings at or after the start index; yields its index and length
+                    CharSequence charSequence = (CharSequence) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    j4.a_2.B(charSequence, "$this$$receiver");
+                    List list = (List) obj3;
+                    boolean ignoreCase = this.$flag;
+                    Pair result = null;
+                    Pair match;
+                    search: {
+                        // With one string and case-sensitive matching, a plain indexOf from the
+                        // start index is used.
+                        if (!ignoreCase && list.size() == 1) {
+                            int size = list.size();
+                            // Size was checked as 1 just above, so neither of these throws on this
+                            // path.
+                            if (size == 0) {
+                                throw new NoSuchElementException("List is empty.");
+                            }
+                            if (size != 1) {
+                                throw new IllegalArgumentException("List has more than one element.");
+                            }
+                            String str = (String) list.get(0);
+                            int index = g9.j_2.R1(charSequence, str, intValue, false, 4);
+                            if (index >= 0) {
+                                Integer integer = index;
+                                match = new Pair(integer, str);
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            // A negative start is clamped to 0; e.g. start -3 on "abc" searches
+                            // from 0.
+                            i = intValue >= 0 ? intValue : i;
+                            // The range runs from the start to the length, one past the last
+                            // index, so an empty needle can still match at the end.
+                            d9.b_2 range = new d9.d_2(i, charSequence.length());
+                            boolean isString = charSequence instanceof String;
+                            int step = range.n;
+                            int last = range.m;
+                            if (isString) {
+                                // A start beyond the end gives an empty range and no match.
+                                if (step > 0 && i <= last || step < 0 && last <= i) {
+                                    while (true) {
+                                        Iterator iterator = list.iterator();
+                                        Object next;
+                                        String str;
+                                        String text;
+                                        // At each position the strings are tried in list order, so
+                                        // the earliest position wins and, at that position, the
+                                        // first listed string wins over a longer one.
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                next = null;
+                                                break;
+                                            }
+                                            next = iterator.next();
+                                            str = (String) next;
+                                            text = (String) charSequence;
+                                        } while (!g9.j_2.X1(0, i, str.length(), str, text, ignoreCase));
+                                        String found = (String) next;
+                                        if (found != null) {
+                                            Integer integer = i;
+                                            match = new Pair(integer, found);
+                                            break search;
+                                        }
+                                        if (i == last) {
+                                            break;
+                                        }
+                                        i += step;
+                                    }
+                                    match = null;
+                                } else {
+                                    match = null;
+                                }
+                            } else if (step > 0 && i <= last || step < 0 && last <= i) {
+                                while (true) {
+                                    Iterator iterator = list.iterator();
+                                    Object next;
+                                    String str;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            next = null;
+                                            break;
+                                        }
+                                        next = iterator.next();
+                                        str = (String) next;
+                                    } while (!g9.j_2.Y1(str, 0, charSequence, i, str.length(), ignoreCase));
+                                    String found = (String) next;
+                                    if (found != null) {
+                                        Integer integer = i;
+                                        match = new Pair(integer, found);
+                                        break search;
+                                    }
+                                    if (i == last) {
+                                        break;
+                                    }
+                                    i += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        }
+                    }
+                    // The result is (position, length of the matched string), e.g. "ab" found at 3
+                    // gives (3, 2); null when none match.
+                    if (match != null) {
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(match.getFirst(), length);
+                    }
+                    return result;
+                }
+            default:
+                return ((p8.h_2) obj).A((p8.f_2) obj2);
+        }
+    }
+
+    public SettingsScaffoldContent(boolean z, Function2 function2) {
+        this.$mode = 1;
+        this.$flag = z;
+        this.$target = function2;
+        super(2);
+    }
+}

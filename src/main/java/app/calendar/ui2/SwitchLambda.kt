@@ -1,0 +1,761 @@
+package app.calendar.ui2
+
+import adapters.DayEventsAdapter
+import adapters.EventListAdapter
+import adapters.ManageEventTypesAdapter
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.simplemobiletools.commons.activities.AboutActivity
+import com.simplemobiletools.commons.activities.LicenseActivity
+import com.simplemobiletools.commons.views.MyTextView
+import databinding.ActivitySettingsBinding
+import databinding.DialogEventTypeBinding
+import dialogs.EventTypeDialog
+import extensions.config
+import g0.u3_2
+import i0.i3_2
+import java.io.File
+import java.text.DecimalFormat
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+import models.Event
+import models.EventType
+import models.ListEvent
+import models.ListItem
+import models.ListSectionDay
+import models.ListSectionMonth
+import top.veldador.calendar.R
+import top.veldador.calendar.activities.SettingsActivity
+
+/**
+ * Two-argument function whose behaviour is selected by [caseIndex].
+ */
+@Suppress("UNCHECKED_CAST")
+class SwitchLambda(
+    val receiver: Any?,
+    val caseIndex: Int,
+    val extra: Any?
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * receiver and extra are cast differently in each case. A caseIndex paired with the wrong
+     * captured values fails with ClassCastException at the first cast.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (caseIndex) {
+
+            0 -> {
+                val change = first as j1.p_2
+                val position = (second as y0.c_2).a
+                k1.d_2.a(receiver as k1.c_2, change)
+                change.a()
+                (extra as y8.t_2).l = position
+                return Unit
+            }
+
+            1 -> {
+                val value = (first as Number).toFloat()
+                (second as Number).toFloat()
+                val ref = receiver as y8.r_2
+                val previous = ref.l
+                // Only the distance from the stored value goes through extra's function, and
+                // adding previous back puts the result on the stored value's scale. With a
+                // function that returns its argument unchanged, the stored value simply becomes
+                // value.
+                ref.l = (extra as l1_2).a(value - previous) + previous
+                return Unit
+            }
+
+            3 -> {
+                val scope = first as m1.c1_2
+                val constraints = (second as i2.a_2).a
+                val itemScope = x.x_2(receiver as x.r_2, scope)
+                // The constraints are wrapped in a new i2.a_2 before being passed on, and the
+                // result must be an m1.i0_2.
+                return (extra as Function2<Any?, Any?, Any?>).invoke(itemScope, i2.a_2(constraints)) as m1.i0_2
+            }
+
+            8 -> {
+                val path = first as String
+                second as String
+                val file = File(path)
+                val activity = receiver as k7.i_2
+                z7.g_2.C0(activity, j4.a_2.T0(file, activity), k7.g_2(activity, extra as LinkedHashMap<String, Any>, 0))
+                return Unit
+            }
+
+            // These cases go to compose, which reads second as the changed bits. Cases 10, 11, 18,
+            // 19 and 20 go to bindItemView. Every index not listed here, including 17, is treated
+            // as a colour result with first as a Boolean.
+            2, 4, 5, 6, 7, 9, 12, 13, 14, 16 -> {
+                compose(first as i0.i_2, (second as Number).toInt())
+                return Unit
+            }
+
+            10, 11, 18, 19, 20 -> {
+                val view = first as View
+                (second as Number).toInt()
+                bindItemView(view)
+                return Unit
+            }
+
+            15 -> {
+                val firstNumber = first as c8.b_2
+                val secondNumber = second as c8.b_2
+                val numbers = receiver as h9.b_2<c8.b_2>
+                val selectedIds = extra as i0.d1_2
+                // Both items are expected to be in numbers; a missing one gives index -1, and
+                // subList then throws. Taking min and max makes the order of the two items
+                // irrelevant: indices 5 and 2 select positions 2 to 5, because subList's end is
+                // exclusive and end + 1 is passed.
+                val indices = listOf(numbers.indexOf(firstNumber), numbers.indexOf(secondNumber))
+                val selected = selectedIds.value as Set<Long>
+                val start = indices.minOrNull()!!
+                val end = indices.maxOrNull()!!
+                val ids = numbers.subList(start, end + 1).map { it.a_3 }
+                // Adding to the existing set keeps earlier selections, and ids already present are
+                // not duplicated.
+                selectedIds.value = selected + ids
+                return Unit
+            }
+
+            else -> {
+                val wasPositive = first as Boolean
+                colorPicked((second as Number).toInt(), wasPositive)
+                return Unit
+            }
+        }
+    }
+
+    fun colorPicked(color: Int, wasPositive: Boolean) {
+        when (caseIndex) {
+
+            17 -> {
+                // Nothing is saved or redrawn unless wasPositive is true.
+                if (wasPositive) {
+                    val activity = receiver as SettingsActivity
+                    // The colour is stored under "highlight_weekends_color" before the preview
+                    // swatch is recoloured.
+                    k.i0_2.E(activity.config.b, "highlight_weekends_color", color)
+                    val colorView = (extra as ActivitySettingsBinding).settingsHighlightWeekendsColor
+                    z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
+                }
+            }
+
+            else -> {
+                if (wasPositive) {
+                    val dialog = receiver as EventTypeDialog
+                    val eventType = dialog.eventType
+                    // The dialog must already hold an event type here; a null one throws.
+                    eventType!!.color = color
+                    val typeColor = (extra as DialogEventTypeBinding).typeColor
+                    dialog.setupColor(typeColor)
+                }
+            }
+        }
+    }
+
+    fun bindItemView(view: View) {
+        when (caseIndex) {
+
+            10 -> {
+                val adapter = receiver as l7.a_2
+                val textView = view as MyTextView
+                val path = extra as String
+                textView.text = path
+                textView.setTextColor(adapter.j)
+                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so adapter.r is taken as pixels; the same
+                // holds for the sizes in the next case.
+                textView.setTextSize(0, adapter.r)
+            }
+
+            11 -> {
+                val adapter = receiver as l7.b_2
+                val binding = x7.c_2.b(view)
+                val fileDirItem = extra as c8.c_2
+                val itemName = binding.f as MyTextView
+                itemName.text = fileDirItem.m
+                itemName.setTextColor(adapter.j)
+                val fontSize = adapter.v
+                itemName.setTextSize(0, fontSize)
+                val itemDetails = binding.c as MyTextView
+                itemDetails.setTextColor(adapter.j)
+                itemDetails.setTextSize(0, fontSize)
+                val activity = adapter.d
+                val icon = binding.e
+                if (fileDirItem.n) {
+                    (icon as ImageView).setImageDrawable(adapter.folderDrawable)
+                    val children = fileDirItem.o
+                    val quantityString = activity.resources.getQuantityString(R.plurals.items, children, children)
+                    itemDetails.text = quantityString
+                } else {
+                    val size = fileDirItem.p
+                    val sizeText = if (size <= 0L) {
+                        "0 B"
+                    } else {
+                        val units = arrayOf("B", "kB", "MB", "GB", "TB")
+                        val bytes = size.toDouble()
+                        // digitGroups is the floor of the log base 1024 of the size and picks the
+                        // unit. For example, 1536 bytes gives about 1.06, so 1, and the text "1.5
+                        // kB". Sizes at or below zero are handled above because log10 of zero is
+                        // negative infinity.
+                        val digitGroups = (Math.log10(bytes) / Math.log10(1024.0)).toInt()
+                        DecimalFormat("#,##0.#").format(bytes / Math.pow(1024.0, digitGroups.toDouble())) + " " + units[digitGroups]
+                    }
+                    itemDetails.text = sizeText
+
+                    val fileDrawables = adapter.t
+                    val name = fileDirItem.m
+                    // A name without a dot yields the whole name here, which is looked up as if it
+                    // were an extension and otherwise falls back to the generic file drawable.
+                    val extensionPart = name.substringAfterLast(".")
+                    val locale = Locale.getDefault()
+                    val extension = extensionPart.toLowerCase(locale)
+                    val placeholder = (fileDrawables[extension] ?: adapter.fileDrawable) as Drawable
+
+                    val modified = fileDirItem.q
+                    val path = fileDirItem.l
+                    // The string changes whenever path, modification time or size changes, so an
+                    // edited file gets a new signature. A stored time of 0 or 1 is treated as
+                    // unknown and replaced by the time read from disk.
+                    val signature = "$path-${if (modified <= 1L) File(path).lastModified() else modified}-$size"
+                    val options = p5.e_2().o(s5.d_2(signature)).d(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as p5.e_2
+
+                    val packageInfo = if (name.endsWith(".apk", true)) {
+                        binding.d().context.packageManager.getPackageArchiveInfo(path, 1)
+                    } else {
+                        null
+                    }
+                    var itemToLoad: Any = if (packageInfo != null) {
+                        val applicationInfo = packageInfo.applicationInfo
+                        // loadIcon needs both source fields pointed at the archive to read the
+                        // APK's own icon. If the archive cannot be parsed, packageInfo is null and
+                        // the plain path is loaded instead.
+                        applicationInfo.sourceDir = path
+                        applicationInfo.publicSourceDir = path
+                        applicationInfo.loadIcon(binding.d().context.packageManager)
+                    } else {
+                        path
+                    }
+
+                    // No image request starts once the activity is destroyed or finishing. The
+                    // icon then keeps whatever it showed before.
+                    if (!activity.isDestroyed && !activity.isFinishing) {
+                        if (z7.j_2.B(activity, path)) {
+                            itemToLoad = z7.j_2.e(activity, path)
+                        } else if (adapter.u && itemToLoad is String) {
+                            val documentPath = itemToLoad
+                            if (z7.j_2.z(activity, documentPath)) {
+                                val treeUri = com.bumptech.glide.c_2.f0(activity).l()
+                                val documentId = com.bumptech.glide.c_2.f0(activity).j()
+                                // The prefix returned by k() is cut off. The rest is appended
+                                // after the document id, with ':' written as %3A and every '/' as
+                                // %2F, so the whole relative path stays one encoded document id in
+                                // the URI.
+                                val relativePath = documentPath.substring(com.bumptech.glide.c_2.f0(activity).k().length)
+                                itemToLoad = "$treeUri/document/$documentId%3A${relativePath.replace("/", "%2F", false)}"
+                            }
+                        }
+                        val loadPath = itemToLoad.toString()
+                        // GIFs are requested as Bitmap rather than Drawable, so their thumbnail is
+                        // a still image. Other files take the Drawable path with the extra
+                        // transformation.
+                        if (loadPath.endsWith(".gif", true)) {
+                            val requestManager = com.bumptech.glide.b_2.b(activity).c(activity)
+                            val context = requestManager.m
+                            val glide = requestManager.l
+                            com.bumptech.glide.j_2(glide, requestManager, Bitmap::class.java, context)
+                                .w(com.bumptech.glide.m_2.v)
+                                .B(itemToLoad)
+                                .w(options)
+                                .z(icon as ImageView)
+                        } else {
+                            val requestManager = com.bumptech.glide.b_2.b(activity).c(activity)
+                            val context = requestManager.m
+                            val glide = requestManager.l
+                            val request = com.bumptech.glide.j_2(glide, requestManager, Drawable::class.java, context)
+                                .B(itemToLoad)
+                                .D(k5.c_2.b())
+                                .w(options)
+                            val transformation = a5.k_2(j5.i_2(), j5.z_2(adapter.w))
+                            (request.r(transformation, true) as com.bumptech.glide.j_2<*>).z(icon as ImageView)
+                        }
+                    }
+                }
+            }
+
+            18 -> {
+                val adapter = receiver as DayEventsAdapter
+                val event = extra as Event
+                val binding = x7.f_2.b(view)
+                val holder = binding.g as ConstraintLayout
+                val id = event.id
+                // An event without an id is looked up as null, so selection depends on m holding
+                // its integer id.
+                holder.isSelected = adapter.m.contains(if (id != null) id.toInt() else null)
+                val background = holder.background
+                w8.a_2.p(background, adapter.j)
+                val title = binding.e as TextView
+                title.text = event.title
+                com.bumptech.glide.c_2.G(title, w8.a_2.y1(event))
+                val time = binding.d as TextView
+                val activity = adapter.d
+                time.text = if (event.getIsAllDay()) adapter.allDayString else a0.u0_2.O(activity, event.startTS)
+                val startTS = event.startTS
+                if (startTS != event.endTS) {
+                    val startCode = a0.u0_2.C(startTS)
+                    val endCode = a0.u0_2.C(event.endTS)
+                    val startDate = a0.u0_2.F(activity, startCode, false)
+                    val endDate = a0.u0_2.F(activity, endCode, false)
+                    val dayCode = adapter.dayCode
+                    // Dates are added in parentheses only for ends that fall on a day other than
+                    // the adapter's dayCode, and only when start and end differ. A timed event
+                    // from the evening before to early on dayCode reads "start time (start date) -
+                    // end time".
+                    val startDateText = if (startCode != dayCode) " (" + startDate + ")" else ""
+                    if (!event.getIsAllDay()) {
+                        val endTime = a0.u0_2.O(activity, event.endTS)
+                        val endDateText = if (endCode != dayCode) " (" + endDate + ")" else ""
+                        time.text = time.text.toString() + startDateText + " - " + endTime + endDateText
+                    } else {
+                        // All-day events show no end time; an end on another day appears as " -
+                        // (end date)".
+                        val endDateText = if (endCode != dayCode) " - (" + endDate + ")" else ""
+                        time.text = time.text.toString() + startDateText + endDateText
+                    }
+                }
+                val description = binding.c as TextView
+                description.text = if (adapter.replaceDescription) event.location else event.description.replace("\n", " ", false)
+                val showDescription = if (adapter.displayDescription) {
+                    description.text.isNotEmpty()
+                } else {
+                    false
+                }
+                z7.g_2.I(description, showDescription)
+                val colorBackground = (binding.f as ImageView).background
+                w8.a_2.p(colorBackground, event.color)
+                var textColor = adapter.j
+                val dimmed = if (event.isTask()) {
+                    adapter.dimCompletedTasks && event.isTaskCompleted()
+                } else {
+                    adapter.dimPastEvents && event.isPastEvent() && !adapter.isPrintVersion
+                }
+                if (dimmed) {
+                    // Dimmed rows use the colour adjusted by 0.5f. Time, title, description and
+                    // the task icon all share that colour.
+                    textColor = i8.f_2.t(0.5f, textColor)
+                }
+                time.setTextColor(textColor)
+                title.setTextColor(textColor)
+                description.setTextColor(textColor)
+                val taskImage = binding.h as ImageView
+                z7.g_2.E(taskImage, textColor)
+                z7.g_2.I(taskImage, event.isTask())
+                // Tasks get no start margin on the title; other events use mediumMargin.
+                val margin = if (event.isTask()) 0 else adapter.mediumMargin
+                (title.layoutParams as ConstraintLayout.LayoutParams).marginStart = margin
+            }
+
+            19 -> {
+                val listItem = receiver as ListItem
+                if (listItem is ListSectionDay) {
+                    val adapter = extra as EventListAdapter
+                    val textView = view as TextView
+                    textView.text = listItem.title
+                    textView.setTextColor(if (listItem.isToday) adapter.k else adapter.j)
+                } else if (listItem is ListEvent) {
+                    val adapter = extra as EventListAdapter
+                    val binding = x7.f_2.b(view)
+                    val holder = binding.g as ConstraintLayout
+                    // List events are matched by hashCode rather than id, so the selection set has
+                    // to hold the same hash values.
+                    holder.isSelected = adapter.m.contains(listItem.hashCode())
+                    val background = holder.background
+                    w8.a_2.p(background, adapter.j)
+                    val title = binding.e as TextView
+                    title.text = listItem.title
+                    val isTaskCompleted = listItem.isTaskCompleted
+                    com.bumptech.glide.c_2.G(title, isTaskCompleted || listItem.isEventCanceled)
+                    val time = binding.d as TextView
+                    val activity = adapter.d
+                    val isAllDay = listItem.isAllDay
+                    val startTS = listItem.startTS
+                    time.text = if (isAllDay) adapter.allDayString else a0.u0_2.O(activity, startTS)
+                    val endTS = listItem.endTS
+                    if (startTS != endTS) {
+                        if (!isAllDay) {
+                            val currentText = time.text
+                            val endTime = a0.u0_2.O(activity, endTS)
+                            time.text = currentText.toString() + " - " + endTime
+                        }
+                        val startCode = a0.u0_2.C(startTS)
+                        val endCode = a0.u0_2.C(endTS)
+                        // The end date is appended once when start and end fall on different day
+                        // codes, after any end time: "start - end (end date)".
+                        if (startCode != endCode) {
+                            val currentText = time.text
+                            val endDate = a0.u0_2.w(endCode)
+                            time.text = currentText.toString() + " (" + endDate + ")"
+                        }
+                    }
+
+                    val description = binding.c as TextView
+                    description.text = if (adapter.replaceDescription) listItem.location else listItem.description.replace("\n", " ", false)
+                    val showDescription = if (adapter.displayDescription) {
+                        description.text.isNotEmpty()
+                    } else {
+                        false
+                    }
+                    z7.g_2.I(description, showDescription)
+                    val colorBackground = (binding.f as ImageView).background
+                    w8.a_2.p(colorBackground, listItem.color)
+                    var textColor = adapter.j
+                    val primaryColor = adapter.k
+                    val now = adapter.now
+                    val isTask = listItem.isTask
+                    // For a timed event that has not fully ended, the text turns primary only
+                    // while now lies between start and end. A future event keeps the default
+                    // colour and is never dimmed here. The else branch covers all-day events and
+                    // timed events whose start and end are both at or before now.
+                    if (!isAllDay && (startTS > now || endTS > now)) {
+                        // an ongoing event is highlighted
+                        if (startTS <= now && endTS >= now && !adapter.isPrintVersion) {
+                            textColor = primaryColor
+                        }
+                    } else {
+                        if (isAllDay && a0.u0_2.C(startTS) == a0.u0_2.C(now) && !adapter.isPrintVersion) {
+                            textColor = primaryColor
+                        }
+                        // Dimming is applied after the today highlight, so an all-day event from
+                        // today that counts as past can end up as the primary colour adjusted by
+                        // 0.5f. isPrintVersion stops the highlight and past-event dimming, but not
+                        // completed-task dimming.
+                        val dimmed = if (isTask) {
+                            adapter.dimCompletedTasks && isTaskCompleted
+                        } else {
+                            adapter.dimPastEvents && listItem.isPastEvent && !adapter.isPrintVersion
+                        }
+                        if (dimmed) {
+                            textColor = i8.f_2.t(0.5f, textColor)
+                        }
+                    }
+                    time.setTextColor(textColor)
+                    title.setTextColor(textColor)
+                    description.setTextColor(textColor)
+                    val taskImage = binding.h as ImageView
+                    z7.g_2.E(taskImage, textColor)
+                    z7.g_2.I(taskImage, isTask)
+                    val margin = if (isTask) 0 else adapter.mediumMargin
+                    (title.layoutParams as ConstraintLayout.LayoutParams).marginStart = margin
+                } else if (listItem is ListSectionMonth) {
+                    val adapter = extra as EventListAdapter
+                    val textView = view as TextView
+                    textView.text = listItem.title
+                    textView.setTextColor(adapter.k)
+                }
+            }
+
+            else -> {
+                val adapter = receiver as ManageEventTypesAdapter
+                val eventType = extra as EventType
+                val binding = x7.f_2.c(view)
+                val holder = binding.f as FrameLayout
+                val id = eventType.id
+                holder.isSelected = adapter.m.contains(if (id != null) id.toInt() else null)
+                val title = binding.g as MyTextView
+                title.text = eventType.getDisplayTitle()
+                val colorView = binding.c as ImageView
+                val color = eventType.color
+                val activity = adapter.d
+                z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
+                title.setTextColor(adapter.j)
+                val moreButton = binding.e as ImageView
+                val drawable = moreButton.drawable
+                // mutate() gives this drawable its own state, so the tint does not spread to other
+                // views built from the same drawable resource.
+                drawable.mutate()
+                drawable.setTint(j4.a_2.l0(activity))
+                moreButton.setOnClickListener(y7.n_2(adapter, binding, eventType, 6))
+            }
+        }
+    }
+
+    /**
+     * Every case starts with the same check. When the changed bits masked with 0xb equal 2 and B()
+     * returns true, O() is called and nothing is composed. Any other combination composes the
+     * body.
+     */
+    fun compose(composer: i0.i_2, changed: Int) {
+        val empty = a0.u0_2.v
+        val modifierCompanion = u0.j_2.l
+        when (caseIndex) {
+
+            2 -> {
+                // skip when nothing changed
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                val itemProvider = receiver as x.r_2
+                val provider = itemProvider.b.d() as w.p_2
+                val item = extra as x.q_2
+                var index = item.c
+                val itemCount = provider.c()
+                val key = item.a
+                // The cached index is used only while it is in range and the key at that position
+                // still matches. Otherwise the key is looked up again. A found index is written
+                // back to item.c so the next pass can skip the lookup; -1 is never stored.
+                if (index >= itemCount || provider.d(index) != key) {
+                    index = provider.d.d(key)
+                    if (index != -1) {
+                        item.c = index
+                    }
+                }
+                // When the key no longer exists the content call is left out, but V and w still
+                // bracket both branches and have to stay paired.
+                val present = index != -1
+                val composerImpl = composer as i0.p_2
+                composerImpl.V(present)
+                val changedFlag = composerImpl.g(present)
+                if (present) {
+                    com.bumptech.glide.c_2.v(provider, itemProvider.a, index, item.a, composerImpl, 0)
+                } else {
+                    composerImpl.p(changedFlag)
+                }
+                composerImpl.w()
+                j4.a_2.c(key, q.r_2(13, item), composerImpl)
+            }
+
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                com.bumptech.glide.c_2.p(receiver as d1.i0_2, extra as Map<*, *>, composer, 64, 0)
+            }
+
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                val visible = (receiver as m1.x_2).f.value as Boolean
+                val content = extra as Function2<Any?, Any?, Any?>
+                val composerImpl = composer as i0.p_2
+                composerImpl.V(visible)
+                val changedFlag = composerImpl.g(visible)
+                if (visible) {
+                    content.invoke(composerImpl, 0)
+                } else {
+                    composerImpl.p(changedFlag)
+                }
+                composerImpl.w()
+            }
+
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                val modifier = u1.l_2.a(modifierCompanion, false, l2.f_2.o)
+                val popupLayout = receiver as l2.o_2
+                val positionCallback = l2.e_2(popupLayout, 1)
+                // The second argument is 1 only once popupLayout.canCalculatePosition is true, and
+                // 0 before that.
+                val popupModifier = androidx.compose.ui.draw.a_2.a(
+                    modifier.p(m1.q0_2(positionCallback)),
+                    if (popupLayout.canCalculatePosition) 1.0f else 0.0f
+                )
+                val content = com.bumptech.glide.d_2.s(composer, 606497925, l2.b_2(extra as i3_2, 2))
+                val composerImpl = composer as i0.p_2
+                composerImpl.T(1406149896)
+                val measurePolicy = s.d2_2.e
+                composerImpl.T(-1323940314)
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val nodeFactory = o1.g_2.b
+                val skippableUpdate = androidx.compose.ui.layout.a_2.i(popupModifier)
+                // The node creation below requires the composer's a_3 to be an i0.d_2; any other
+                // type ends in a NullPointerException.
+                if (composerImpl.a_3 !is i0.d_2) {
+                    y8.h_2.O()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                com.bumptech.glide.d_2.E(composerImpl, measurePolicy, o1.g_2.f)
+                com.bumptech.glide.d_2.E(composerImpl, localMap, o1.g_2.e)
+                val setCompositeKeyHash = o1.g_2.g
+                if (composerImpl.O || composerImpl.E() != compositeKeyHash) {
+                    k.i0_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                skippableUpdate.S(i0.m2_2(composerImpl), composerImpl, 0)
+                composerImpl.T(2058660585)
+                content.V(composerImpl, 6)
+                composerImpl.t(false)
+                composerImpl.t(true)
+                composerImpl.t(false)
+                composerImpl.t(false)
+            }
+
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                val resources = extra as Resources
+                val composerImpl = composer as i0.p_2
+                composerImpl.T(-492369756)
+                var showExternalLinks = composerImpl.E()
+                // The flag is read from resources only while the slot returned by E() still holds
+                // the empty marker. After e0 stores it, later recompositions reuse the stored
+                // Boolean. The second flag below follows the same pattern.
+                if (showExternalLinks === empty) {
+                    showExternalLinks = !resources.getBoolean(R.bool.hide_all_external_links)
+                    composerImpl.e0(showExternalLinks)
+                }
+                composerImpl.t(false)
+                val showExternal = showExternalLinks as Boolean
+                composerImpl.T(-492369756)
+                var showGoogleRelations = composerImpl.E()
+                if (showGoogleRelations === empty) {
+                    showGoogleRelations = !resources.getBoolean(R.bool.hide_google_relations)
+                    composerImpl.e0(showGoogleRelations)
+                }
+                composerImpl.t(false)
+                val showGoogle = showGoogleRelations as Boolean
+                val activity = receiver as AboutActivity
+                q7.h_2.a(
+                    a.d0(2, activity),
+                    com.bumptech.glide.d_2.s(composerImpl, 881810241, k7.a_2(activity, resources, showExternal, showGoogle)),
+                    com.bumptech.glide.d_2.s(composerImpl, -1940878462, k7.b_2(showExternal, activity, 0)),
+                    com.bumptech.glide.d_2.s(composerImpl, -468599869, k7.b_2(showExternal, activity, 1)),
+                    com.bumptech.glide.d_2.s(composerImpl, 1003678724, k7.a_2(activity, showGoogle, showExternal, resources)),
+                    composerImpl,
+                    28080
+                )
+            }
+
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                val activity = receiver as LicenseActivity
+                val composerImpl = composer as i0.p_2
+                composerImpl.T(1157296644)
+                val activityChanged = composerImpl.f(activity)
+                var onBackClick = composerImpl.E()
+                // The callback is rebuilt when f reports the activity as changed or the slot is
+                // still empty; otherwise the stored one is reused.
+                if (activityChanged || onBackClick === empty) {
+                    onBackClick = a.d0(20, activity)
+                    composerImpl.e0(onBackClick)
+                }
+                composerImpl.t(false)
+                z7.g_2.m(onBackClick as Function0<Unit>, extra as h9.b_2<*>, a0.o1_2(1, activity), composerImpl, 48)
+            }
+
+            12 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                g0.h1_2.b((receiver as p7.a_2).b, extra as String, null, 0L, composer, 0, 12)
+            }
+
+            13 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                u3_2.b(
+                    w8.a_2.H1((receiver as c8.d_2).b, composer),
+                    androidx.compose.foundation.layout.d_2.a.p(extra as u0.m_2),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131068
+                )
+            }
+
+            14 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                u3_2.b(
+                    (receiver as c8.b_2).e.toString(),
+                    androidx.compose.foundation.layout.c_2.j(extra as u0.m_2, 8, 2),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131068
+                )
+            }
+
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as i0.p_2
+                    if (composerImpl.B()) {
+                        composerImpl.O()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.d_2.a, receiver as x0.i_2)
+                val textState = extra as i0.d1_2
+                val value = textState.value as String
+                val keyboardOptions = a0.w0_2(4, 27)
+                val composerImpl = composer as i0.p_2
+                composerImpl.T(1157296644)
+                val stateChanged = composerImpl.f(textState)
+                var onValueChange = composerImpl.E()
+                // Same reuse rule as above, keyed on textState, so a new state object gets a
+                // callback bound to it.
+                if (stateChanged || onValueChange === empty) {
+                    onValueChange = p1.r0_2(textState, 2)
+                    composerImpl.e0(onValueChange)
+                }
+                composerImpl.t(false)
+                g0.j2_2.a(
+                    value, onValueChange as Function1<String, Unit>, modifier, false, false, null, y7.j_2.c, null, null, null, null, null,
+                    y7.j_2.d, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composerImpl, 1572864, 196992, 0,
+                    8351672
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.flow;
+
+import android.os.Build;
+
+import androidx.compose.foundation.MagnifierElement;
+
+import runtime.MutableValue;
+
+import styles.MagnifierStyle;
+
+import magnifier.Api28MagnifierFactory;
+import magnifier.Api29MagnifierFactory;
+import magnifier.MagnifierKeys;
+import magnifier.PlatformMagnifierFactory;
+
+/**
+ * Mode 0 turns a size into a pixel position stored in state; any other mode builds the magnifier
+ * modifier.
+ */
+public final class MagnifierLambda extends lambdas.BaseLambda implements functions.Action1 {
+    public final int mode;
+    public final MutableValue state;
+    public final units.ScreenDensity density;
+
+    public MagnifierLambda(units.ScreenDensity density, MutableValue state, int mode) {
+        super(1);
+        this.mode = mode;
+        this.state = state;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object assign) {
+        final int mode = this.mode;
+        final MutableValue state = this.state;
+        final units.ScreenDensity density = this.density;
+        switch (mode) {
+            case 0:
+                long cursor = ((units.SizeValue) assign).packed;
+                float x = density.toPx(units.SizeValue.width(cursor));
+                float y = density.toPx(units.SizeValue.height(cursor));
+                // Both pixel values are packed into one long and stored as a PixelSize.
+                long center = utils.UiUtils.packFloats(x, y);
+                state.setValue(new units.PixelSize(center));
+                return core.UnitValue.INSTANCE;
+            default:
+                functions.Action0 content = (functions.Action0) assign;
+                modifiers.EmptyModifier unspecified = modifiers.EmptyModifier.INSTANCE;
+                adapters.FunctionAdapter source = new adapters.FunctionAdapter(1, content);
+                MagnifierLambda underlayer = new MagnifierLambda(density, state, 0);
+                semantics.PropertyKey inspect = MagnifierKeys.POSITION;
+                int sdk = Build.VERSION.SDK_INT;
+                // Below API 28 this throws, so the later fallback to combine is never reached.
+                if (sdk < 28) {
+                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                }
+                // API 28 gets its own factory; any newer version uses the API 29 one.
+                PlatformMagnifierFactory platform = sdk == 28 ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE;
+                MagnifierStyle shape = MagnifierStyle.DEFAULT;
+                long w = units.SizeValue.UNSPECIFIED;
+                return sdk >= 28
+                        ? new MagnifierElement(source, shape, underlayer,
+                                Float.NaN, true, w, Float.NaN, Float.NaN, true, platform)
+                        : checks.Checks.combine(unspecified, unspecified);
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package app.render;
+
+import a0.x1_2;
+
+import g0.h4_2;
+
+import i0.t2_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import m1.w0_2;
+
+import o1.j1_2;
+import o1.x0_2;
+
+import p1.h2_2;
+import p1.o1_2;
+import p1.r1_2;
+
+import r.n1_2;
+
+import app.calendar.dispatch.j3_2;
+import app.calendar.dispatch.q1_2;
+import app.calendar.dispatch.t1_2;
+import app.calendar.dispatch.v1_2;
+import app.calendar.dispatch.y0_2;
+
+import t.p0_2;
+
+/**
+ * One class standing in for many single-argument functions; kind picks the body and captured holds
+ * the one object that body works on, cast to the type that body expects.
+ */
+public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final /* synthetic */ int kind;
+    public final Object captured;
+
+    public DispatchLambda(int kind, Object captured) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Only kinds 1, 13, 14 and 28 reach here; 28 falls to the default and wraps captured as o1_2,
+     * so a new kind routed here without its own case would be cast the same way.
+     */
+    public final i0.h0_2 wrapNode(i0.i0_2 node) {
+        int kind = this.kind;
+        Object state = this.captured;
+        switch (kind) {
+            case 1:
+                return new b.b_2(1, (s.t_2) state);
+            case 13:
+                return new b.b_2(2, (x.q_2) state);
+            case 14:
+                return new b.b_2(3, (x.z_2) state);
+            default:
+                return new b.b_2(5, (o1_2) state);
+        }
+    }
+
+    /**
+     * Shared body for kinds 5, 11 and 17; the return value is the part of delta actually consumed,
+     * and the default branch serves kind 17.
+     */
+    public final Float scrollBy(float delta) {
+        int kind = this.kind;
+        boolean inRange = false;
+        float consumed = 0.0f;
+        Object obj = this.captured;
+        switch (kind) {
+            case 5:
+                j3_2 this_loop = (j3_2) obj;
+                // The carried fraction e is added back so sub-pixel scrolls add up across calls
+                // instead of being lost to rounding.
+                float target = (this_loop.f() + delta) + this_loop.e;
+                // Clamped to between 0 and the bound from d.b(); if the clamp changed the target,
+                // only the clamped distance counts as consumed.
+                float clamped = w8.a_2.O(target, 0.0f, this_loop.d.b());
+                boolean changed = target != clamped;
+                float currentPosition = clamped - this_loop.f();
+                int round = com.bumptech.glide.c_2.l1(currentPosition);
+                // The stored position moves by whole steps only; the leftover fraction goes back
+                // into e for the next call. With f() = 10, delta = 2.7 and e = 0, round is 3, the
+                // position becomes 13 and e becomes -0.3.
+                this_loop.a.e(this_loop.f() + round);
+                this_loop.e = currentPosition - round;
+                // When nothing was clamped the whole delta is reported as consumed, even though
+                // only the rounded part was applied.
+                return Float.valueOf(changed ? currentPosition : delta);
+            case 11:
+                w.g0_2 this_processScrollUpdate = (w.g0_2) obj;
+                // Sign is flipped on entry and flipped back on return, so callers see consumption
+                // in their own direction.
+                float scrollDelta = -delta;
+                // Scrolling toward an edge that a() or c() says cannot be passed consumes nothing.
+                if (scrollDelta < 0.0f && !this_processScrollUpdate.a() || scrollDelta > 0.0f && !this_processScrollUpdate.c()) {
+                    scrollDelta = 0.0f;
+                } else {
+                    // Pending scroll f must be within half a unit on entry; anything larger means
+                    // an earlier call left work undone, and this throws rather than adding to it.
+                    if (!(Math.abs(this_processScrollUpdate.f) <= 0.5f)) {
+                        throw new IllegalStateException(("entered drag with non-zero pending scroll: " + this_processScrollUpdate.f).toString());
+                    }
+                    float pending = scrollDelta + this_processScrollUpdate.f;
+                    this_processScrollUpdate.f = pending;
+                    // Remeasure only once the pending amount is over half a unit; smaller amounts
+                    // stay in f for later calls.
+                    if (Math.abs(pending) > 0.5f) {
+                        float pendingBefore = this_processScrollUpdate.f;
+                        w0_2 remeasurement = this_processScrollUpdate.m;
+                        if (remeasurement != null) {
+                            ((androidx.compose.ui.node.a_2) remeasurement).j();
+                        }
+                        if (this_processScrollUpdate.i) {
+                            // How much of the pending scroll the remeasure used, which tells the
+                            // scroll direction for prefetching.
+                            float remeasureDelta = pendingBefore - this_processScrollUpdate.f;
+                            if (this_processScrollUpdate.i) {
+                                w.x_2 layoutInfo = this_processScrollUpdate.h();
+                                if (!layoutInfo.e().isEmpty()) {
+                                    boolean towardsEnd = remeasureDelta < 0.0f;
+                                    // Prefetch the item just past the last visible one when moving
+                                    // toward the end, else the one just before the first visible
+                                    // one.
+                                    int prefetchIndex = towardsEnd ? ((w.z_2) m8.r_2.v2(layoutInfo.e())).a + 1 : ((w.z_2) m8.r_2.o2(layoutInfo.e())).a - 1;
+                                    // Skip an index already scheduled, and any index outside 0 to
+                                    // the item count.
+                                    if (prefetchIndex != this_processScrollUpdate.j && prefetchIndex >= 0 && prefetchIndex < layoutInfo.f()) {
+                                        inRange = true;
+                                    }
+                                    if (inRange) {
+                                        // A handle scheduled for the other direction is cancelled
+                                        // before the new one replaces it.
+                                        if (this_processScrollUpdate.l != towardsEnd) {
+                                            x.b0_2 previousHandle = this_processScrollUpdate.k;
+                                            if (previousHandle != null) {
+                                                previousHandle.cancel();
+                                            }
+                                        }
+                                        this_processScrollUpdate.l = towardsEnd;
+                                        this_processScrollUpdate.j = prefetchIndex;
+                                        long constraints = this_processScrollUpdate.r_3;
+                                        x.c0_2 scheduler = this_processScrollUpdate.v.a;
+                                        x.b0_2 handle;
+                                        if (scheduler != null) {
+                                            x.f0_2 prefetcher = (x.f0_2) scheduler;
+                                            handle = new x.e0(prefetchIndex, constraints);
+                                            prefetcher.p.b(handle);
+                                            // The flag s keeps the prefetcher from being posted
+                                            // more than once while it is already pending.
+                                            if (!prefetcher.s) {
+                                                prefetcher.s = true;
+                                                prefetcher.o.post(prefetcher);
+                                            }
+                                        } else {
+                                            // With no scheduler, a fixed placeholder from m4.g_2
+                                            // is stored as the handle.
+                                            handle = m4.g_2.H;
+                                        }
+                                        this_processScrollUpdate.k = handle;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Whatever the remeasure left unused is taken off the consumed amount and
+                    // cleared, so the next call's entry check holds.
+                    if (!(Math.abs(this_processScrollUpdate.f) <= 0.5f)) {
+                        scrollDelta -= this_processScrollUpdate.f;
+                        this_processScrollUpdate.f = 0.0f;
+                    }
+                }
+                return Float.valueOf(-scrollDelta);
+            default:
+                x1_2 scrollerPosition = (x1_2) obj;
+                // Default branch: the position stays within 0 to the maximum, and only the amount
+                // that fits is consumed. At 90 of 100, a delta of 25 consumes 10; at 5, a delta of
+                // -8 consumes -5.
+                float newValue = delta + scrollerPosition.a();
+                t2_2 maximum = scrollerPosition.b;
+                if (newValue > maximum.b()) {
+                    consumed = maximum.b() - scrollerPosition.a();
+                } else if (newValue >= 0.0f) {
+                    consumed = delta;
+                } else {
+                    consumed = -scrollerPosition.a();
+                }
+                scrollerPosition.a.e(scrollerPosition.a() + consumed);
+                return Float.valueOf(consumed);
+        }
+    }
+
+    public final void handleEvent(Object value) {
+        switch (this.kind) {
+            case 0:
+            default:
+                // compareAndSet lets only the first caller across all instances resume the
+                // continuation; later calls do nothing.
+                if (r1_2.b.compareAndSet(false, true)) {
+                    ((m9.g_2) this.captured).m(l8.l_2.a);
+                    return;
+                }
+                return;
+            case 21:
+                s0.y_2 stateObserver = (s0.y_2) this.captured;
+                // Reads are not recorded while h is set.
+                if (!stateObserver.h) {
+                    synchronized (stateObserver.f) {
+                        s0.x_2 observedScope = stateObserver.i;
+                        j4.a_2.y(observedScope);
+                        Object scope = observedScope.b;
+                        j4.a_2.y(scope);
+                        int currentToken = observedScope.d;
+                        k0.a_2 readMap = observedScope.c;
+                        // The read map is created on first use and registered in f for the scope,
+                        // so later reads go into the same map.
+                        if (readMap == null) {
+                            readMap = new k0.a_2();
+                            observedScope.c = readMap;
+                            observedScope.f.j(scope, readMap);
+                        }
+                        observedScope.c(value, currentToken, scope, readMap);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // x8.c_2
+    public final Object d0(Object arg) {
+        l8.l_2 instance = l8.l_2.a;
+        int kind = this.kind;
+        float strokeWidth = 1.0f;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                r.s_2 bind = (r.s_2) arg;
+                // The four components are clamped before the colour is built: b and a to 0..1, c
+                // and d to -0.5..0.5.
+                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(w8.a_2.O(bind.b, 0.0f, 1.0f), w8.a_2.O(bind.c, -0.5f, 0.5f), w8.a_2.O(bind.d, -0.5f, 0.5f), w8.a_2.O(bind.a, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
+            }
+            case 1:
+                return wrapNode((i0.i0_2) arg);
+            case 2: {
+                w0.d_2 shadowOverlay = (w0.d_2) arg;
+                s.o0_2 borderNode = (s.o0_2) captured;
+                float width = borderNode.B;
+                w0.g_2 result;
+                // With a negative scaled width or an empty size, nothing of the border is drawn
+                // and the content passes through unchanged.
+                if (!(shadowOverlay.e() * width >= 0.0f && y0.f_2.c(shadowOverlay.h()) > 0.0f)) {
+                    result = shadowOverlay.a(n1_2.p);
+                } else {
+                    // A width of exactly zero keeps a stroke of 1; any other width is scaled and
+                    // rounded up.
+                    if (!i2.e_2.a(borderNode.B, 0.0f)) {
+                        float nodeWidth = borderNode.B;
+                        strokeWidth = (float) Math.ceil(shadowOverlay.e() * nodeWidth);
+                    }
+                    float minDimension = y0.f_2.c(shadowOverlay.h());
+                    float two = 2;
+                    // Stroke is capped at half the smaller side, rounded up. With a 10 by 6 area
+                    // and a scaled width of 5, the stroke is 3.
+                    float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
+                    float halfStroke = stroke / two;
+                    long topLeft = com.bumptech.glide.d_2.b(halfStroke, halfStroke);
+                    long borderSize = k9.v_2.x(y0.f_2.d(shadowOverlay.h()) - stroke, y0.f_2.b(shadowOverlay.h()) - stroke);
+                    // When two strokes cover the whole smaller side there is no gap inside, so the
+                    // shape is filled instead of stroked.
+                    boolean fillArea = (two * stroke) > y0.f_2.c(shadowOverlay.h());
+                    s3.l_2 outline = borderNode.D.a(shadowOverlay.h(), shadowOverlay.l.getLayoutDirection(), shadowOverlay);
+                    if (outline instanceof z0.d0) {
+                        z0.o_2 brush = borderNode.C;
+                        z0.d0 rounded = (z0.d0) outline;
+                        // Rounded shapes that pass S draw straight with one corner radius; all
+                        // others go through a path.
+                        boolean simple = y8.h_2.S(rounded.a);
+                        y0.e_2 roundRect = rounded.a;
+                        if (simple) {
+                            long cornerRadius = roundRect.e;
+                            b1.j_2 strokeStyle = new b1.j_2(stroke, 0.0f, 0, 0, 30);
+                            result = shadowOverlay.a(new s.n0_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
+                        } else {
+                            if (borderNode.A == null) {
+                                borderNode.A = new s.l0_2();
+                            }
+                            s.l0_2 borderCache = borderNode.A;
+                            j4.a_2.y(borderCache);
+                            // The path is cached on the border node and reset before each use, so
+                            // it is not allocated every draw.
+                            z0.e0 cachedPath = borderCache.d;
+                            if (cachedPath == null) {
+                                cachedPath = androidx.compose.ui.graphics.a_2.g();
+                                borderCache.d = cachedPath;
+                            }
+                            z0.h_2 path = (z0.h_2) cachedPath;
+                            path.c();
+                            path.a(roundRect);
+                            if (!fillArea) {
+                                z0.h_2 innerPath = androidx.compose.ui.graphics.a_2.g();
+                                // The inner rounded rect is inset by the stroke on every side,
+                                // with each corner radius shrunk by the stroke, and is cut out of
+                                // the outer one.
+                                float innerRight = roundRect.c - roundRect.a_3 - stroke;
+                                float innerBottom = roundRect.d - roundRect.b - stroke;
+                                long topLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.e);
+                                long topRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.f);
+                                long bottomLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.h);
+                                long bottomRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.g);
+                                innerPath.a(new y0.e_2(stroke, stroke, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                path.b(path, innerPath, 0);
+                            }
+                            result = shadowOverlay.a(new s.m0_2(path, 1, brush));
+                        }
+                    } else {
+                        // Any outline that is neither rounded nor rectangular throws.
+                        if (!(outline instanceof z0.c0_2)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        z0.o_2 brush2 = borderNode.C;
+                        long drawTopLeft = fillArea ? y0.c_2.b : topLeft;
+                        long drawSize = fillArea ? shadowOverlay.h() : borderSize;
+                        b1.g_2 drawStyle = fillArea ? b1.i_2.a : new b1.j_2(stroke, 0.0f, 0, 0, 30);
+                        // A filled rectangle starts at the origin and covers the full size; a
+                        // stroked one uses the half-stroke inset.
+                        result = shadowOverlay.a(new BorderRectLambda(brush2, drawTopLeft, drawSize, drawStyle, 1));
+                    }
+                }
+                return result;
+            }
+            case 3: {
+                long offset = ((y0.c_2) arg).a;
+                s.g_2 requireGraphicsLayer = (y0_2) captured;
+                // The layer is only touched while A is set.
+                if (requireGraphicsLayer.A) {
+                    requireGraphicsLayer.C.d();
+                }
+                return instance;
+            }
+            case 4:
+                assignCoordinates((m1.r_2) arg);
+                return instance;
+            case 5:
+                return scrollBy(((Number) arg).floatValue());
+            case 6: {
+                j1.p_2 unwrap = (j1.p_2) arg;
+                return (Boolean) ((p0_2) captured).B.d0(unwrap);
+            }
+            case 7:
+                assignCoordinates((m1.r_2) arg);
+                return instance;
+            case 9:
+                // Hands arg to A and then always throws; this case never returns normally.
+                a.b_2.A(arg);
+                rethrow();
+                throw null;
+            case 11:
+                return scrollBy(((Number) arg).floatValue());
+            case 12: {
+                r.e_2 animation = (r.e_2) arg;
+                x.j_2 target = (x.j_2) captured;
+                float floatValue = ((Number) animation.d()).floatValue();
+                int ignored = x.j_2.x;
+                target.u.e(floatValue);
+                return instance;
+            }
+            case 13:
+                return wrapNode((i0.i0_2) arg);
+            case 14:
+                return wrapNode((i0.i0_2) arg);
+            case 15: {
+                u1.v_2 semantics = (u1.v_2) arg;
+                v1.a_2 this_clearTextWhenChanged = (v1.a_2) captured;
+                e9.f_2[] dims = u1.t_2.a;
+                u1.u_2 companion = u1.r_2.B;
+                e9.f_2 property = u1.t_2.a[20];
+                companion.a(semantics, this_clearTextWhenChanged);
+                return instance;
+            }
+            case 16: {
+                float[] matrix = ((z0.b0_2) arg).a;
+                m1.r_2 coordinates = (m1.r_2) captured;
+                androidx.compose.ui.layout.a_2.d(coordinates).D(coordinates, matrix);
+                return instance;
+            }
+            case 17:
+                return scrollBy(((Number) arg).floatValue());
+            case 20: {
+                r.m_2 animation = (r.m_2) arg;
+                ((h4_2) captured).d(((Number) animation.a()).floatValue());
+                return instance;
+            }
+            case 21:
+                handleEvent(arg);
+                return instance;
+            case 23: {
+                d1.b0_2 event = (d1.b0_2) arg;
+                d1.c_2 target = (d1.c_2) captured;
+                target.g(event);
+                // The optional listener hears about the event after the target has handled it.
+                x8.c_2 listener = target.i;
+                if (listener != null) {
+                    listener.d0(event);
+                }
+                return instance;
+            }
+            case 24: {
+                Throwable cause = (Throwable) arg;
+                j1.g0_2 pointerInput = (j1.g0_2) captured;
+                k9.f_2 continuation = pointerInput.n;
+                if (continuation != null) {
+                    continuation.B(cause);
+                }
+                // Cleared after resuming so the continuation is resumed at most once.
+                pointerInput.n = null;
+                return instance;
+            }
+            case 25: {
+                o1.b_2 owner = (o1.b_2) arg;
+                // Nothing happens unless l() holds; pending work is flushed through j() first when
+                // the b flag is set.
+                if (owner.l()) {
+                    if (owner.c().b) {
+                        owner.j();
+                    }
+                    HashMap lineValues = owner.c().i;
+                    o1.a_2 this_recordLateChange = (o1.a_2) captured;
+                    for (Map.Entry entry : (Set<Map.Entry>) lineValues.entrySet()) {
+                        o1.a_2.a(this_recordLateChange, (m1.a_2) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.X());
+                    }
+                    x0_2 coordinator = owner.X().u;
+                    j4.a_2.y(coordinator);
+                    // Walks up from the owner's coordinator one step at a time until it reaches
+                    // captured's own coordinator, recording each line value on the way.
+                    while (!j4.a_2.q(coordinator, this_recordLateChange.a.X())) {
+                        for (m1.a_2 line : (Set<m1.a_2>) this_recordLateChange.b(coordinator).keySet()) {
+                            o1.a_2.a(this_recordLateChange, line, this_recordLateChange.c(coordinator, line), coordinator);
+                        }
+                        coordinator = coordinator.u;
+                        j4.a_2.y(coordinator);
+                    }
+                }
+                return instance;
+            }
+            case 26: {
+                u0.k_2 element = (u0.k_2) arg;
+                ((k0.i_2) captured).b(element);
+                return Boolean.TRUE;
+            }
+            case 27: {
+                h2_2 modify = (h2_2) arg;
+                p1.l0_2 owner = (p1.l0_2) captured;
+                int[] iArr = p1.l0_2.a0;
+                owner.getClass();
+                // Reads are observed only while G() holds; a commit then runs q1_2 for this node.
+                if (modify.G()) {
+                    j1_2 snapshotObserver = owner.o.getSnapshotObserver();
+                    q1_2 onCommit = new q1_2(modify, 13, owner);
+                    snapshotObserver.a(modify, owner.Y, onCommit);
+                }
+                return instance;
+            }
+            case 28:
+                return wrapNode((i0.i0_2) arg);
+            default:
+                handleEvent(arg);
+                return instance;
+        }
+    }
+
+    public final void assignCoordinates(m1.r_2 coordinates) {
+        int kind = this.kind;
+        Object captured = this.captured;
+        switch (kind) {
+            case 4:
+                v1_2 update = (v1_2) captured;
+                // x is checked again before asking for a parent callback, since the call to y can
+                // change it.
+                if (update.x) {
+                    update.y.d0(coordinates);
+                    x8.c_2 parentCallback;
+                    if (update.x) {
+                        parentCallback = (x8.c_2) k.i0_2.b(update, t1_2.a);
+                    } else {
+                        parentCallback = null;
+                    }
+                    if (parentCallback != null) {
+                        parentCallback.d0(coordinates);
+                    }
+                    return;
+                }
+                return;
+            default:
+                ((t.x1_2) captured).L.E = coordinates;
+                return;
+        }
+    }
+
+    /**
+     * Always throws; the kind is ignored.
+     */
+    public final void rethrow() {
+        switch (this.kind) {
+            case 9:
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.render;
+
+import r.h1_2;
+import r.j1_2;
+
+public final class ObserverLambda extends y8.i_2 implements x8.c_2 {
+    public final /* synthetic */ int kind;
+    public final h1_2 target;
+
+    public ObserverLambda(h1_2 target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // x8.c_2
+    public final Object d0(Object value) {
+        h1_2 receiver = this.target;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                // True when value differs from the target's current d().
+                return Boolean.valueOf(!j4.a_2.q(value, receiver.d()));
+            case 1:
+                i0.i0_2 scope = (i0.i0_2) value;
+                // Case 1 always builds j1_2 with 0; the default branch always ends up with 1.
+                switch (kind) {
+                    case 1:
+                        return new j1_2(receiver, 0);
+                    default:
+                        return new j1_2(receiver, 1);
+                }
+            default:
+                i0.i0_2 effectScope = (i0.i0_2) value;
+                switch (kind) {
+                    case 1:
+                        return new j1_2(receiver, 0);
+                    default:
+                        return new j1_2(receiver, 1);
+                }
+        }
+    }
+}

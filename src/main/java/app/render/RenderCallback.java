@@ -1,0 +1,159 @@
+package app.render;
+
+import g0.u1_2;
+
+import i0.d1_2;
+
+import r.h1_2;
+
+import app.calendar.dispatch.f2_2;
+import app.calendar.dispatch.j3_2;
+
+/**
+ * One class standing in for several two-argument composable callbacks; kind chooses which function
+ * gets the stored fields.
+ */
+public final class RenderCallback extends y8.i_2 implements x8.e_2 {
+    public final /* synthetic */ int kind;
+    public final Object receiver;
+    public final u0.m_2 style;
+    public final Object state;
+    public final Object payload;
+    public final l8.a_2 onChange;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Each case of render casts receiver, state, payload and onChange to its own types, so the
+     * kind has to match the types passed here.
+     */
+    public RenderCallback(Object receiver, u0.m_2 style, Object state, Object payload, l8.a_2 onChange, int changedFlags, int defaultFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.style = style;
+        this.state = state;
+        this.payload = payload;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // x8.e_2
+    public final Object V(Object composer, Object changed) {
+        l8.l_2 instance = l8.l_2.a;
+        switch (this.kind) {
+            case 0:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+            case 1:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+            case 2:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+            case 3:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+            case 4:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+            case 5:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+            default:
+                render((i0.i_2) composer, ((Number) changed).intValue());
+                return instance;
+        }
+    }
+
+    public final void render(i0.i_2 composer, int changedArg) {
+        Object receiver = this.receiver;
+        int kind = this.kind;
+        // Bit 0 is always set in the changed flags before they are passed on; the changedArg from
+        // the caller is not used.
+        int updatedFlags = w8.a_2.V1(this.changedFlags | 1);
+        int defaults = this.defaultFlags;
+        l8.a_2 onChange = this.onChange;
+        Object payload = this.payload;
+        Object state = this.state;
+        switch (kind) {
+            case 0:
+                y8.h_2.c(receiver, this.style, (r.d0) state, (String) payload, (x8.f_2) onChange, composer, updatedFlags, defaults);
+                return;
+            case 1:
+                y8.h_2.d((h1_2) receiver, this.style, (r.d0) state, (x8.c_2) payload, (x8.f_2) onChange, composer, updatedFlags, defaults);
+                return;
+            case 2:
+                u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (x8.f_2) onChange, composer, updatedFlags, defaults);
+                return;
+            case 3:
+                z7.g_2.c((x8.c_2) receiver, this.style, (x8.c_2) state, (x8.c_2) payload, (x8.c_2) onChange, composer, updatedFlags, defaults);
+                return;
+            case 4:
+                n7.b_2.a(this.style, (String) payload, (u.m_2) receiver, (f2_2) state, (x8.a_2) onChange, composer, updatedFlags, defaults);
+                return;
+            case 5:
+                n7.b_2.c(this.style, (u.m_2) receiver, (f2_2) state, (x8.f_2) onChange, (x8.a_2) payload, composer, updatedFlags, defaults);
+                return;
+            default:
+                w8.a_2.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (x8.c_2) payload, (x8.c_2) onChange, composer, updatedFlags, defaults);
+                return;
+        }
+    }
+
+    /**
+     * Fixes kind to 2; receiver, state, payload and onChange have to match the casts in case 2 of
+     * render.
+     */
+    public RenderCallback(r.m0_2 receiver, d1_2 state, j3_2 payload, u0.m_2 style, x8.f_2 onChange, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 2;
+        this.receiver = receiver;
+        this.state = state;
+        this.payload = payload;
+        this.style = style;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Fixes kind to 6, which render sends to its default branch.
+     */
+    public RenderCallback(u0.m_2 style, c8.b_2 receiver, m7.a_2 state, x8.c_2 payload, x8.c_2 onChange, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 6;
+        this.style = style;
+        this.receiver = receiver;
+        this.state = state;
+        this.payload = payload;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public RenderCallback(u0.m_2 style, String payload, u.m_2 receiver, f2_2 state, x8.a_2 onChange, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 4;
+        this.style = style;
+        this.payload = payload;
+        this.receiver = receiver;
+        this.state = state;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public RenderCallback(u0.m_2 style, u.m_2 receiver, f2_2 state, x8.f_2 onChange, x8.a_2 payload, int changedFlags, int defaultFlags) {
+        super(2);
+        this.kind = 5;
+        this.style = style;
+        this.receiver = receiver;
+        this.state = state;
+        this.onChange = onChange;
+        this.payload = payload;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+}

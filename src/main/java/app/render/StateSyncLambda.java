@@ -1,0 +1,44 @@
+package app.render;
+
+import i0.i3_2;
+
+/**
+ * Reads the state at call time, not at creation, so each call sees the current value.
+ */
+public final class StateSyncLambda extends y8.i_2 implements x8.c_2 {
+    public final /* synthetic */ int kind;
+    public final i3_2 state;
+
+    public StateSyncLambda(i3_2 state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // x8.c_2
+    public final Object d0(Object value) {
+        l8.l_2 instance = l8.l_2.a;
+        int kind = this.kind;
+        i3_2 state = this.state;
+        switch (kind) {
+            case 0:
+                ((z0.h0_2) value).n = ((Number) state.getValue()).floatValue();
+                return instance;
+            case 1: {
+                float floatValue = ((Number) value).floatValue();
+                ((x8.c_2) state.getValue()).d0(Float.valueOf(floatValue));
+                return instance;
+            }
+            case 2: {
+                float floatValue = ((Number) value).floatValue();
+                // The state holds a function; its Float result is what this call returns.
+                return (Float) ((x8.c_2) state.getValue()).d0(Float.valueOf(floatValue));
+            }
+            default: {
+                long offset = ((y0.c_2) value).a;
+                ((x8.c_2) state.getValue()).d0(new y0.c_2(offset));
+                return instance;
+            }
+        }
+    }
+}

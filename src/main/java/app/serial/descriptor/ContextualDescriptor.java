@@ -1,0 +1,162 @@
+package app.serial.descriptor;
+
+import androidx.lifecycle.w0_2;
+
+import cached.ElementNameSource;
+
+import checks.Checks;
+
+import collections.CollectionSizes;
+import collections.FocusHelper;
+import collections.IndexedItem;
+import collections.IndexedIterable;
+
+import core.SyncLazy;
+import core.ValuePair;
+
+import flowutils.FlowUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import maps.PairMaps;
+
+import results.ResultUtils;
+
+/**
+ * Its serial name is always kotlinx.serialization.ContextualSerializer and its kind is always
+ * ContextualKind. Element data is copied from the ContextLambda into arrays indexed by element
+ * position.
+ */
+public final class ContextualDescriptor implements SerialDescriptor, ElementNameSource {
+    public final List annotations;
+    public final int elementsCount;
+    public final HashSet elementNameSet;
+    public final String[] elementNames;
+    public final SerialDescriptor[] elementDescriptors;
+    public final SerialKind kind;
+    public final SyncLazy hashCodeLazy;
+    public final String serialName;
+    public final SerialDescriptor[] typeParameterDescriptors;
+
+    public ContextualDescriptor(int elementsCount, List typeParameters, ContextLambda contextLambda) {
+        ContextualKind contextualKind = ContextualKind.INSTANCE;
+        this.serialName = "kotlinx.serialization.ContextualSerializer";
+        this.kind = contextualKind;
+        // elementsCount is taken as passed, not from the list sizes. Index lookups past the array
+        // lengths throw ArrayIndexOutOfBoundsException.
+        this.elementsCount = elementsCount;
+        this.annotations = contextLambda.annotations;
+        ArrayList names = contextLambda.elementNames;
+        // Duplicate names collapse to one entry in the set but keep their places in elementNames.
+        this.elementNameSet = FocusHelper.toHashSet(names);
+        String[] elementNames = (String[]) names.toArray(new String[0]);
+        this.elementNames = elementNames;
+        this.elementDescriptors = FlowUtils.compactArray(contextLambda.elementDescriptors);
+        List[] elementAnnotations = (List[]) contextLambda.elementAnnotations.toArray(new List[0]);
+        ArrayList optionality = contextLambda.elementOptionality;
+        Checks.checkParameter(optionality, "<this>");
+        // Each Boolean is unboxed here, so a null entry throws NullPointerException.
+        boolean[] optional = new boolean[optionality.size()];
+        Iterator iterator = optionality.iterator();
+        for (int i = 0; iterator.hasNext(); i++) {
+            optional[i] = (Boolean) iterator.next();
+        }
+        Checks.checkParameter(elementNames, "<this>");
+        IndexedIterable indexedNames = new IndexedIterable(new w0_2(16, elementNames));
+        ArrayList indexPairs = new ArrayList(CollectionSizes.sizeOrDefault(indexedNames, 10));
+        for (IndexedItem item : (Iterable<IndexedItem>) indexedNames) {
+            indexPairs.add(new ValuePair(item.value, Integer.valueOf(item.index)));
+        }
+        PairMaps.toMap(indexPairs);
+        this.typeParameterDescriptors = FlowUtils.compactArray(typeParameters);
+        w0_2 hashInitializer = new w0_2(18, this);
+        // The hash code is computed by hashInitializer on first use and then read from
+        // hashCodeLazy.
+        this.hashCodeLazy = new SyncLazy(hashInitializer);
+    }
+
+    @Override
+    public final String getElementName(int index) {
+        return this.elementNames[index];
+    }
+
+    @Override
+    public final String getSerialName() {
+        return this.serialName;
+    }
+
+    @Override
+    public final Set getElementNames() {
+        return this.elementNameSet;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        // This descriptor is never nullable.
+        return false;
+    }
+
+    @Override
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return this.elementDescriptors[index];
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContextualDescriptor)) {
+            return false;
+        }
+        if (Checks.areEqual(getSerialName(), ((SerialDescriptor) other).getSerialName())) {
+            int elementsCount = getElementsCount();
+            ContextualDescriptor otherDescriptor = (ContextualDescriptor) other;
+            // Type parameters are compared element by element with equals. Elements are compared
+            // only by serial name and kind, so element names and annotations do not affect
+            // equality.
+            if (!Arrays.equals(this.typeParameterDescriptors, otherDescriptor.typeParameterDescriptors) || getElementsCount() != otherDescriptor.getElementsCount()) {
+                return false;
+            }
+            for (int i = 0; i < elementsCount; i++) {
+                if (!Checks.areEqual(getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName()) || !Checks.areEqual(getElementDescriptor(i).getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final SerialKind getKind() {
+        return this.kind;
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.annotations;
+    }
+
+    @Override
+    public final int getElementsCount() {
+        return this.elementsCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Number) this.hashCodeLazy.getValue()).intValue();
+    }
+
+    @Override
+    public final String toString() {
+        // Produces one entry per index from 0 to elementsCount - 1, separated by ", " and wrapped
+        // in "serialName(" and ")".
+        return FocusHelper.join(ResultUtils.range(0, this.elementsCount), ", ", this.serialName + '(', ")", new MergedLambda(0, this), 24);
+    }
+}

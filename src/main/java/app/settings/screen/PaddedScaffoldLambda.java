@@ -1,0 +1,57 @@
+package app.settings.screen;
+
+import box.ScreenBox;
+
+import com.bumptech.glide.ComposeBridge;
+
+import layout.ContentPadding;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import support.CommonFunctions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the content in padded content for the given padding values and builds the inner column
+ * lambda with the same content.
+ */
+public final class PaddedScaffoldLambda extends Lambda implements Function3 {
+    public final Function4 content;
+    public final int changedFlags;
+
+    public PaddedScaffoldLambda(Function4 content, int changedFlags) {
+        super(3);
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding padding = (ContentPadding) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        CommonFunctions.checkNotNullParameter(padding, "paddingValues");
+        // Same change-slot fill as in the column lambdas, here for the padding argument.
+        if ((intValue & 14) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        if ((intValue & 91) == 18) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The key -393417701 identifies this composable lambda group and has to stay stable across
+        // recompositions.
+        ScreenBox.paddedContent(padding, null, ComposeBridge.composableLambda(composer, -393417701,
+                new ScaffoldContentLambda(this.content, padding, intValue, this.changedFlags)), composer,
+                (intValue & 14) | 384, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import com.bumptech.glide.c_2;
+
+import h.AuthCallbackBase;
+import h.CallbackOptions;
+
+import j4.Checks;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import n.AuthResult;
+import n.PromptOwner;
+
+import top.veldador.calendar.R;
+
+import x3.HostActivity;
+
+import x8.SearchCallbackHolder;
+import x8.SuspendFunction2;
+
+import app.prefs2.BiometricAuth;
+
+/**
+ * Forwards biometric prompt outcomes to the BiometricAuth it was built with. Errors and failures
+ * may show a message and then run onFinished. Success runs onSuccess only.
+ */
+public final class BiometricCallback extends AuthCallbackBase {
+    public final BiometricAuth prompt;
+    public final WeakReference owner;
+
+    public BiometricCallback(BiometricAuth prompt, PromptOwner owner) {
+        super((CallbackOptions) null);
+        this.prompt = prompt;
+        // Held weakly so that a pending callback does not keep the owner reachable.
+        this.owner = new WeakReference(owner);
+    }
+
+    // Reads the host through the owner's reference; the value itself is not used.
+    public static void touchOwner(WeakReference ref) {
+        if (ref.get() != null) {
+            Reference hostRef = ((PromptOwner) ref.get()).hostRef;
+            if (hostRef != null) {
+                HostActivity host = (HostActivity) hostRef.get();
+            }
+        }
+    }
+
+    @Override
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
+        touchOwner(this.owner);
+        BiometricAuth auth = this.prompt;
+        auth.getClass();
+        Checks.checkParameter(charSequence, "errString");
+        // Error codes 10 and 13 show no message.
+        if ((i == 13 || i == 10) ? false : true) {
+            String string = charSequence.toString();
+            c_2.B1(0, auth.context, string);
+        }
+        // This runs for every error, including the codes that show no message.
+        SearchCallbackHolder searchCallbackHolder = auth.onFinished;
+        if (searchCallbackHolder != null) {
+            searchCallbackHolder.invoke();
+        }
+    }
+
+    @Override
+    public final void onAuthenticationFailed() {
+        touchOwner(this.owner);
+        BiometricAuth auth = this.prompt;
+        c_2.A1(R.string.authentication_failed, 0, auth.context);
+        SearchCallbackHolder searchCallbackHolder = auth.onFinished;
+        if (searchCallbackHolder != null) {
+            searchCallbackHolder.invoke();
+        }
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(AuthResult authResult) {
+        touchOwner(this.owner);
+        BiometricAuth auth = this.prompt;
+        auth.getClass();
+        Checks.checkParameter(authResult, "result");
+        SuspendFunction2 suspendFunction2 = auth.onSuccess;
+        if (suspendFunction2 != null) {
+            // Unlike an error or a failure, success never runs onFinished.
+            suspendFunction2.invoke("", 2);
+        }
+    }
+}

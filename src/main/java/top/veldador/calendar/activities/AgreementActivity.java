@@ -1,0 +1,53 @@
+package top.veldador.calendar.activities;
+
+import prefs.NavIcon;
+
+import bindings.AgreementBinding;
+
+import android.os.Bundle;
+
+import base.ToolbarActivity;
+
+import checks.Checks;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import lazyinit.LazyFactory;
+
+import host.ToolbarHostActivity;
+import host.PendingRunnableHolder;
+
+import core.LazyValue;
+import core.LazyMode;
+
+public final class AgreementActivity extends ToolbarActivity {
+    /**
+     * The binding is created on the first getValue, which onCreate triggers before setContentView.
+     */
+    public final LazyValue binding = LazyFactory.create(LazyMode.NONE, new PendingRunnableHolder(this, 2));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.materialActivity = true;
+        com.bumptech.glide.c_2.f0(this).y(1);
+        super.onCreate(savedInstanceState);
+        com.bumptech.glide.c_2.f0(this).y(1);
+        LazyValue lazy = this.binding;
+        // The content view must be the binding root before its views are wired into the toolbar
+        // layout.
+        setContentView(((AgreementBinding) lazy.getValue()).root);
+        updateActivityViews(((AgreementBinding) lazy.getValue()).content, ((AgreementBinding) lazy.getValue()).agreementToolbar, true, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LazyValue lazy = this.binding;
+        MaterialToolbar toolbar = ((AgreementBinding) lazy.getValue()).agreementToolbar;
+        Checks.checkExpression(toolbar, "agreementToolbar");
+        // The toolbar is set up and the agreement page loaded in onResume, so both are redone each
+        // time the screen returns.
+        ToolbarHostActivity.setupToolbar(this, toolbar, NavIcon.Arrow, 0, null, 12);
+        ((AgreementBinding) lazy.getValue()).webView.loadUrl("http://app-docs.example/yinsi/camera/xieyi.html");
+    }
+}

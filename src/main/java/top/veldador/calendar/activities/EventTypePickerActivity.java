@@ -1,0 +1,49 @@
+package top.veldador.calendar.activities;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.w0_2;
+
+import choices.ChoiceItem;
+
+import com.bumptech.glide.c_2;
+
+import compat.CompatActivity;
+
+import checks.Checks;
+
+import java.util.ArrayList;
+
+import descriptor.MergedLambda;
+
+import top.veldador.calendar.R;
+
+import results.ResultUtils;
+
+import dialogs.ChoiceDialog;
+
+public final class EventTypePickerActivity extends CompatActivity {
+    public static final int EVENT_TYPE = 0;
+    public final int initialType = 1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        c_2.f0(this).y(1);
+        super.onCreate(savedInstanceState);
+        c_2.f0(this).y(1);
+        Integer eventType = 0;
+        String eventTitle = getString(R.string.event);
+        Checks.checkExpression(eventTitle, "getString(...)");
+        // Offers two choices: event with id and value 0, and task with id and value taken from
+        // initialType, which is 1.
+        ChoiceItem item = new ChoiceItem(0, eventType, eventTitle);
+        Integer taskType = this.initialType;
+        String string = getString(R.string.task);
+        Checks.checkExpression(string, "getString(...)");
+        ArrayList items = ResultUtils.listOf(new ChoiceItem[] {
+            item, new ChoiceItem(taskType, taskType, string) });
+        // The dialog is not kept in a field. Its callbacks hold this activity, and no layout is
+        // set.
+        new ChoiceDialog(this, items, 0, false, new w0_2(20, this), new MergedLambda(2, this), 28);
+    }
+}

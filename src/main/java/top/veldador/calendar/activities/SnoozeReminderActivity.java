@@ -1,0 +1,29 @@
+package top.veldador.calendar.activities;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.w0_2;
+
+import helpers.CalendarApp;
+
+import com.bumptech.glide.c_2;
+
+import compat.CompatActivity;
+
+import descriptor.MergedLambda;
+
+import app.prefs2.ActivityUtilsKt;
+
+public final class SnoozeReminderActivity extends CompatActivity {
+    public static final int defaultRequestCode = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        c_2.f0(this).y(1);
+        super.onCreate(savedInstanceState);
+        c_2.f0(this).y(1);
+        // The time picker starts at the configured snooze time. This activity sets no layout of
+        // its own.
+        ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeTime(), true, false, new w0_2(21, this), new MergedLambda(5, this), 12);
+    }
+}

@@ -1,0 +1,134 @@
+package top.veldador.calendar.activities;
+
+import app.flows.NotificationIds;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import helpers.CalendarApp;
+
+import compat.CompatActivity;
+
+import checks.Checks;
+
+import org.joda.time.DateTime;
+
+import top.veldador.calendar.R;
+
+/**
+ * A consent gate. Going on needs the check mark switched on, while the agreement and privacy pages
+ * open either way.
+ */
+public final class SplashActivity extends CompatActivity implements View.OnClickListener {
+    /**
+     * Starts false on every creation and is not saved, so consent must be given again each time.
+     */
+    public boolean agreed;
+    public ImageView imgvagree;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_splash);
+        View view = findViewById(R.id.imgv_agree);
+        Checks.checkExpression(view, "findViewById(...)");
+        // Kept so the click handler can swap the check mark icon.
+        this.imgvagree = (ImageView) view;
+        Button button = (Button) this.findViewById(R.id.btn_go);
+        button.setOnClickListener(this);
+        ((ImageView) this.findViewById(R.id.imgv_agree)).setOnClickListener(this);
+        ((TextView) this.findViewById(R.id.tv_agreement)).setOnClickListener(this);
+        ((TextView) this.findViewById(R.id.tv_privacy)).setOnClickListener(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A null view gives a null id, which matches no branch and does nothing.
+        Integer id = v != null ? v.getId() : null;
+        if (id == null || id.intValue() != R.id.btn_go) {
+            if (id == null || id.intValue() != R.id.imgv_agree) {
+                if (id == null || id.intValue() != R.id.tv_privacy) {
+                    if (id != null && id.intValue() == R.id.tv_agreement) {
+                        this.startActivity(new Intent(this, AgreementActivity.class));
+                    }
+                }
+                else {
+                    this.startActivity(new Intent(this, PrivacyActivity.class));
+                }
+            }
+            else {
+                // Toggle the consent check mark
+                this.agreed ^= true;
+                // circular_blue shows the agreed state and circular the unagreed one.
+                if (this.agreed) {
+                    ImageView checkedIcon = this.imgvagree;
+                    if (checkedIcon == null) {
+                        Checks.throwUninitialized("imgvagree");
+                        throw null;
+                    }
+                    checkedIcon.setImageResource(R.mipmap.circular_blue);
+                }
+                else {
+                    ImageView uncheckedIcon = this.imgvagree;
+                    if (uncheckedIcon == null) {
+                        Checks.throwUninitialized("imgvagree");
+                        throw null;
+                    }
+                    uncheckedIcon.setImageResource(R.mipmap.circular);
+                }
+            }
+        }
+        else if (this.agreed) {
+            // Checked in order: day_code extra, then event_id extra, then the new-event shortcut,
+            // then the new-task shortcut, otherwise the main screen.
+            BaseBundle extras = this.getIntent().getExtras();
+            BaseBundle extras1;
+            if (extras != null && extras.containsKey("day_code")) {
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.putExtra("day_code", this.getIntent().getStringExtra("day_code"));
+                // view_to_open defaults to 6 when absent, and the event id and occurrence
+                // timestamp default to 0L.
+                intent.putExtra("view_to_open", this.getIntent().getIntExtra("view_to_open", 6));
+                this.startActivity(intent);
+            }
+            else if ((extras1 = this.getIntent().getExtras()) != null && extras1.containsKey("event_id")) {
+                Intent intent1 = new Intent(this, MainActivity.class);
+                intent1.putExtra("event_id", this.getIntent().getLongExtra("event_id", 0L));
+                intent1.putExtra("event_occurrence_ts", this.getIntent().getLongExtra("event_occurrence_ts", 0L));
+                this.startActivity(intent1);
+            }
+            else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_event")) {
+                Intent intent2 = new Intent(this, EventActivity.class);
+                // New items start today: today's day code is converted to a start timestamp.
+                String dayCode = NotificationIds.getDayCode(new DateTime());
+                Checks.checkNotNull(dayCode);
+                intent2.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
+                this.startActivity(intent2);
+            }
+            else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_task")) {
+                Intent intent3 = new Intent(this, TaskActivity.class);
+                String dayCode1 = NotificationIds.getDayCode(new DateTime());
+                Checks.checkNotNull(dayCode1);
+                intent3.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode1, false));
+                this.startActivity(intent3);
+            }
+            else {
+                this.startActivity(new Intent(this, MainActivity.class));
+            }
+
+            // The splash screen finishes after any forward navigation, so Back does not return to
+            // it.
+            this.finish();
+        }
+        else {
+            // Without consent only a short toast appears and nothing starts.
+            Toast.makeText(this, "请先阅读并同意", 0).show();
+        }
+    }
+}
