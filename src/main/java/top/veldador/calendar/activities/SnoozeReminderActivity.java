@@ -24,6 +24,6 @@ public final class SnoozeReminderActivity extends CompatActivity {
         c_2.f0(this).y(1);
         // The time picker starts at the configured snooze time. This activity sets no layout of
         // its own.
-        ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeTime(), true, false, new w0_2(21, this), new MergedLambda(5, this), 12);
+        ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeDelay(), true, false, new w0_2(21, this), new MergedLambda(5, this), 12);
     }
 }

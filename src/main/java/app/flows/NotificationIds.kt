@@ -1,0 +1,11 @@
+package app.flows
+
+import org.joda.time.DateTime
+
+object NotificationIds {
+    /**
+     * The yyyyMMdd code of the date's day.
+     */
+    @JvmStatic
+    fun getDayCode(date: DateTime): String = date.toString("yyyyMMdd")
+}

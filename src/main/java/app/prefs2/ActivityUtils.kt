@@ -1,0 +1,43 @@
+@file:JvmName("ActivityUtilsKt")
+
+package app.prefs2
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import top.veldador.calendar.R
+
+/**
+ * Offers a choice of delays in minutes with the current one checked; picking one hands it to
+ * callback in seconds and closes the dialog, cancelling runs cancelCallback.
+ */
+fun showTimePicker(
+    activity: Activity,
+    curMinutes: Int,
+    isSnoozePicker: Boolean,
+    showSeconds: Boolean,
+    cancelCallback: (() -> Any?)?,
+    callback: (Int) -> Any?,
+    defaults: Int,
+): AlertDialog {
+    val minutes = (listOf(5, 10, 15, 30, 60) + curMinutes).distinct().sorted()
+    val group = RadioGroup(activity)
+    minutes.forEach {
+        group.addView(RadioButton(activity).apply {
+            id = it
+            text = activity.getString(R.string.minutes_raw, it)
+            isChecked = it == curMinutes
+        })
+    }
+    val dialog = AlertDialog.Builder(activity)
+        .setTitle(if (isSnoozePicker) R.string.snooze else 0)
+        .setView(group)
+        .setOnCancelListener { cancelCallback?.invoke() }
+        .show()
+    group.setOnCheckedChangeListener { _, id ->
+        callback(id * 60)
+        dialog.dismiss()
+    }
+    return dialog
+}

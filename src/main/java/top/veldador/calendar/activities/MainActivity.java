@@ -1,0 +1,15 @@
+package top.veldador.calendar.activities;
+
+import android.os.Bundle;
+
+import compat.CompatActivity;
+
+import top.veldador.calendar.R;
+
+public final class MainActivity extends CompatActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+}

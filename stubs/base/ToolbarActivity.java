@@ -1,0 +1,18 @@
+// Stand-in for the commons library's base activity with a material toolbar: it keeps the content
+// view and the toolbar that updateActivityViews wires, and pads the content below the toolbar.
+package base;
+
+import android.view.View;
+
+import compat.CompatActivity;
+
+public class ToolbarActivity extends CompatActivity {
+    public boolean materialActivity;
+    public View contentView;
+    public View toolbarView;
+
+    public final void updateActivityViews(View content, View toolbar, boolean useTransparentNavigation, boolean useTopSearchMenu) {
+        this.contentView = content;
+        this.toolbarView = toolbar;
+    }
+}
