@@ -1,0 +1,15 @@
+// Stand-in for the commons library's text view: a plain android.widget.TextView.
+package com.simplemobiletools.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class MyTextView extends android.widget.TextView {
+    public MyTextView(Context context) {
+        super(context);
+    }
+
+    public MyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
