@@ -6,6 +6,8 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.serial.descriptor.SerialDescriptor;
+
 import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.TaskActivity;
 
@@ -24,6 +26,12 @@ public final class MergedLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 0: {
+                // One element of a descriptor's toString: its name and its descriptor's serial name.
+                SerialDescriptor descriptor = (SerialDescriptor) owner;
+                int index = (Integer) value;
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
+            }
             case 2: {
                 // The new event or task chooser: 1 opens the task editor, anything else the event one.
                 Activity activity = (Activity) owner;

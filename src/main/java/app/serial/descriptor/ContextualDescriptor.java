@@ -14,6 +14,8 @@ import collections.IndexedIterable;
 import core.SyncLazy;
 import core.ValuePair;
 
+import descriptor.MergedLambda;
+
 import flowutils.FlowUtils;
 
 import java.util.ArrayList;
