@@ -1,5 +1,6 @@
 // Stand-in for a renamed library helper class: f0(activity) hands out the activity's window
-// delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE).
+// delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); C appends
+// Room's comma-separated query placeholders.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -17,5 +18,11 @@ public final class c_2 {
 
     public boolean y(int featureId) {
         return activity.requestWindowFeature(featureId);
+    }
+
+    public static void C(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
     }
 }

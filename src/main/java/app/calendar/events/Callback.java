@@ -1,0 +1,7 @@
+package app.calendar.events;
+
+/**
+ * What EventTypeDao's callback role is handed; none of its members is called here.
+ */
+public interface Callback {
+}

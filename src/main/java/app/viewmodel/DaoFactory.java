@@ -1,0 +1,78 @@
+package app.viewmodel;
+
+import h4.AppDatabase;
+import h4.EventTypeWriter;
+
+import ha.EventInstance;
+import ha.TaskInstance;
+
+import l4.CompiledStatement;
+
+/**
+ * The insert statements of the events database's DAOs; the kind picks the table: 2 event_types,
+ * 4 tasks, 5 events.
+ */
+public final class DaoFactory extends EventTypeWriter {
+    public final Object dao;
+    public final int kind;
+
+    public DaoFactory(Object dao, AppDatabase database, int kind) {
+        super(database);
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public String getSql() {
+        switch (kind) {
+            case 2:
+                return "INSERT OR REPLACE INTO event_types (id, title, color, caldav_calendar_id, caldav_display_name, caldav_email, type) VALUES (?, ?, ?, ?, ?, ?, ?)";
+            case 4:
+                return "INSERT OR REPLACE INTO tasks (id, task_id, start_ts, flags) VALUES (?, ?, ?, ?)";
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    @Override
+    protected void bind(CompiledStatement statement, Object entity) {
+        switch (kind) {
+            case 2:
+                EventInstance type = (EventInstance) entity;
+                bindId(statement, type.id);
+                bindText(statement, 2, type.title);
+                statement.bindLong(3, type.color);
+                statement.bindLong(4, type.caldavCalendarId);
+                bindText(statement, 5, type.caldavDisplayName);
+                bindText(statement, 6, type.caldavEmail);
+                statement.bindLong(7, type.type);
+                return;
+            case 4:
+                TaskInstance task = (TaskInstance) entity;
+                bindId(statement, task.id);
+                statement.bindLong(2, task.taskId);
+                statement.bindLong(3, task.startTs);
+                statement.bindLong(4, task.flags);
+                return;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    // A null id lets SQLite pick the next one.
+    private static void bindId(CompiledStatement statement, Long id) {
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, id);
+        }
+    }
+
+    private static void bindText(CompiledStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+}

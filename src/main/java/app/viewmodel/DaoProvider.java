@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import h4.AppDatabase;
+
+import k.BaseSqlQuery;
+
+/**
+ * The delete-by-id statements of the events database's DAOs; the kind picks the table: 2 tasks,
+ * 3 events, and event_types when built from the database alone.
+ */
+public final class DaoProvider extends BaseSqlQuery {
+    public final Object dao;
+    public final int kind;
+
+    public DaoProvider(AppDatabase database) {
+        this(null, database, 0);
+    }
+
+    public DaoProvider(Object dao, AppDatabase database, int kind) {
+        super(database);
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public String getSql() {
+        switch (kind) {
+            case 2:
+                return "DELETE FROM tasks WHERE id = ?";
+            case 3:
+                return "DELETE FROM events WHERE id = ?";
+            default:
+                return "DELETE FROM event_types WHERE id = ?";
+        }
+    }
+}

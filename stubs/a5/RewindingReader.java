@@ -1,0 +1,39 @@
+// Stand-in for Glide's parser reader over a file descriptor under its renamed name: each read
+// starts again from the start of the file.
+package a5;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.n_2;
+
+import d5.ArrayPool;
+
+import j4.Utils;
+
+import j5.RecyclableStream;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public final class RewindingReader implements Utils.ParserReader {
+    private final n_2 rewinder;
+    private final ArrayPool pool;
+
+    public RewindingReader(n_2 rewinder, ArrayPool pool) {
+        this.rewinder = rewinder;
+        this.pool = pool;
+    }
+
+    private RecyclableStream open() {
+        return new RecyclableStream(new FileInputStream(rewinder.b().getFileDescriptor()), pool);
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
+        return parser.getType(open());
+    }
+
+    @Override
+    public int getOrientation(ImageHeaderParser parser) throws IOException {
+        return parser.getOrientation(open(), pool);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for a renamed merged library class. With a buffer, a kind and a pool it is Glide's
+// orientation reader over a byte buffer.
+package androidx.appcompat.widget;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import d5.ArrayPool;
+
+import j4.Utils;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public class z_2 implements Utils.ParserReader {
+    public Object buffer;
+    public int kind;
+    public Object pool;
+
+    public z_2(ByteBuffer buffer, int kind, ArrayPool pool) {
+        this.buffer = buffer;
+        this.kind = kind;
+        this.pool = pool;
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
+        return parser.getType((ByteBuffer) buffer);
+    }
+
+    @Override
+    public int getOrientation(ImageHeaderParser parser) throws IOException {
+        return parser.getOrientation((ByteBuffer) buffer, (ArrayPool) pool);
+    }
+}

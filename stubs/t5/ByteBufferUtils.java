@@ -1,0 +1,13 @@
+// Stand-in for Glide's byte buffer helpers under their renamed name.
+package t5;
+
+import java.nio.ByteBuffer;
+
+public final class ByteBufferUtils {
+    private ByteBufferUtils() {
+    }
+
+    public static ByteBuffer rewind(ByteBuffer buffer) {
+        return buffer == null ? null : (ByteBuffer) buffer.position(0);
+    }
+}
