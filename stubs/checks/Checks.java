@@ -43,4 +43,27 @@ public final class Checks {
     public static void throwUninitialized(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            if (cause == null) {
+                throw new RuntimeException(closeException);
+            }
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    public static boolean isWhitespace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+    }
+
+    /** Reads the shared theme through the commons library's provider access. */
+    public static sharedtheme.SharedTheme fetchSharedTheme(android.content.Context context, sharedtheme.ThemeSource source) {
+        return source.fetch(context);
+    }
 }

@@ -1,14 +1,24 @@
 // Stand-in for a renamed library helper class: f0(activity) hands out the activity's window
 // delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); C appends
-// Room's comma-separated query placeholders.
+// Room's comma-separated query placeholders. The delegate is also the shared library's settings
+// (base config) for that activity; the other statics are the shared library's context helpers:
+// toasts, and the device's blocked numbers.
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.BlockedNumberContract.BlockedNumbers;
+import android.widget.Toast;
 
-public final class c_2 {
+import java.util.ArrayList;
+
+public final class c_2 extends helpers.BaseConfig {
     private final Activity activity;
 
     private c_2(Activity activity) {
+        super(activity);
         this.activity = activity;
     }
 
@@ -24,5 +34,34 @@ public final class c_2 {
         for (int i = 0; i < count; i++) {
             builder.append(i == 0 ? "?" : ",?");
         }
+    }
+
+    /** Shows the string resource as a toast of the given length. */
+    public static void A1(int messageId, int length, Context context) {
+        Toast.makeText(context, messageId, length).show();
+    }
+
+    /** Shows an error's message as a long toast. */
+    public static void u1(Context context, Exception exception) {
+        Toast.makeText(context, context.getString(top.veldador.calendar.R.string.error, String.valueOf(exception)), Toast.LENGTH_LONG).show();
+    }
+
+    /** The numbers that the device blocks. */
+    public static ArrayList<models.BlockedNumber> g0(Context context) {
+        ArrayList<models.BlockedNumber> numbers = new ArrayList<>();
+        String[] projection = {BlockedNumbers.COLUMN_ID, BlockedNumbers.COLUMN_ORIGINAL_NUMBER, BlockedNumbers.COLUMN_E164_NUMBER};
+        try (Cursor cursor = context.getContentResolver().query(BlockedNumbers.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                numbers.add(new models.BlockedNumber(cursor.getLong(0), cursor.getString(1), cursor.getString(2)));
+            }
+        }
+        return numbers;
+    }
+
+    /** Blocks one more number. */
+    public static void z(Context context, String number) {
+        ContentValues values = new ContentValues();
+        values.put(BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
+        context.getContentResolver().insert(BlockedNumbers.CONTENT_URI, values);
     }
 }

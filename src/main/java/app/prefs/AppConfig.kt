@@ -19,6 +19,7 @@ open class AppConfig(val context: Context) {
   /**
    * Every getter and setter below reads and writes this one private file.
    */
+  @JvmField
   val prefs: SharedPreferences =
     context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
 
@@ -67,6 +68,14 @@ open class AppConfig(val context: Context) {
     prefs.edit().putBoolean("is_using_modified_app_icon", isUsingModified).apply()
     prefs.edit().putInt("app_icon_color", color).apply()
   }
+
+  fun getBirthdayReminders() = getReminders("birthday_reminders")
+
+  fun getAnniversaryReminders() = getReminders("anniversary_reminders")
+
+  /** Reminder minutes stored as one comma-separated string; -1 is no reminder. */
+  fun getReminders(key: String) =
+    ArrayList(prefs.getString(key, "-1,-1,-1")!!.split(",").map { it.trim().toInt() })
 
   fun getBackgroundColor() = prefs.getInt("background_color", context.resources.getColor(R.color.default_background_color))
 

@@ -7,9 +7,20 @@ import compat.CompatActivity;
 import top.veldador.calendar.R;
 
 public final class EventActivity extends CompatActivity {
+    public static final int stable = 0;
+    /** The event type of the event being edited. */
+    public long eventTypeId;
+    /** The chosen entry of the colour picker, and the colour it gives. */
+    public int selectedIndex;
+    public int eventColor;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
+    }
+
+    public void applySelection(int color) {
+        eventColor = color;
     }
 }

@@ -1,0 +1,12 @@
+package helpers;
+
+import android.content.Context;
+
+import app.prefs.AppConfig;
+
+/** The settings under the name that the shared library's callers use. */
+public class BaseConfig extends AppConfig {
+    public BaseConfig(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+package helpers;
+
+public enum ExportResult {
+    EXPORT_FAIL, EXPORT_OK
+}

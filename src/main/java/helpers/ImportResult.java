@@ -1,0 +1,5 @@
+package helpers;
+
+public enum ImportResult {
+    IMPORT_FAIL, IMPORT_OK
+}

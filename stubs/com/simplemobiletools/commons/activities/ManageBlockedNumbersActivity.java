@@ -1,0 +1,20 @@
+// Stand-in for the commons library's blocked numbers screen: just what the app's files call.
+package com.simplemobiletools.commons.activities;
+
+import compat.CompatActivity;
+
+public class ManageBlockedNumbersActivity extends CompatActivity {
+    public static final int c0 = 0;
+    /** The screen's model, made on first use. */
+    public final core.LazyValue b0 = new core.LazyValue() {
+        private screens.BlockedNumbersModel model;
+
+        @Override
+        public Object getValue() {
+            if (model == null) {
+                model = new screens.BlockedNumbersModel(ManageBlockedNumbersActivity.this);
+            }
+            return model;
+        }
+    };
+}

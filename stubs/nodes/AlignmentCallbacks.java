@@ -1,0 +1,9 @@
+// Stand-in for Compose's alignment-line collection callback: just what the app's merged lambdas call, so they compile and run.
+package nodes;
+
+public final class AlignmentCallbacks {
+    public static final x8.c_2 collect = value -> l8.l_2.a;
+
+    private AlignmentCallbacks() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's MeasurePassDelegate: just what the app's merged lambdas call, so they compile and run.
+package nodes;
+
+public class PlaceDelegate {
+    public LayoutDelegate layoutDelegate;
+    public int previousPlaceOrder;
+    public int placeOrder;
+    public int usage;
+
+    public void onPlaceOrderChanged() {
+    }
+
+    public void forEachChild(x8.c_2 block) {
+        vectors.MutableVector children = layoutDelegate.layoutNode.u();
+        for (int i = 0; i < children.size; i++) {
+            block.d0(((androidx.compose.ui.node.a_2) children.content[i]).I.placeDelegate);
+        }
+    }
+}

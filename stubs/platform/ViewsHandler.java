@@ -1,0 +1,19 @@
+// Stand-in for Compose's AndroidViewsHandler: just what the app's merged lambdas call, so they compile and run.
+package platform;
+
+public class ViewsHandler extends android.widget.FrameLayout {
+    private final java.util.HashMap<androidx.compose.ui.node.a_2, viewinterop.ViewHolder> layoutNodeToHolder = new java.util.HashMap<>();
+    private final java.util.HashMap<viewinterop.ViewHolder, androidx.compose.ui.node.a_2> holderToLayoutNode = new java.util.HashMap<>();
+
+    public ViewsHandler(android.content.Context context) {
+        super(context);
+    }
+
+    public java.util.HashMap<androidx.compose.ui.node.a_2, viewinterop.ViewHolder> getLayoutNodeToHolder() {
+        return layoutNodeToHolder;
+    }
+
+    public java.util.HashMap<viewinterop.ViewHolder, androidx.compose.ui.node.a_2> getHolderToLayoutNode() {
+        return holderToLayoutNode;
+    }
+}

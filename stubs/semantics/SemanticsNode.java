@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsNode: just what the app's merged lambdas call, so they compile and run.
+package semantics;
+
+public class SemanticsNode {
+    public androidx.compose.ui.node.a_2 layoutNode;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's alignment-line reset callback: just what the app's merged lambdas call, so they compile and run.
+package textfield;
+
+public final class Callbacks {
+    public static final x8.c_2 clearAlignment = value -> l8.l_2.a;
+
+    private Callbacks() {
+    }
+}
