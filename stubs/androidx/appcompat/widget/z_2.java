@@ -1,6 +1,9 @@
 // Stand-in for a renamed merged library class. With a buffer, a kind and a pool it is Glide's
-// orientation reader over a byte buffer.
+// orientation reader over a byte buffer. With one owner it is an auth prompt host: m is the owner
+// when it is an activity, n otherwise (a fragment).
 package androidx.appcompat.widget;
+
+import android.app.Activity;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -15,6 +18,13 @@ public class z_2 implements Utils.ParserReader {
     public Object buffer;
     public int kind;
     public Object pool;
+    public Object m;
+    public Object n;
+
+    public z_2(Object owner) {
+        this.m = owner instanceof Activity ? owner : null;
+        this.n = owner instanceof Activity ? null : owner;
+    }
 
     public z_2(ByteBuffer buffer, int kind, ArrayPool pool) {
         this.buffer = buffer;

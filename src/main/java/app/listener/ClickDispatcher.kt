@@ -363,7 +363,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             12 -> {
                 val view = target as EditFormBinding
-                view.detailsHolderSwitch.toggle()
+                view.checkbox1.toggle()
             }
             13 -> (target as ReminderToggleHolder).switch.toggle()
             14 -> {

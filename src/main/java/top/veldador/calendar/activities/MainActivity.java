@@ -1,10 +1,17 @@
 package top.veldador.calendar.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import app.flows.NotificationIds;
 
 import compat.CompatActivity;
 
+import helpers.CalendarApp;
+
 import java.util.ArrayList;
+
+import org.joda.time.DateTime;
 
 import top.veldador.calendar.R;
 
@@ -22,5 +29,14 @@ public final class MainActivity extends CompatActivity {
     public static void addContactEvents(MainActivity activity, boolean birthdays, ArrayList<models.SimpleContact> contacts, ArrayList<Integer> reminders, callbacks.ImportCallback callback) {
         int added = calendarext.CalendarExtensions.getEventsHelper(activity).addContactEvents(birthdays, contacts, reminders);
         callback.d0(added);
+    }
+
+    /**
+     * The action button of the shown fragment starts a new event today.
+     */
+    public void onFragmentActionClick() {
+        Intent intent = new Intent(this, EventActivity.class);
+        intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, NotificationIds.getDayCode(new DateTime()), false));
+        startActivity(intent);
     }
 }

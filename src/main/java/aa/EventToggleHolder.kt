@@ -1,0 +1,6 @@
+package aa
+
+import android.widget.CompoundButton
+
+/** Holds the event screen's all-day row. */
+class EventToggleHolder(val allDayHolderSwitch: CompoundButton)

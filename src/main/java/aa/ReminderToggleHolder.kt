@@ -1,0 +1,6 @@
+package aa
+
+import android.widget.CompoundButton
+
+/** Holds a reminder row's switch. */
+class ReminderToggleHolder(val switch: CompoundButton)

@@ -1,0 +1,6 @@
+package aa
+
+import android.widget.RadioGroup
+
+/** Holds the repeat limit dialog's choices. */
+class RepeatTypeHolder(val repeatTypeRadio: RadioGroup)

@@ -1,0 +1,34 @@
+// Stand-in for the commons library's security tabs and search menu: plain platform layouts with
+// the members the app calls.
+package com.simplemobiletools.commons.views
+
+import android.content.Context
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.z_2
+
+class BiometricIdTab(context: Context, val biometricPromptHost: z_2, val hashListener: Any?) : RelativeLayout(context)
+
+class FingerprintTab(context: Context) : RelativeLayout(context)
+
+class SearchMenuBinding(val topToolbarSearch: EditText)
+
+/** J: the search is open; K: the up arrow leaves the screen through O; P: the menu's views. */
+class MySearchMenu(context: Context) : LinearLayout(context) {
+    var J = false
+    var K = false
+    var O: (() -> Unit)? = null
+    val P = SearchMenuBinding(EditText(context))
+
+    init {
+        addView(P.topToolbarSearch)
+    }
+
+    /** Closes the search: the query is cleared and the field loses focus. */
+    fun i() {
+        J = false
+        P.topToolbarSearch.setText("")
+        P.topToolbarSearch.clearFocus()
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the commons library's activity extensions: hiding the keyboard, opening links and
+// the biometric result callback.
+package extensions
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.view.inputmethod.InputMethodManager
+import top.veldador.calendar.R
+
+fun Activity.hideKeyboard() {
+    val imm = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
+    currentFocus?.clearFocus()
+}
+
+fun Activity.openUrl(url: String) {
+    hideKeyboard()
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        com.bumptech.glide.c_2.A1(R.string.no_app_found, 0, this)
+    }
+}
+
+fun Activity.openUrlFromResource(id: Int) = openUrl(getString(id))
+
+class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?)
