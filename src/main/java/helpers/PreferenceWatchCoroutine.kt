@@ -1,6 +1,7 @@
 package helpers
 
 import android.content.SharedPreferences
+import app.prefs2.PreferenceChangeListener
 import app.callbacks.SearchCallbackHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -14,7 +15,7 @@ class PreferenceWatchCoroutine(
     val listener: SearchCallbackHolder,
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
-        val changeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> scope.trySend(listener.invoke()) }
+        val changeListener = PreferenceChangeListener(scope, listener)
         scope.trySend(listener.invoke())
         prefs.registerOnSharedPreferenceChangeListener(changeListener)
         scope.awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(changeListener) }

@@ -1,0 +1,17 @@
+package app.prefs2
+
+import android.content.SharedPreferences
+import app.callbacks.SearchCallbackHolder
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Sends the watched value again on every change of the preferences.
+ */
+class PreferenceChangeListener(
+    private val scope: ProducerScope<Any?>,
+    private val prefsKey: SearchCallbackHolder,
+) : SharedPreferences.OnSharedPreferenceChangeListener {
+    override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
+        scope.trySend(prefsKey.invoke())
+    }
+}

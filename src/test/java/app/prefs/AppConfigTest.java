@@ -1,0 +1,106 @@
+package app.prefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import top.veldador.calendar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppConfigTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppConfig config = new AppConfig(context);
+
+    @Test
+    public void gettersFallBackToDefaultsAndSettersWriteTheirKeys() {
+        assertEquals(context.getColor(R.color.default_accent_color), config.getAccentColor());
+        assertEquals(context.getColor(R.color.default_widget_bg_color), config.getWidgetBgColor());
+        assertEquals(context.getResources().getInteger(R.integer.default_font_size), config.getFontSize());
+        assertEquals(Arrays.asList(context.getColor(R.color.md_red_700), context.getColor(R.color.md_blue_700),
+                context.getColor(R.color.md_green_700), context.getColor(R.color.md_yellow_700),
+                context.getColor(R.color.md_orange_700)), new ArrayList<>(config.getColorPickerRecentColors()));
+
+        config.setAccentColor(1);
+        config.setPrimaryColor(2);
+        config.setBackgroundColor(3);
+        config.setTextColor(4);
+        config.setWidgetBgColor(5);
+        config.setWidgetTextColor(6);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), Arrays.asList(config.getAccentColor(), config.getPrimaryColor(),
+                config.getBackgroundColor(), config.getTextColor(), config.getWidgetBgColor(), config.getWidgetTextColor()));
+        config.getPrefs().edit().putString("color_picker_recent_colors", "7\n8").apply();
+        assertEquals(Arrays.asList(7, 8), new ArrayList<>(config.getColorPickerRecentColors()));
+    }
+
+    @Test
+    public void appIconColorMarksAModifiedIconAndUriSettersClearOnNull() {
+        config.setAppIconColor(0xFF00FF00);
+        assertEquals(0xFF00FF00, config.getAppIconColor());
+        assertTrue(config.getPrefs().getBoolean("is_using_modified_app_icon", false));
+        config.setAppIconColor(context.getColor(R.color.color_primary));
+        assertFalse(config.getPrefs().getBoolean("is_using_modified_app_icon", true));
+
+        config.setOtgTreeUri("content://otg");
+        config.setTreeUri("content://tree");
+        assertEquals("content://otg", config.getOtgTreeUri());
+        config.setOtgTreeUri(null);
+        config.setTreeUri(null);
+        assertEquals("", config.getOtgTreeUri());
+        assertEquals("", config.getTreeUri());
+        assertFalse(config.getPrefs().contains("tree_uri_2"));
+    }
+
+    @Test
+    public void flowsEmitTheStoredColourAndAgainOnChange() throws Exception {
+        config.getPrefs().edit().putBoolean("is_using_system_theme", false).putInt("background_color", 9).apply();
+        assertEquals(9, first(config.getThemeFlow()));
+        config.getPrefs().edit().putBoolean("is_using_system_theme", true).apply();
+        assertEquals(context.getColor(R.color.you_background_color), first(config.getThemeFlow()));
+
+        List<Object> seen = new CopyOnWriteArrayList<>();
+        Thread collector = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> FlowKt.toList(FlowKt.take(config.getIconFlow(), 2), seen, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        collector.start();
+        for (int i = 0; seen.isEmpty() && i < 250; i++) {
+            Thread.sleep(20);
+        }
+        // The listener is registered just after the first value, so the colour is changed until a
+        // second value arrives.
+        for (int i = 0; seen.size() < 2 && i < 250; i++) {
+            config.setAppIconColor(i % 2 == 0 ? 10 : 11);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        collector.join(5000);
+        assertEquals(context.getColor(R.color.default_app_icon_color), seen.get(0));
+        assertTrue(Arrays.asList(10, 11).contains(seen.get(1)));
+    }
+
+    private static Object first(Flow flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+}
