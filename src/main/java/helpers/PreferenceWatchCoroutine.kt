@@ -1,10 +1,9 @@
 package helpers
 
 import android.content.SharedPreferences
-import app.prefs2.PreferenceChangeListener
 import app.callbacks.SearchCallbackHolder
+import app.prefs2.PreferenceObserverBlock
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
 
 /**
  * The producer of a preference flow: sends the watched value, then again on every change of the
@@ -15,9 +14,7 @@ class PreferenceWatchCoroutine(
     val listener: SearchCallbackHolder,
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
-        val changeListener = PreferenceChangeListener(scope, listener)
         scope.trySend(listener.invoke())
-        prefs.registerOnSharedPreferenceChangeListener(changeListener)
-        scope.awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(changeListener) }
+        PreferenceObserverBlock(scope, prefs, listener)
     }
 }

@@ -46,7 +46,7 @@ public class AppConfigTest {
         config.setWidgetTextColor(6);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), Arrays.asList(config.getAccentColor(), config.getPrimaryColor(),
                 config.getBackgroundColor(), config.getTextColor(), config.getWidgetBgColor(), config.getWidgetTextColor()));
-        config.getPrefs().edit().putString("color_picker_recent_colors", "7\n8").apply();
+        config.prefs.edit().putString("color_picker_recent_colors", "7\n8").apply();
         assertEquals(Arrays.asList(7, 8), new ArrayList<>(config.getColorPickerRecentColors()));
     }
 
@@ -54,9 +54,9 @@ public class AppConfigTest {
     public void appIconColorMarksAModifiedIconAndUriSettersClearOnNull() {
         config.setAppIconColor(0xFF00FF00);
         assertEquals(0xFF00FF00, config.getAppIconColor());
-        assertTrue(config.getPrefs().getBoolean("is_using_modified_app_icon", false));
+        assertTrue(config.prefs.getBoolean("is_using_modified_app_icon", false));
         config.setAppIconColor(context.getColor(R.color.color_primary));
-        assertFalse(config.getPrefs().getBoolean("is_using_modified_app_icon", true));
+        assertFalse(config.prefs.getBoolean("is_using_modified_app_icon", true));
 
         config.setOtgTreeUri("content://otg");
         config.setTreeUri("content://tree");
@@ -65,14 +65,14 @@ public class AppConfigTest {
         config.setTreeUri(null);
         assertEquals("", config.getOtgTreeUri());
         assertEquals("", config.getTreeUri());
-        assertFalse(config.getPrefs().contains("tree_uri_2"));
+        assertFalse(config.prefs.contains("tree_uri_2"));
     }
 
     @Test
     public void flowsEmitTheStoredColourAndAgainOnChange() throws Exception {
-        config.getPrefs().edit().putBoolean("is_using_system_theme", false).putInt("background_color", 9).apply();
+        config.prefs.edit().putBoolean("is_using_system_theme", false).putInt("background_color", 9).apply();
         assertEquals(9, first(config.getThemeFlow()));
-        config.getPrefs().edit().putBoolean("is_using_system_theme", true).apply();
+        config.prefs.edit().putBoolean("is_using_system_theme", true).apply();
         assertEquals(context.getColor(R.color.you_background_color), first(config.getThemeFlow()));
 
         List<Object> seen = new CopyOnWriteArrayList<>();
