@@ -1,0 +1,4 @@
+// Stand-in for AndroidX Activity's result contract under its renamed name.
+package app.contract
+
+open class ResultContract
