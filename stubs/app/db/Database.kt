@@ -1,4 +1,5 @@
-// Stand-in for the Room database base class under its renamed name.
+// Stand-in for the Room database base class under another renamed name: the same class as
+// h4.AppDatabase.
 package app.db
 
-open class Database
+typealias Database = h4.AppDatabase
