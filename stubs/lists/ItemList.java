@@ -8,4 +8,10 @@ public class ItemList extends ArrayList<Object> {
     public ItemList(Collection<?> items) {
         super(items);
     }
+
+    /** A copy of the range, as the selection code reads it. */
+    @Override
+    public collections.ListSlice subList(int fromIndex, int toIndex) {
+        return new collections.ListSlice(super.subList(fromIndex, toIndex));
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a renamed merged library class. With a buffer, a kind and a pool it is Glide's
 // orientation reader over a byte buffer. With one owner it is an auth prompt host: m is the owner
-// when it is an activity, n otherwise (a fragment).
+// when it is an activity, n otherwise (a fragment). With a node, a kind and a value it is a linked
+// stack node of the text field's undo history (m the node below, n its value).
 package androidx.appcompat.widget;
 
 import android.app.Activity;
@@ -30,6 +31,12 @@ public class z_2 implements Utils.ParserReader {
         this.buffer = buffer;
         this.kind = kind;
         this.pool = pool;
+    }
+
+    public z_2(Object m, int kind, Object n) {
+        this.m = m;
+        this.kind = kind;
+        this.n = n;
     }
 
     @Override

@@ -10,6 +10,7 @@ object CanvasUtils {
 	val sharedCanvas = Canvas()
 
 	// Returns the platform canvas wrapped by a Compose canvas
+	@JvmStatic
 	fun unwrapCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas
 		= (canvas as AndroidCanvas).internalCanvas
 }

@@ -4,8 +4,10 @@ package app.prefs2
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.database.Cursor
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import app.geometry.BoundsRect
 import top.veldador.calendar.R
 
 /**
@@ -40,4 +42,18 @@ fun showTimePicker(
         dialog.dismiss()
     }
     return dialog
+}
+
+fun getString(cursor: Cursor, column: String): String? = cursor.getString(cursor.getColumnIndexOrThrow(column))
+
+fun getLong(cursor: Cursor, column: String): Long = cursor.getLong(cursor.getColumnIndexOrThrow(column))
+
+/**
+ * The rectangle at a packed offset with a packed size, both two floats with x or width in the high
+ * 32 bits.
+ */
+fun rectOf(offset: Long, size: Long): BoundsRect {
+    val left = Float.fromBits((offset shr 32).toInt())
+    val top = Float.fromBits(offset.toInt())
+    return BoundsRect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
 }

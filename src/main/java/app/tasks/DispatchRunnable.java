@@ -18,6 +18,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
+        // Kind 21: a list screen's items were already taken out when its events were deleted.
+        if (kind == 21) {
+            return;
+        }
         // Kind 15: the shared theme that was read becomes the stored colours.
         CustomizationActivity activity = (CustomizationActivity) owner;
         SharedTheme theme = activity.u0;

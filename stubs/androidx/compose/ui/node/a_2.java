@@ -2,6 +2,8 @@
 package androidx.compose.ui.node;
 
 public class a_2 {
+    /** The owner that the node is attached to. */
+    public app.node.NodeOwner t;
     public final nodes.NodeChain H = new nodes.NodeChain();
     public final nodes.LayoutDelegate I = new nodes.LayoutDelegate();
     public final vectors.MutableVector children = new vectors.MutableVector(new Object[16]);

@@ -2,6 +2,9 @@ package top.veldador.calendar.activities;
 
 import android.os.Bundle;
 
+import app.binding.EventBinding;
+import app.reminders.Reminder;
+
 import compat.CompatActivity;
 
 import top.veldador.calendar.R;
@@ -13,6 +16,7 @@ public final class EventActivity extends CompatActivity {
     /** The chosen entry of the colour picker, and the colour it gives. */
     public int selectedIndex;
     public int eventColor;
+    public static final int instanceMarker = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -22,5 +26,10 @@ public final class EventActivity extends CompatActivity {
 
     public void applySelection(int color) {
         eventColor = color;
+    }
+
+    // Shows the reminder that was picked.
+    public final void applyReminder(EventBinding binding, Reminder reminder) {
+        binding.eventReminder.setText(getString(R.string.minutes_raw, reminder.minutes));
     }
 }

@@ -1,0 +1,40 @@
+package app.export;
+
+import android.view.View;
+
+import app.binding.ExportDialogBinding;
+import app.dialogs.AlertDialogWrapper;
+import app.functions.MutableValueHolder;
+
+import java.io.File;
+
+import top.veldador.calendar.R;
+
+/**
+ * The export dialog's OK button: an empty name is refused, else the file in the picked folder
+ * goes to the callback and the dialog closes.
+ */
+public final class ExportClickListener implements View.OnClickListener {
+    public final ExportDialogBinding binding;
+    public final ExportDialog exportDialog;
+    public final MutableValueHolder callback;
+    public final AlertDialogWrapper dialog;
+
+    public ExportClickListener(ExportDialogBinding binding, ExportDialog exportDialog, MutableValueHolder callback, AlertDialogWrapper dialog) {
+        this.binding = binding;
+        this.exportDialog = exportDialog;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String name = binding.exportBlockedNumbersFilename.getText().toString().trim();
+        if (name.isEmpty()) {
+            com.bumptech.glide.c_2.A1(R.string.empty_name, 0, exportDialog.activity);
+            return;
+        }
+        callback.invoke(new File((String) exportDialog.realPath.value, name + ".txt"));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,50 @@
+package app.util;
+
+import android.content.Context;
+import android.webkit.MimeTypeMap;
+
+import app.coroutines.CoroutineScope;
+import app.prefs2.StorageAccess;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Path helpers and the two runtime helpers that the callbacks call: a one-item list, and a
+ * launched task that runs at once.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static Object launch(CoroutineScope scope, Object context, int start, Runnable task, int mask) {
+        task.run();
+        return null;
+    }
+
+    public static String fileName(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    public static String parentPath(String path) {
+        int slash = path.lastIndexOf('/');
+        return slash > 0 ? path.substring(0, slash) : "/";
+    }
+
+    // From the extension; an unknown extension gives an empty type.
+    public static String mimeType(String path) {
+        String name = fileName(path);
+        int dot = name.lastIndexOf('.');
+        String type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+        return type == null ? "" : type;
+    }
+
+    public static String basePath(Context context, String path) {
+        return StorageAccess.basePath(context, path);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose graphics library's Canvas.
+package androidx.compose.ui.graphics;
+
+public interface Canvas {
+}

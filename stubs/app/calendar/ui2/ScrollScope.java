@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation's ScrollScope.
+package app.calendar.ui2;
+
+public interface ScrollScope {
+    float scrollBy(float delta);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' buffered channel with its undelivered-element handler.
+package app.channels;
+
+public class ChannelSink {
+    public app.functions.MutableValueHolder onUndelivered;
+}

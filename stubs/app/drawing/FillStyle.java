@@ -1,0 +1,6 @@
+// Stand-in for the Compose graphics library's Fill draw style.
+package app.drawing;
+
+public final class FillStyle extends DrawStyle {
+    public static final FillStyle instance = new FillStyle();
+}

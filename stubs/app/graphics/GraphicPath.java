@@ -1,0 +1,6 @@
+// Stand-in for the Compose graphics library's Path, over a platform path.
+package app.graphics;
+
+public class GraphicPath {
+    public final android.graphics.Path path = new android.graphics.Path();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Compose animation library's AnimationScope.
+package app.motion;
+
+import app.functions.MutableValueHolder;
+import app.state.MutableFloatState;
+
+public class AnimationStep {
+    public Object value;
+    public Object velocityVector;
+    public Animation animation;
+    public MutableFloatState isRunning;
+    public Runnable onCancel;
+
+    public Object currentValue() {
+        return value;
+    }
+
+    public static class Animation {
+        public MutableValueHolder toVelocity;
+    }
+}

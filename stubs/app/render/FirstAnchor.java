@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation's selection start anchor holder.
+package app.render;
+
+public class FirstAnchor {
+    public Object anchor;
+}

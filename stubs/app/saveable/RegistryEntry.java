@@ -1,0 +1,5 @@
+// Stand-in for the Compose saveable state holder's per-key registry entry.
+package app.saveable;
+
+public class RegistryEntry {
+}

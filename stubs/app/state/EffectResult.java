@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's DisposableEffectResult.
+package app.state;
+
+public interface EffectResult {
+    void dispose();
+}

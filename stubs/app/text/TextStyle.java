@@ -1,0 +1,6 @@
+// Stand-in for the Compose text library's TextStyle.
+package app.text;
+
+public class TextStyle {
+    public TextSpan spanStyle = new TextSpan();
+}

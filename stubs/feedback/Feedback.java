@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui library's HapticFeedback.
+package feedback;
+
+public interface Feedback {
+}
