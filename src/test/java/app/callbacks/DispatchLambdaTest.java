@@ -1,0 +1,346 @@
+package app.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import app.activities.ToolbarHostActivity;
+import app.backup.BackupConfig;
+import app.backup.CalendarEvent;
+import app.backup.ExportResult;
+import app.binding.EventBinding;
+import app.binding.ExportDialogBinding;
+import app.dialogs.AlertDialogWrapper;
+import app.editor.GroupList;
+import app.export.ExportDialog;
+import app.export.FilePickerDialog;
+import app.export.FolderPickerDialog;
+import app.files.FileEntry;
+import app.files.FileItemState;
+import app.functions.MutableValueHolder;
+import app.refs.ModelState;
+import app.reminders.Reminder;
+import app.saveable.KeyedRegistry;
+import app.saveable.RegistryEntry;
+import app.semantics.SemanticsReceiver;
+import app.state.EffectResult;
+import app.state.EffectScope;
+import app.state.MutableFloatState;
+
+import activities.HostActivity;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import helpers.CalendarApp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import records.ListItem;
+
+import top.veldador.calendar.activities.EventActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchLambdaTest {
+    private static final String AUTHORITY = "com.android.externalstorage.documents";
+
+    private ToolbarHostActivity activity;
+    private String base;
+    private final List<Object> received = new ArrayList<>();
+    private final MutableValueHolder callback = value -> received.add(value);
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(ToolbarHostActivity.class).setup().get();
+        base = Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    @Test
+    public void registeringAKeyTwiceThrowsAndDisposingRemovesIt() {
+        KeyedRegistry registry = new KeyedRegistry();
+        registry.pending.put("key", "saved");
+        RegistryEntry entry = new RegistryEntry();
+        EffectResult result = (EffectResult) new DispatchLambda(registry, "key", entry, 15).invoke(new EffectScope());
+        assertSame(entry, registry.registered.get("key"));
+        assertFalse(registry.pending.containsKey("key"));
+        try {
+            new DispatchLambda(registry, "key", new RegistryEntry(), 15).invoke(new EffectScope());
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertSame(entry, registry.registered.get("key"));
+        }
+        result.dispose();
+        assertTrue(registry.registered.isEmpty());
+    }
+
+    @Test
+    public void selectActionPicksTheRowOnlyWhileNotSelected() {
+        FileItemState item = new FileItemState(new FileEntry(base + "/a.txt", "a.txt", false, 0, 1L, 0L));
+        MutableFloatState selection = new MutableFloatState(null);
+        SemanticsReceiver receiver = new SemanticsReceiver();
+        new DispatchLambda(new MutableFloatState(false), selection, item, 18).invoke(receiver);
+        assertEquals(Boolean.TRUE, ((Function0) receiver.actions.get("select")).invoke());
+        assertSame(item, selection.getValue());
+
+        SemanticsReceiver selected = new SemanticsReceiver();
+        new DispatchLambda(new MutableFloatState(true), selection, item, 18).invoke(selected);
+        assertTrue(selected.actions.isEmpty());
+    }
+
+    @Test
+    public void exportDialogShowsKeyboardAndOkHandsOnTheFile() {
+        TextInputEditText name = new TextInputEditText(activity);
+        ExportDialogBinding binding = new ExportDialogBinding(name, name, new TextInputEditText(activity));
+        AlertDialogWrapper dialog = new AlertDialogWrapper(activity);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", (d, which) -> { });
+        dialog.show();
+        ModelState folder = new ModelState();
+        folder.value = base + "/Documents";
+        new DispatchLambda(binding, new ExportDialog(activity, folder), callback, 19).invoke(dialog);
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE,
+                dialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+
+        dialog.button(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
+        assertTrue(received.isEmpty());
+        name.setText("events");
+        dialog.button(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Arrays.asList(new File(base + "/Documents/events.txt")), received);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pickedFolderIsShownAndKept() {
+        TextInputEditText folderInput = new TextInputEditText(activity);
+        ExportDialogBinding binding = new ExportDialogBinding(folderInput, new TextInputEditText(activity), folderInput);
+        ModelState picked = new ModelState();
+        new DispatchLambda(binding, new FolderPickerDialog(activity), picked, 20).invoke(base + "/Documents/");
+        assertEquals("Internal/Documents", folderInput.getText().toString());
+        assertEquals(base + "/Documents/", picked.value);
+    }
+
+    @Test
+    public void folderIsListedThroughTheStorageAccessFramework() throws Exception {
+        File root = Documents.install(activity);
+        new File(root, "Docs/sub").mkdirs();
+        Files.write(new File(root, "Docs/a b.txt").toPath(), "hello".getBytes());
+        Files.write(new File(root, "Docs/.hidden").toPath(), "x".getBytes());
+        Files.write(new File(root, "Docs/sub/c.txt").toPath(), "c".getBytes());
+        Files.write(new File(root, "Docs/sub/.d").toPath(), "d".getBytes());
+
+        new DispatchLambda(new FilePickerDialog(activity, false), base + "/Docs", callback, 21).invoke(true);
+        List<FileEntry> entries = (List<FileEntry>) received.get(0);
+        assertEquals(2, entries.size());
+        FileEntry file = entries.get(0).isDirectory ? entries.get(1) : entries.get(0);
+        FileEntry folder = entries.get(0).isDirectory ? entries.get(0) : entries.get(1);
+        assertEquals(base + "/Docs/a b.txt", file.path);
+        assertEquals(5L, file.size);
+        assertEquals(0, file.children);
+        assertEquals("sub", folder.name);
+        assertEquals(1, folder.children);
+    }
+
+    @Test
+    public void missingFileIsCreatedInANewFolderAndAStreamOpenedOnIt() throws Exception {
+        File root = Documents.install(activity);
+        new DispatchLambda(activity, new FileEntry(base + "/Backup/events.ics", "events.ics", false, 0, 0L, 0L), callback, 22).invoke(true);
+        assertTrue(new File(root, "Backup").isDirectory());
+        // Written without closing: closing a descriptor stream needs java.io opened to Robolectric.
+        OutputStream stream = (OutputStream) received.get(0);
+        stream.write("ok".getBytes());
+        stream.flush();
+        assertEquals("ok", new String(Files.readAllBytes(new File(root, "Backup/events.ics").toPath())));
+
+        received.clear();
+        new DispatchLambda(activity, new FileEntry(base + "/Backup/x.ics", "x.ics", false, 0, 0L, 0L), callback, 22).invoke(false);
+        assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void pickedReminderIsShownOnTheEventScreen() {
+        EventActivity eventActivity = Robolectric.buildActivity(EventActivity.class).setup().get();
+        EventBinding binding = new EventBinding(new TextView(eventActivity));
+        Reminder reminder = new Reminder(10);
+        new DispatchLambda(reminder, eventActivity, binding, 25).invoke(30);
+        assertEquals(Integer.valueOf(30), reminder.minutes);
+        assertEquals("30 minutes", binding.eventReminder.getText().toString());
+    }
+
+    @Test
+    public void selectedEventsAreDeletedInTheBackground() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SQLiteDatabase db = host.openOrCreateDatabase("events.db", 0, null);
+        db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY, repeat_limit INTEGER, repetition_exceptions TEXT)");
+        for (int id = 1; id <= 3; id++) {
+            db.execSQL("INSERT INTO events (id, repeat_limit) VALUES (?, 0)", new Object[]{id});
+        }
+        ListItem single = new ListItem(1, false);
+        ListItem repeating = new ListItem(2, true);
+        ListItem kept = new ListItem(3, false);
+        GroupList groups = new GroupList(host, new ArrayList(Arrays.asList(single, repeating, kept)));
+        Thread worker = new Thread(() -> new DispatchLambda(groups, Arrays.asList(single, repeating), Arrays.asList(5000L), 26).invoke(1));
+        worker.start();
+        worker.join();
+        assertEquals(Arrays.asList(kept), groups.items);
+        try (Cursor cursor = db.rawQuery("SELECT id, repeat_limit FROM events ORDER BY id", null)) {
+            assertTrue(cursor.moveToNext());
+            assertEquals(2, cursor.getInt(0));
+            assertEquals(4999L, cursor.getLong(1));
+            assertTrue(cursor.moveToNext());
+            assertEquals(3, cursor.getInt(0));
+            assertFalse(cursor.moveToNext());
+        }
+    }
+
+    @Test
+    public void eventsAreExportedToTheStream() {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        ArrayList events = new ArrayList(Arrays.asList(new CalendarEvent(7, "Lunch, team", "", "Cafe", 1800000000L, 1800003600L)));
+        new DispatchLambda(activity, events, new File(base, "events.ics"), 27).invoke(stream);
+        String ics = stream.toString();
+        assertTrue(ics.startsWith("BEGIN:VCALENDAR\r\n"));
+        assertTrue(ics.contains("BEGIN:VEVENT\r\nUID:7\r\nDTSTART:20270115T080000Z\r\nDTEND:20270115T090000Z\r\nSUMMARY:Lunch\\, team\r\nLOCATION:Cafe\r\nEND:VEVENT\r\n"));
+        assertEquals("Entries exported successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exportResultToastsFailuresAndStampsTheBackupTime() {
+        ModelState path = new ModelState();
+        path.value = base + "/events.ics";
+        BackupConfig config = new BackupConfig(activity);
+        new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_FAIL);
+        assertEquals("Exporting failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(config.prefs.getLong("last_auto_backup_time", 0L) > 0L);
+
+        new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_PARTIAL);
+        assertEquals("Exporting some entries failed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_OK);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The external storage documents provider over a folder: ids are "primary:" and the path in it.
+     */
+    public static class Documents extends ContentProvider {
+        private File root;
+
+        static File install(ToolbarHostActivity activity) {
+            Documents provider = Robolectric.setupContentProvider(Documents.class, AUTHORITY);
+            provider.root = activity.getDir("documents", 0);
+            CalendarApp.getConfig(activity).setTreeUri(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "primary:").toString());
+            return provider.root;
+        }
+
+        private File file(String documentId) {
+            return new File(root, documentId.substring("primary:".length()));
+        }
+
+        private static String childId(String parentId, String name) {
+            return parentId.endsWith(":") ? parentId + name : parentId + "/" + name;
+        }
+
+        private static void addRow(MatrixCursor cursor, String id, File file) {
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            row.add("document_id", id);
+            row.add("_display_name", file.getName());
+            row.add("mime_type", file.isDirectory() ? "vnd.android.document/directory" : "text/plain");
+            row.add("last_modified", file.lastModified());
+            row.add("_size", file.length());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String id = DocumentsContract.getDocumentId(uri);
+            File file = file(id);
+            if (uri.getPath().endsWith("/children")) {
+                for (String name : file.list()) {
+                    addRow(cursor, childId(id, name), new File(file, name));
+                }
+            } else if (file.exists()) {
+                addRow(cursor, id, file);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Uri parent = extras.getParcelable("uri");
+            String id = childId(DocumentsContract.getDocumentId(parent), extras.getString("_display_name"));
+            try {
+                if (DocumentsContract.Document.MIME_TYPE_DIR.equals(extras.getString("mime_type"))) {
+                    file(id).mkdirs();
+                } else {
+                    file(id).createNewFile();
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Bundle out = new Bundle();
+            out.putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(parent, id));
+            return out;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
