@@ -14,6 +14,8 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 import org.json.JSONArray;
 
+import top.veldador.calendar.databases.EventsDatabase;
+
 /**
  * Deletes events from the events database: whole events by id, or a repeating event's occurrences
  * as the delete option says (0 only the occurrence at the timestamp, 1 it and the later ones, 2
@@ -31,7 +33,7 @@ public final class ItemStore {
     }
 
     private static SQLiteDatabase database(Context context) {
-        return context.openOrCreateDatabase("events.db", Context.MODE_PRIVATE, null);
+        return EventsDatabase.getInstance(context).getWritableDatabase();
     }
 
     // Deletes the events with these ids; deleteAll is kept for synced calendars, which are not here.

@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 import records.ListItem;
 
 import top.veldador.calendar.activities.EventActivity;
+import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
@@ -200,10 +201,10 @@ public class DispatchLambdaTest {
     @Test
     public void selectedEventsAreDeletedInTheBackground() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        SQLiteDatabase db = host.openOrCreateDatabase("events.db", 0, null);
-        db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY, repeat_limit INTEGER, repetition_exceptions TEXT)");
+        EventsDatabase.instance = null;
+        SQLiteDatabase db = EventsDatabase.getInstance(host).getWritableDatabase();
         for (int id = 1; id <= 3; id++) {
-            db.execSQL("INSERT INTO events (id, repeat_limit) VALUES (?, 0)", new Object[]{id});
+            db.execSQL("INSERT INTO events (id, title) VALUES (?, 'Event')", new Object[]{id});
         }
         ListItem single = new ListItem(1, false);
         ListItem repeating = new ListItem(2, true);
