@@ -41,7 +41,8 @@ public final class MergedLambda implements Function1 {
                 break;
             }
             case 5:
-                ((Activity) owner).finish();
+                // The snooze picker's choice, in seconds.
+                new app.flow.ActionLambda(((Number) value).intValue(), owner, 3).invoke();
                 break;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -17,6 +17,8 @@ public final class EventActivity extends CompatActivity {
     public int selectedIndex;
     public int eventColor;
     public static final int instanceMarker = 0;
+    public models.Event mEvent;
+    public long occurrenceTs;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

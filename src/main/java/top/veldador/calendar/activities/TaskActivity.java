@@ -10,6 +10,8 @@ public final class TaskActivity extends CompatActivity {
     /** The chosen entry of the colour picker, and the colour it gives. */
     public int selectedIndex;
     public int taskColor;
+    public models.Event mTask;
+    public long occurrenceTs;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

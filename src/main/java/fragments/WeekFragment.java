@@ -1,0 +1,23 @@
+package fragments;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import base.Config;
+
+import interfaces.WeekFragmentListener;
+
+/**
+ * One week of the weekly view: rows of rowHeight pixels per hour in a vertical scroll view.
+ */
+public class WeekFragment {
+    public View scrollView;
+    public Resources res;
+    public float rowHeight;
+    public Config config;
+    public WeekFragmentListener listener;
+
+    public void updateScrollY(int y) {
+        scrollView.setScrollY(y);
+    }
+}

@@ -1,0 +1,7 @@
+package interfaces;
+
+/**
+ * What a week fragment tells the screen that holds the weeks.
+ */
+public interface WeekFragmentListener {
+}

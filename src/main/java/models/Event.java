@@ -1,0 +1,39 @@
+package models;
+
+import java.util.ArrayList;
+
+/**
+ * An event or a task (type 1) as the events table holds it; times are in seconds.
+ */
+public class Event {
+    public static final int FLAG_ALL_DAY = 1;
+    public static final int FLAG_TASK_COMPLETED = 2;
+
+    public Long id;
+    public long startTS;
+    public long endTS;
+    public String title = "";
+    public String location = "";
+    public String description = "";
+    public int flags;
+    public int type;
+    public int color;
+    public long repeatLimit;
+    public ArrayList<String> repetitionExceptions = new ArrayList<>();
+
+    public boolean getIsAllDay() {
+        return (flags & FLAG_ALL_DAY) != 0;
+    }
+
+    public boolean isTask() {
+        return type == 1;
+    }
+
+    public boolean isTaskCompleted() {
+        return (flags & FLAG_TASK_COMPLETED) != 0;
+    }
+
+    public boolean isPastEvent() {
+        return endTS < System.currentTimeMillis() / 1000L;
+    }
+}

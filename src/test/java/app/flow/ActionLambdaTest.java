@@ -1,0 +1,127 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import data.EventStore;
+import models.Event;
+import top.veldador.calendar.R;
+import top.veldador.calendar.activities.EventActivity;
+import top.veldador.calendar.activities.SnoozeReminderActivity;
+import top.veldador.calendar.activities.TaskActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionLambdaTest {
+    private final Context context = org.robolectric.RuntimeEnvironment.getApplication();
+    private final EventStore store = new EventStore(context);
+
+    private Event insert(int type) {
+        Event event = new Event();
+        event.title = "Standup";
+        event.type = type;
+        event.startTS = 1_800_000_000L;
+        event.endTS = event.startTS + 900;
+        store.insert(event);
+        return event;
+    }
+
+    @Test
+    public void pickingASnoozeTimeStoresItAndSnoozesTheReminder() {
+        Event event = insert(0);
+        Intent intent = new Intent(context, SnoozeReminderActivity.class).putExtra("event_id", event.id);
+        SnoozeReminderActivity activity = Robolectric.buildActivity(SnoozeReminderActivity.class, intent).setup().get();
+        RadioGroup choices = (RadioGroup) ShadowDialog.getLatestDialog().findViewById(15).getParent();
+        long before = System.currentTimeMillis();
+        choices.check(15);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(15, helpers.CalendarApp.getConfig(activity).getSnoozeDelay());
+        long at = shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime;
+        assertTrue(at >= before + 15 * 60_000L && at <= System.currentTimeMillis() + 15 * 60_000L);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deletingAnEventOccurrenceFollowingOnesOrTheSeries() throws Exception {
+        EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
+        Event[] events = {insert(0), insert(0), insert(0)};
+        for (int value = 0; value < 3; value++) {
+            activity.mEvent = events[value];
+            activity.occurrenceTs = events[value].startTS + 7 * 86400;
+            new ActionLambda(value, activity, 2).invoke();
+        }
+        for (int i = 0; i < 50 && store.getEvent(events[0].id).repeatLimit == 0; i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(events[0].startTS + 7 * 86400 - 1, store.getEvent(events[0].id).repeatLimit);
+        assertEquals("[20270122]", store.getEvent(events[1].id).repetitionExceptions.toString());
+        assertNull(store.getEvent(events[2].id));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deletingATask() {
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        activity.mTask = insert(1);
+        Event other = insert(1);
+        new ActionLambda(2, activity, 4).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(store.getEvent(activity.mTask.id));
+        assertNotNull(store.getEvent(other.id));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tintingTheActionModeCloseButtonAgainstTheBackground() {
+        actionmode.ActionModeHolder holder = new actionmode.ActionModeHolder();
+        FrameLayout root = new FrameLayout(context);
+        ImageView close = new ImageView(context);
+        close.setId(R.id.action_mode_close_button);
+        root.addView(close);
+        holder.root = root;
+        new ActionLambda(0xFF000000, holder, 1).invoke();
+
+        assertEquals(new PorterDuffColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_IN), close.getColorFilter());
+    }
+
+    @Test
+    public void weekViewScrollsToTheStartHourAndShrinksToTheGivenHeight() {
+        fragments.WeekFragment fragment = new fragments.WeekFragment();
+        fragment.scrollView = new FrameLayout(context);
+        fragment.scrollView.setLayoutParams(new FrameLayout.LayoutParams(100, 2000));
+        fragment.scrollView.layout(0, 0, 100, 2000);
+        fragment.res = context.getResources();
+        fragment.rowHeight = 60f;
+        fragment.config = extensions.ContextExtensions.config(context);
+        fragment.config.prefs.edit().putInt("start_weekly_at", 9).apply();
+        fragments.WeekFragmentsHolder holder = new fragments.WeekFragmentsHolder();
+        holder.scrollY = 300;
+        fragment.listener = holder;
+        new ActionLambda(1500, fragment, 5).invoke();
+
+        assertEquals(1500 - 1, fragment.scrollView.getLayoutParams().height);
+        assertEquals(540, fragment.scrollView.getScrollY());
+    }
+}
