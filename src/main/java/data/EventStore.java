@@ -1,67 +1,35 @@
 package data;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
-import org.joda.time.DateTime;
+import app.calendar.events.EventSqlQuery;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import l4.CompiledStatement;
 
 import models.Event;
 
+import org.joda.time.DateTime;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import top.veldador.calendar.databases.EventsDatabase;
+
 /**
- * Reads and deletes events and tasks, and their occurrences, in the events table.
+ * Reads and deletes events and tasks, and their occurrences, in the events database.
  */
 public final class EventStore {
-    private static SQLiteOpenHelper helper;
-    private final SQLiteDatabase db;
+    private final EventsDatabase database;
 
     public EventStore(Context context) {
-        synchronized (EventStore.class) {
-            if (helper == null) {
-                helper = new SQLiteOpenHelper(context.getApplicationContext(), "events.db", null, 1) {
-                    @Override
-                    public void onCreate(SQLiteDatabase db) {
-                        db.execSQL("CREATE TABLE IF NOT EXISTS events (id INTEGER PRIMARY KEY AUTOINCREMENT, start_ts INTEGER NOT NULL DEFAULT 0,"
-                                + " end_ts INTEGER NOT NULL DEFAULT 0, title TEXT NOT NULL DEFAULT '', location TEXT NOT NULL DEFAULT '',"
-                                + " description TEXT NOT NULL DEFAULT '', flags INTEGER NOT NULL DEFAULT 0, type INTEGER NOT NULL DEFAULT 0,"
-                                + " color INTEGER NOT NULL DEFAULT 0, repeat_limit INTEGER NOT NULL DEFAULT 0,"
-                                + " repetition_exceptions TEXT NOT NULL DEFAULT '')");
-                    }
-
-                    @Override
-                    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                    }
-                };
-            }
-            db = helper.getWritableDatabase();
-        }
+        database = EventsDatabase.getInstance(context);
     }
 
-    public long insert(Event event) {
-        ContentValues values = new ContentValues();
-        values.put("start_ts", event.startTS);
-        values.put("end_ts", event.endTS);
-        values.put("title", event.title);
-        values.put("location", event.location);
-        values.put("description", event.description);
-        values.put("flags", event.flags);
-        values.put("type", event.type);
-        values.put("color", event.color);
-        values.put("repeat_limit", event.repeatLimit);
-        values.put("repetition_exceptions", String.join(",", event.repetitionExceptions));
-        event.id = db.insert("events", null, values);
-        return event.id;
-    }
-
-    /** The event or task with this id, or null. */
+    /** The event or task with this id, in its event type's colour, or null. */
     public Event getEvent(long id) {
-        try (Cursor cursor = db.rawQuery("SELECT id, start_ts, end_ts, title, location, description, flags, type, color, repeat_limit,"
-                + " repetition_exceptions FROM events WHERE id = ?", new String[]{String.valueOf(id)})) {
+        try (Cursor cursor = database.getWritableDatabase().rawQuery("SELECT e.id, e.start_ts, e.end_ts, e.title, e.location, e.description,"
+                + " e.flags, e.type, IFNULL(t.color, 0), e.repeat_limit, e.repetition_exceptions FROM events e"
+                + " LEFT JOIN event_types t ON t.id = e.event_type WHERE e.id = ?", new String[]{String.valueOf(id)})) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
@@ -76,17 +44,19 @@ public final class EventStore {
             event.type = cursor.getInt(7);
             event.color = cursor.getInt(8);
             event.repeatLimit = cursor.getLong(9);
-            String exceptions = cursor.getString(10);
-            if (!exceptions.isEmpty()) {
-                event.repetitionExceptions = new ArrayList<>(Arrays.asList(exceptions.split(",")));
+            JSONArray exceptions = new JSONArray(cursor.getString(10));
+            for (int i = 0; i < exceptions.length(); i++) {
+                event.repetitionExceptions.add(exceptions.getString(i));
             }
             return event;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     /** Deletes the event or task with all its occurrences; synced says whether it is an event of a synced calendar. */
     public void delete(Long id, boolean synced) {
-        db.delete("events", "id = ?", new String[]{String.valueOf(id)});
+        database.getWritableDatabase().delete("events", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /** Leaves out the occurrence that starts at ts (seconds), by its day code. */
@@ -99,7 +69,7 @@ public final class EventStore {
         if (!event.repetitionExceptions.contains(dayCode)) {
             event.repetitionExceptions.add(dayCode);
         }
-        db.execSQL("UPDATE events SET repetition_exceptions = ? WHERE id = ?", new Object[]{String.join(",", event.repetitionExceptions), id});
+        update(3, new JSONArray(event.repetitionExceptions).toString(), id);
     }
 
     /** Ends the repetition before the occurrence at ts (seconds); from the first occurrence on, the whole series goes. */
@@ -111,7 +81,20 @@ public final class EventStore {
         if (ts <= event.startTS) {
             delete(id, synced);
         } else {
-            db.execSQL("UPDATE events SET repeat_limit = ? WHERE id = ?", new Object[]{ts - 1, id});
+            update(2, ts - 1, id);
         }
+    }
+
+    private void update(int type, Object value, long id) {
+        EventSqlQuery query = new EventSqlQuery(database, type);
+        CompiledStatement statement = query.acquire();
+        if (value instanceof Long) {
+            statement.bindLong(1, (Long) value);
+        } else {
+            statement.bindString(1, (String) value);
+        }
+        statement.bindLong(2, id);
+        statement.executeUpdateDelete();
+        query.release(statement);
     }
 }

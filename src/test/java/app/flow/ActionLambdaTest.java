@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -28,6 +29,7 @@ import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.SnoozeReminderActivity;
 import top.veldador.calendar.activities.TaskActivity;
+import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionLambdaTest {
@@ -35,13 +37,12 @@ public class ActionLambdaTest {
     private final EventStore store = new EventStore(context);
 
     private Event insert(int type) {
-        Event event = new Event();
-        event.title = "Standup";
-        event.type = type;
-        event.startTS = 1_800_000_000L;
-        event.endTS = event.startTS + 900;
-        store.insert(event);
-        return event;
+        ContentValues values = new ContentValues();
+        values.put("title", "Standup");
+        values.put("type", type);
+        values.put("start_ts", 1_800_000_000L);
+        values.put("end_ts", 1_800_000_900L);
+        return store.getEvent(EventsDatabase.getInstance(context).getWritableDatabase().insert("events", null, values));
     }
 
     @Test

@@ -33,7 +33,7 @@ public final class EventsDatabase extends AppDatabase {
 
     @Override
     protected void createAllTables(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, start_ts INTEGER NOT NULL DEFAULT 0, end_ts INTEGER NOT NULL DEFAULT 0, title TEXT NOT NULL DEFAULT '', event_type INTEGER NOT NULL DEFAULT 1, type INTEGER NOT NULL DEFAULT 0, import_id TEXT NOT NULL DEFAULT '', source TEXT NOT NULL DEFAULT '', repeat_limit INTEGER NOT NULL DEFAULT 0, repetition_exceptions TEXT NOT NULL DEFAULT '[]', flags INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, start_ts INTEGER NOT NULL DEFAULT 0, end_ts INTEGER NOT NULL DEFAULT 0, title TEXT NOT NULL DEFAULT '', location TEXT NOT NULL DEFAULT '', description TEXT NOT NULL DEFAULT '', event_type INTEGER NOT NULL DEFAULT 1, type INTEGER NOT NULL DEFAULT 0, import_id TEXT NOT NULL DEFAULT '', source TEXT NOT NULL DEFAULT '', repeat_limit INTEGER NOT NULL DEFAULT 0, repetition_exceptions TEXT NOT NULL DEFAULT '[]', flags INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE event_types (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT NOT NULL, color INTEGER NOT NULL, caldav_calendar_id INTEGER NOT NULL DEFAULT 0, caldav_display_name TEXT, caldav_email TEXT, type INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE tasks (id INTEGER PRIMARY KEY AUTOINCREMENT, task_id INTEGER NOT NULL, start_ts INTEGER NOT NULL, flags INTEGER NOT NULL DEFAULT 0)");
     }
