@@ -39,7 +39,7 @@ class PromptSpec(
     var allowedAuthenticators: Int = 0,
 )
 
-class PromptViewModel {
+class PromptViewModel : androidx.lifecycle.ViewModel() {
     var promptSpec: PromptSpec? = null
     var cryptoObject: Any? = null
     var negativeTextOverride: CharSequence? = null

@@ -1,10 +1,11 @@
-// Stand-in for the lifecycle library's view model provider: one instance per class and owner.
+// Stand-in for the lifecycle library's view model provider under another renamed name: hands on
+// to app.viewmodel.ViewModelProviderImpl, one instance per class in the owner's store.
 package components
 
-class ViewModelLookup(val owner: Any?) {
-    fun get(type: Class<*>): Any = stores.getOrPut(owner) { HashMap() }.getOrPut(type) { type.newInstance() }
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.ViewModelProviderImpl
 
-    companion object {
-        private val stores = java.util.WeakHashMap<Any?, HashMap<Class<*>, Any>>()
-    }
+class ViewModelLookup(val owner: ViewModelStoreOwner?) {
+    fun <T : ViewModel> get(type: Class<T>): T = ViewModelProviderImpl(owner!!)[type]
 }
