@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's produce-state scope: a coroutine scope that writes the state
+// that a screen reads.
+package app.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+interface StateProducerScope : CoroutineScope {
+    var value: Any?
+}
+
+class StateProducer(override val coroutineContext: CoroutineContext, override var value: Any?) : StateProducerScope
