@@ -3,10 +3,11 @@
 package app.runtime
 
 import kotlinx.coroutines.CoroutineScope
+import runtime.MutableValue
 import kotlin.coroutines.CoroutineContext
 
 interface StateProducerScope : CoroutineScope {
     var value: Any?
 }
 
-class StateProducer(override val coroutineContext: CoroutineContext, override var value: Any?) : StateProducerScope
+class StateProducer(override val coroutineContext: CoroutineContext, value: Any?) : MutableValue(value), StateProducerScope

@@ -11,6 +11,18 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.widget.Toast;
+// Room's comma-separated query placeholders.
+// delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); A1 and u1
+// show toasts, y1 freezes a list.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import frozen.FrozenList;
 
 import java.util.ArrayList;
 
@@ -34,6 +46,19 @@ public final class c_2 extends helpers.BaseConfig {
         for (int i = 0; i < count; i++) {
             builder.append(i == 0 ? "?" : ",?");
         }
+    /** Shows the string as a toast; length 1 is a long one. */
+    public static void A1(int resId, int length, Context context) {
+        Toast.makeText(context, resId, length).show();
+    }
+
+    /** Shows an exception's message as a long toast. */
+    public static void u1(Context context, Exception e) {
+        Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+    }
+
+    /** The list, frozen. */
+    public static FrozenList y1(List list) {
+        return new FrozenList(list);
     }
 
     /** Shows the string resource as a toast of the given length. */

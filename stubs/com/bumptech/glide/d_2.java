@@ -1,5 +1,11 @@
+<<<<<<< HEAD
 // Stand-in for a renamed Compose geometry helper: just what the app's files call; v() makes the
 // crypto object of a strong biometric prompt, which no device here has, so it is null.
+=======
+// Stand-in for a renamed Compose geometry helper: just what the app's files call.
+// Stand-in for the Compose runtime's composable lambda helpers under their renamed name: s and t
+// wrap a composable lambda, which here is the lambda itself.
+>>>>>>> c84a678 (Compose the about, licences and blocked numbers screens and export settings)
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -9,6 +15,12 @@ public final class d_2 {
     /** Packs an offset: x's bits high, y's bits low. */
     public static long b(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    public static Object s(Object composer, int key, Object lambda) {
+        return lambda;
+    }
+
+    public static Object t(Object lambda, boolean tracked, int key) {
+        return lambda;
     }
 
     public static Object v() {

@@ -1,0 +1,15 @@
+// Stand-in for the Compose foundation padding modifier under its renamed name.
+package androidx.compose.foundation.layout;
+
+import modifiers.ModifierLink;
+import modifiers.PaddingElement;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Padding at the start, top, end and bottom; defaults marks the sides left at their default. */
+    public static ModifierLink l(ModifierLink modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+}

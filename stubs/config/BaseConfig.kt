@@ -1,0 +1,25 @@
+// Stand-in for the commons library's base config, which the app's config already holds: it adds the
+// blocked-number switches as flows and the package that the dialer check reads.
+package config
+
+import android.content.Context
+import app.prefs.AppConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import android.content.SharedPreferences
+
+open class BaseConfig(context: Context) : AppConfig(context) {
+    val hiddenNumbersFlow: Flow<Any?> = booleanFlow("block_hidden_numbers")
+    val unknownNumbersFlow: Flow<Any?> = booleanFlow("block_unknown_numbers")
+
+    fun dialerPackage(): String = context.packageName
+
+    private fun booleanFlow(key: String): Flow<Any?> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+            if (changed == key) trySend(prefs.getBoolean(key, false))
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+}

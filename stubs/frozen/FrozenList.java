@@ -1,0 +1,18 @@
+// Stand-in for the immutable list of kotlinx.collections.immutable.
+package frozen;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import lists.SizedCollection;
+
+public final class FrozenList extends ArrayList<Object> implements SizedCollection {
+    public FrozenList(Collection<?> items) {
+        super(items);
+    }
+
+    @Override
+    public int itemCount() {
+        return size();
+    }
+}

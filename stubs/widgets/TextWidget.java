@@ -1,0 +1,17 @@
+// Stand-in for the Compose material Text composable: the text is recorded in the composer's nodes.
+package widgets;
+
+import runtime.ComposerApi;
+import runtime.ComposerCore;
+
+public final class TextWidget {
+    private TextWidget() {
+    }
+
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                              Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight,
+                              int overflow, boolean softWrap, int maxLines, int minLines, Object onLayout, Object style,
+                              ComposerApi composer, int changed, int changed1, int defaults) {
+        ((ComposerCore) composer).nodes.add(text);
+    }
+}
