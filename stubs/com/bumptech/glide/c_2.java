@@ -14,6 +14,7 @@ import android.widget.Toast;
 // Room's comma-separated query placeholders.
 // delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); A1 and u1
 // show toasts, y1 freezes a list.
+// Room's comma-separated query placeholders; A1 and u1 show toasts, y1 freezes a list.
 package com.bumptech.glide;
 
 import android.app.Activity;
