@@ -1,15 +1,14 @@
-// Stand-in for the commons library's base config, which the app's config already holds: it adds the
+// Stand-in for the commons library's base config, which the app's config (helpers.BaseConfig) holds: it adds the
 // blocked-number switches as flows and the package that the dialer check reads.
 package config
 
 import android.content.Context
-import app.prefs.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.awaitClose
 import android.content.SharedPreferences
 
-open class BaseConfig(context: Context) : AppConfig(context) {
+open class BaseConfig(context: Context) : helpers.BaseConfig(context) {
     val hiddenNumbersFlow: Flow<Any?> = booleanFlow("block_hidden_numbers")
     val unknownNumbersFlow: Flow<Any?> = booleanFlow("block_unknown_numbers")
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableState.
+// Stand-in for the Compose runtime's MutableState; state.MutableValue is the same state.
 package runtime;
 
 public interface MutableValue {

@@ -3,13 +3,16 @@ package screens;
 
 import android.content.Context;
 
+import java.util.Collections;
+
+import frozen.FrozenList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class BlockedNumbersModel implements dialogs.BlockedNumbersRefresher {
     private final Context context;
     /** The blocked numbers as last read. */
-    public final MutableStateFlow<Object> numbers = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> numbers = StateFlowKt.MutableStateFlow(new FrozenList(Collections.emptyList()));
 
     public BlockedNumbersModel(Context context) {
         this.context = context;
@@ -17,7 +20,7 @@ public class BlockedNumbersModel implements dialogs.BlockedNumbersRefresher {
 
     @Override
     public Object invoke() {
-        numbers.setValue(com.bumptech.glide.c_2.g0(context));
+        numbers.setValue(com.bumptech.glide.c_2.y1(com.bumptech.glide.c_2.g0(context)));
         return null;
     }
 }

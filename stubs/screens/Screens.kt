@@ -1,18 +1,12 @@
-// Stand-ins for the commons library's blocked-numbers screen: its view model (the numbers, empty
-// until loaded), its content, the effect keyed on the numbers, and the default-dialer check.
+// Stand-ins for the commons library's blocked-numbers screen: its content, the effect keyed on the
+// numbers, and the default-dialer check.
 package screens
 
 import android.app.Activity
 import android.content.Context
 import android.telecom.TelecomManager
-import frozen.FrozenList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import runtime.MutableValue
-
-class BlockedNumbersModel {
-    @JvmField val numbers = MutableStateFlow<Any?>(FrozenList(emptyList<Any?>()))
-}
 
 class BlockedNumbersContent(
     @JvmField val activity: Activity,

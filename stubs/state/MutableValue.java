@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState: just what the app's merged lambdas call, so they compile and run.
 package state;
 
-public class MutableValue implements ValueHolder, functions.Block {
+public class MutableValue implements ValueHolder, functions.Block, runtime.MutableValue {
     private Object value;
 
     public MutableValue(Object value) {

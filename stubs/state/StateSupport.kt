@@ -11,7 +11,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import runtime.ComposerApi
-import runtime.MutableValue
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -19,14 +18,14 @@ object StateSupport {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun collectWithLifecycle(flow: Flow<Any?>, initial: Any?, lifecycle: Lifecycle, minState: Lifecycle.State,
-                                        context: Any?, composer: ComposerApi): MutableValue {
+                                        context: Any?, composer: ComposerApi): runtime.MutableValue {
         val producer = StateProducer(Dispatchers.Unconfined, initial)
         val ctx = context as? CoroutineContext ?: EmptyCoroutineContext
         producer.launch(start = CoroutineStart.UNDISPATCHED) { RepeatOnLifecycleBlock(lifecycle, minState, ctx, flow, producer) }
         return producer
     }
 
-    @JvmStatic fun collectWithInitial(flow: Flow<Any?>, initial: Any?, composer: ComposerApi): MutableValue {
+    @JvmStatic fun collectWithInitial(flow: Flow<Any?>, initial: Any?, composer: ComposerApi): runtime.MutableValue {
         val state = MutableValue(initial)
         GlobalScope.launch(Dispatchers.Unconfined) { flow.collect { state.value = it } }
         return state

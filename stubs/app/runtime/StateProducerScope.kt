@@ -3,11 +3,13 @@
 package app.runtime
 
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableValue
+import state.MutableValue
 import kotlin.coroutines.CoroutineContext
 
 interface StateProducerScope : CoroutineScope {
-    var value: Any?
+    fun getValue(): Any?
+
+    fun setValue(value: Any?)
 }
 
 class StateProducer(override val coroutineContext: CoroutineContext, value: Any?) : MutableValue(value), StateProducerScope

@@ -2,7 +2,7 @@
 // delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); C appends
 // Room's comma-separated query placeholders. The delegate is also the shared library's settings
 // (base config) for that activity; the other statics are the shared library's context helpers:
-// toasts, and the device's blocked numbers.
+// toasts, and the device's blocked numbers; y1 freezes a list.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -11,21 +11,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.widget.Toast;
-// Room's comma-separated query placeholders.
-// delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); A1 and u1
-// show toasts, y1 freezes a list.
-// Room's comma-separated query placeholders; A1 and u1 show toasts, y1 freezes a list.
-package com.bumptech.glide;
 
-import android.app.Activity;
-import android.content.Context;
-import android.widget.Toast;
-
+import java.util.ArrayList;
 import java.util.List;
 
 import frozen.FrozenList;
-
-import java.util.ArrayList;
 
 public final class c_2 extends helpers.BaseConfig {
     private final Activity activity;
@@ -47,19 +37,6 @@ public final class c_2 extends helpers.BaseConfig {
         for (int i = 0; i < count; i++) {
             builder.append(i == 0 ? "?" : ",?");
         }
-    /** Shows the string as a toast; length 1 is a long one. */
-    public static void A1(int resId, int length, Context context) {
-        Toast.makeText(context, resId, length).show();
-    }
-
-    /** Shows an exception's message as a long toast. */
-    public static void u1(Context context, Exception e) {
-        Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-    }
-
-    /** The list, frozen. */
-    public static FrozenList y1(List list) {
-        return new FrozenList(list);
     }
 
     /** Shows the string resource as a toast of the given length. */
@@ -70,6 +47,11 @@ public final class c_2 extends helpers.BaseConfig {
     /** Shows an error's message as a long toast. */
     public static void u1(Context context, Exception exception) {
         Toast.makeText(context, context.getString(top.veldador.calendar.R.string.error, String.valueOf(exception)), Toast.LENGTH_LONG).show();
+    }
+
+    /** The list, frozen. */
+    public static FrozenList y1(List list) {
+        return new FrozenList(list);
     }
 
     /** The numbers that the device blocks. */

@@ -1,4 +1,5 @@
 <<<<<<< HEAD
+<<<<<<< HEAD
 // Stand-in for a renamed Compose geometry helper: just what the app's files call; v() makes the
 // crypto object of a strong biometric prompt, which no device here has, so it is null.
 =======
@@ -6,6 +7,10 @@
 // Stand-in for the Compose runtime's composable lambda helpers under their renamed name: s and t
 // wrap a composable lambda, which here is the lambda itself.
 >>>>>>> c84a678 (Compose the about, licences and blocked numbers screens and export settings)
+=======
+// Stand-in for renamed Compose helpers: b packs a geometry offset; s and t wrap a composable lambda,
+// which here is the lambda itself.
+>>>>>>> ca84cea (Join the composer state, config and blocked numbers model with the other stand-ins)
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -15,6 +20,8 @@ public final class d_2 {
     /** Packs an offset: x's bits high, y's bits low. */
     public static long b(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static Object s(Object composer, int key, Object lambda) {
         return lambda;
     }

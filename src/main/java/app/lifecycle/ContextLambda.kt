@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ContextLambda(private val scope: StateProducerScope, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        scope.value = value
+        scope.setValue(value)
     }
 }
