@@ -1,16 +1,6 @@
-<<<<<<< HEAD
-<<<<<<< HEAD
-// Stand-in for a renamed Compose geometry helper: just what the app's files call; v() makes the
-// crypto object of a strong biometric prompt, which no device here has, so it is null.
-=======
-// Stand-in for a renamed Compose geometry helper: just what the app's files call.
-// Stand-in for the Compose runtime's composable lambda helpers under their renamed name: s and t
-// wrap a composable lambda, which here is the lambda itself.
->>>>>>> c84a678 (Compose the about, licences and blocked numbers screens and export settings)
-=======
 // Stand-in for renamed Compose helpers: b packs a geometry offset; s and t wrap a composable lambda,
-// which here is the lambda itself.
->>>>>>> ca84cea (Join the composer state, config and blocked numbers model with the other stand-ins)
+// which here is the lambda itself; v() makes the crypto object of a strong biometric prompt, which
+// no device here has, so it is null.
 package com.bumptech.glide;
 
 public final class d_2 {
