@@ -1,5 +1,6 @@
-// Stand-in for AndroidX Lifecycle: a lifecycle's states, its state held in a flow, a registry that
-// moves it, and repeatOnLifecycle, which runs a block while the state is at least the given one.
+// Stand-in for AndroidX Lifecycle: a lifecycle's states, its state held in a flow, its observers, a
+// registry that moves it, and repeatOnLifecycle, which runs a block while the state is at least
+// the given one.
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,18 @@ abstract class Lifecycle {
     }
 
     abstract val currentStateFlow: StateFlow<State>
+
+    @JvmField val observers = ArrayList<Any?>()
+
+    /** Adds an observer. */
+    fun m(observer: Any?) {
+        observers.add(observer)
+    }
+
+    /** Removes an observer. */
+    fun n(observer: Any?) {
+        observers.remove(observer)
+    }
 
     open val currentState: State get() = currentStateFlow.value
 }
