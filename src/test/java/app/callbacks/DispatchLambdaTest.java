@@ -65,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import records.ListItem;
@@ -243,6 +244,7 @@ public class DispatchLambdaTest {
         new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_FAIL);
         assertEquals("Exporting failed", ShadowToast.getTextOfLatestToast());
         assertTrue(config.prefs.getLong("last_auto_backup_time", 0L) > 0L);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(base + "/events.ics"));
 
         new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_PARTIAL);
         assertEquals("Exporting some entries failed", ShadowToast.getTextOfLatestToast());
