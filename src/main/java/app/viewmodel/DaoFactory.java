@@ -8,6 +8,10 @@ import ha.TaskInstance;
 
 import l4.CompiledStatement;
 
+import models.Event;
+
+import org.json.JSONArray;
+
 /**
  * The insert statements of the events database's DAOs; the kind picks the table: 2 event_types,
  * 4 tasks, 5 events.
@@ -29,6 +33,8 @@ public final class DaoFactory extends EventTypeWriter {
                 return "INSERT OR REPLACE INTO event_types (id, title, color, caldav_calendar_id, caldav_display_name, caldav_email, type) VALUES (?, ?, ?, ?, ?, ?, ?)";
             case 4:
                 return "INSERT OR REPLACE INTO tasks (id, task_id, start_ts, flags) VALUES (?, ?, ?, ?)";
+            case 5:
+                return "INSERT OR REPLACE INTO events (id, start_ts, end_ts, title, location, description, flags, type, repeat_limit, repetition_exceptions) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
@@ -53,6 +59,19 @@ public final class DaoFactory extends EventTypeWriter {
                 statement.bindLong(2, task.taskId);
                 statement.bindLong(3, task.startTs);
                 statement.bindLong(4, task.flags);
+                return;
+            case 5:
+                Event event = (Event) entity;
+                bindId(statement, event.id);
+                statement.bindLong(2, event.startTS);
+                statement.bindLong(3, event.endTS);
+                bindText(statement, 4, event.title);
+                bindText(statement, 5, event.location);
+                bindText(statement, 6, event.description);
+                statement.bindLong(7, event.flags);
+                statement.bindLong(8, event.type);
+                statement.bindLong(9, event.repeatLimit);
+                statement.bindString(10, new JSONArray(event.repetitionExceptions).toString());
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -2,6 +2,9 @@ package top.veldador.calendar.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.CalendarContract;
+
+import app.calendar.background.CalendarRefreshTask;
 
 import app.flows.NotificationIds;
 
@@ -16,10 +19,21 @@ import org.joda.time.DateTime;
 import top.veldador.calendar.R;
 
 public final class MainActivity extends CompatActivity {
+    private CalendarRefreshTask calendarRefreshTask;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The device's calendars are read into the events database again whenever they change.
+        calendarRefreshTask = new CalendarRefreshTask(getApplicationContext());
+        getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarRefreshTask);
+    }
+
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(calendarRefreshTask);
+        super.onDestroy();
     }
 
     /**

@@ -1,0 +1,113 @@
+package app.calendar.refresh;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+
+import app.calendar.events.EventSqlQuery;
+import app.calendar.events.EventsCallback;
+import app.calendar.events.SyncListener;
+import app.viewmodel.DaoFactory;
+
+import java.util.ArrayList;
+
+import l4.CompiledStatement;
+
+import models.Event;
+
+import org.joda.time.DateTime;
+
+import top.veldador.calendar.databases.EventsDatabase;
+
+/**
+ * Kind 2: refreshes the events database from the device's calendars. Each calendar's events are
+ * loaded and stored with the calendar's name as their source and their id in the calendar as
+ * their import id, replacing the copies of an earlier refresh; one transaction holds the run.
+ */
+public final class RefreshRunnable implements Runnable, SyncListener, EventsCallback {
+    public final Context context;
+    public final int kind;
+    private final EventsDatabase database;
+
+    public RefreshRunnable(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+        this.database = EventsDatabase.getInstance(context);
+    }
+
+    @Override
+    public void run() {
+        ContentResolver resolver = context.getContentResolver();
+        onSyncStart();
+        try (Cursor calendars = resolver.query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME}, null, null, null)) {
+            while (calendars != null && calendars.moveToNext()) {
+                ArrayList<Event> events = new ArrayList<>();
+                boolean error = false;
+                try (Cursor cursor = resolver.query(CalendarContract.Events.CONTENT_URI,
+                        new String[] {CalendarContract.Events._ID, CalendarContract.Events.TITLE, CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND},
+                        CalendarContract.Events.CALENDAR_ID + " = ?", new String[] {calendars.getString(0)}, null)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        Event event = new Event();
+                        event.id = cursor.getLong(0);
+                        event.title = cursor.isNull(1) ? "" : cursor.getString(1);
+                        event.startTS = cursor.getLong(2) / 1000L;
+                        event.endTS = cursor.getLong(3) / 1000L;
+                        events.add(event);
+                    }
+                } catch (SecurityException e) {
+                    error = true;
+                }
+                notifyEvents(context, calendars.getString(1), events, error, DateTime.now());
+            }
+        } catch (SecurityException e) {
+            // Without access to the device's calendars there is nothing to read.
+        } finally {
+            onSyncEnd();
+        }
+    }
+
+    @Override
+    public void onSyncStart() {
+        database.beginTransaction();
+    }
+
+    @Override
+    public void onSyncEnd() {
+        database.setTransactionSuccessful();
+        database.endTransaction();
+    }
+
+    @Override
+    public void notifyEvents(Context context, String calendarName, ArrayList events, boolean error, DateTime time) {
+        if (error) {
+            return;
+        }
+        DaoFactory writer = (DaoFactory) database.eventsDao().description;
+        for (Object item : events) {
+            Event event = (Event) item;
+            String importId = String.valueOf(event.id);
+            run(new EventSqlQuery(database, 6), calendarName, importId);
+            event.id = null;
+            long id = writer.insertAndReturnId(event);
+            run(new EventSqlQuery(database, 1), importId, calendarName, id);
+        }
+    }
+
+    private static void run(EventSqlQuery query, Object... arguments) {
+        CompiledStatement statement = query.acquire();
+        try {
+            for (int i = 0; i < arguments.length; i++) {
+                if (arguments[i] instanceof Long) {
+                    statement.bindLong(i + 1, (Long) arguments[i]);
+                } else {
+                    statement.bindString(i + 1, (String) arguments[i]);
+                }
+            }
+            statement.executeUpdateDelete();
+        } finally {
+            query.release(statement);
+        }
+    }
+}
