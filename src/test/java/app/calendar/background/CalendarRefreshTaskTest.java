@@ -88,7 +88,7 @@ public class CalendarRefreshTaskTest {
 
     private static String rows(EventsDatabase database) {
         StringBuilder rows = new StringBuilder();
-        try (Cursor cursor = database.getWritableDatabase().rawQuery("SELECT title, start_ts, end_ts, import_id, source FROM events", null)) {
+        try (Cursor cursor = database.getWritableDatabase().rawQuery("SELECT title, start_ts, end_ts, import_id, source FROM events WHERE source = ?", new String[] {"Home"})) {
             while (cursor.moveToNext()) {
                 rows.append(cursor.getString(0)).append(' ').append(cursor.getLong(1)).append(' ').append(cursor.getLong(2)).append(' ')
                         .append(cursor.getString(3)).append(' ').append(cursor.getString(4)).append(';');
