@@ -1,5 +1,5 @@
 // Stand-in for the commons library's activity extensions: hiding the keyboard, opening links and
-// the biometric result callback.
+// the biometric result callback; hiding a view.
 package extensions
 
 import android.app.Activity
@@ -27,3 +27,9 @@ fun Activity.openUrl(url: String) {
 fun Activity.openUrlFromResource(id: Int) = openUrl(getString(id))
 
 class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?)
+
+object ViewUtils {
+    fun hide(view: android.view.View) {
+        view.visibility = android.view.View.GONE
+    }
+}

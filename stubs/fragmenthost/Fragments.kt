@@ -2,16 +2,28 @@
 // transactions and the fragment base class.
 package fragmenthost
 
+import android.app.Activity
+import android.content.Context
 import compat.CompatActivity
 
 open class HostActivity : CompatActivity() {
     val fragments = FragmentRegistry(this)
 }
 
+/** A fragment is attached while it has a host activity. */
 open class BaseFragment {
-    var host: HostActivity? = null
+    var host: Activity? = null
 
-    fun getHostActivity(): HostActivity? = host
+    val activity: Activity? get() = host
+
+    val context: Context? get() = host
+
+    fun getHostActivity(): HostActivity? = host as? HostActivity
+
+    fun requireContext(): Context = host ?: throw IllegalStateException("Fragment $this not attached to a context.")
+
+    /** Whether the fragment is added to its activity. */
+    fun x() = host != null
 }
 
 class FragmentRegistry(val activity: HostActivity) {

@@ -1,7 +1,7 @@
 package entities;
 
 /** An event type: its id, title and colour. */
-public class EventType {
+public class EventType implements UiUpdate {
     public final Long id;
     public final String title;
     public final int color;
@@ -10,5 +10,15 @@ public class EventType {
         this.id = id;
         this.title = title;
         this.color = color;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public int getColor() {
+        return color;
     }
 }

@@ -9,4 +9,9 @@ public class BaseConfig extends AppConfig {
     public BaseConfig(Context context) {
         super(context);
     }
+
+    /** Whether lists of events show the latest first. */
+    public boolean getReverseSort() {
+        return prefs.getBoolean("reverse_sort", false);
+    }
 }

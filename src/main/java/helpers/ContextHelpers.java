@@ -1,11 +1,25 @@
 package helpers;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfDocument;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintManager;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public final class ContextHelpers {
     private ContextHelpers() {
@@ -25,5 +39,37 @@ public final class ContextHelpers {
             }
         }
         return "";
+    }
+
+    /** Asks the app's widgets to redraw. */
+    public static void updateWidgets(Context context) {
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName()));
+    }
+
+    /** Prints the bitmap as one page. */
+    public static void printCapture(Context context, Bitmap bitmap) {
+        PrintManager manager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
+        manager.print(context.getString(top.veldador.calendar.R.string.app_name), new PrintDocumentAdapter() {
+            @Override
+            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras) {
+                callback.onLayoutFinished(new PrintDocumentInfo.Builder("calendar.pdf").setPageCount(1).build(), true);
+            }
+
+            @Override
+            public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback callback) {
+                PdfDocument document = new PdfDocument();
+                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), 1).create());
+                page.getCanvas().drawBitmap(bitmap, 0f, 0f, null);
+                document.finishPage(page);
+                try (FileOutputStream out = new FileOutputStream(destination.getFileDescriptor())) {
+                    document.writeTo(out);
+                    callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+                } catch (IOException e) {
+                    callback.onWriteFailed(e.getMessage());
+                } finally {
+                    document.close();
+                }
+            }
+        }, null);
     }
 }

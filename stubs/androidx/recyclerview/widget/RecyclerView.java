@@ -1,5 +1,6 @@
 // Stand-in for the RecyclerView library: a LinearLayout that adds one child per adapter item
-// (created and bound by the adapter) whenever an adapter is set or reports a change.
+// (created and bound by the adapter) whenever an adapter is set or reports a change; a linear
+// layout manager keeps its scroll position.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
+    private LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context) {
         super(context);
@@ -17,6 +19,15 @@ public class RecyclerView extends LinearLayout {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
     }
 
     public Adapter getAdapter() {

@@ -72,4 +72,9 @@ public final class c_2 extends helpers.BaseConfig {
         values.put(BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
         context.getContentResolver().insert(BlockedNumbers.CONTENT_URI, values);
     }
+
+    /** Whether the device plays animations: its animator duration scale is not 0. */
+    public static boolean e0(Context context) {
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) > 0f;
+    }
 }

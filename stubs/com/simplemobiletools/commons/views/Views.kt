@@ -1,5 +1,5 @@
 // Stand-in for the commons library's security tabs and search menu: plain platform layouts with
-// the members the app calls.
+// the members the app calls, and the file picker's path breadcrumbs.
 package com.simplemobiletools.commons.views
 
 import android.content.Context
@@ -30,5 +30,15 @@ class MySearchMenu(context: Context) : LinearLayout(context) {
         J = false
         P.topToolbarSearch.setText("")
         P.topToolbarSearch.clearFocus()
+    }
+}
+
+/** Shows a path as one text per folder. */
+class Breadcrumbs(context: Context) : LinearLayout(context) {
+    fun setBreadcrumb(path: String) {
+        removeAllViews()
+        for (part in path.trim('/').split('/').filter { it.isNotEmpty() }) {
+            addView(android.widget.TextView(context).apply { text = part })
+        }
     }
 }

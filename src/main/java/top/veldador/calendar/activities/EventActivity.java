@@ -10,6 +10,8 @@ import compat.CompatActivity;
 import top.veldador.calendar.R;
 
 public final class EventActivity extends CompatActivity {
+    public bindings.EventBinding binding;
+
     public static final int stable = 0;
     /** The event type of the event being edited. */
     public long eventTypeId;
@@ -24,6 +26,7 @@ public final class EventActivity extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
+        binding = bindings.EventBinding.bind(findViewById(R.id.event_holder));
     }
 
     public void applySelection(int color) {
@@ -33,5 +36,10 @@ public final class EventActivity extends CompatActivity {
     // Shows the reminder that was picked.
     public final void applyReminder(EventBinding binding, Reminder reminder) {
         binding.eventReminder.setText(getString(R.string.minutes_raw, reminder.minutes));
+    }
+
+    /** Shows the event type's colour. */
+    public void updateColor(int color) {
+        binding.eventTypeColor.setColorFilter(color);
     }
 }

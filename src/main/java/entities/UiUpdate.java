@@ -1,0 +1,10 @@
+package entities;
+
+/**
+ * A title and a colour that a screen shows, as an event type has them.
+ */
+public interface UiUpdate {
+    String getTitle();
+
+    int getColor();
+}

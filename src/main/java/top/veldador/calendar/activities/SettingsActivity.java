@@ -1,0 +1,27 @@
+package top.veldador.calendar.activities;
+
+import android.os.Bundle;
+
+import bindings.SettingsScreenBinding;
+
+import compat.CompatActivity;
+
+import top.veldador.calendar.R;
+
+public final class SettingsActivity extends CompatActivity {
+    public SettingsScreenBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        binding = SettingsScreenBinding.bind(findViewById(R.id.settings_holder));
+    }
+
+    /**
+     * Shows the stored settings again, as after importing them.
+     */
+    public void refreshSettings() {
+        recreate();
+    }
+}

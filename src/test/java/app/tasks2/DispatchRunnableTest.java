@@ -1,0 +1,155 @@
+package app.tasks2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import adapters.DayEventsAdapter;
+import com.simplemobiletools.commons.views.MyRecyclerView;
+import databinding.CalendarBinding;
+import databinding.DayEventsBinding;
+import entities.EventType;
+import filepicker.FilePickerFragment;
+import fragments.CalendarFragment;
+import fragments.DayEventsFragment;
+import fragments.EventsFragment;
+import helpers.BaseConfig;
+import models.Event;
+import models.FileItem;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import top.veldador.calendar.activities.EventActivity;
+import top.veldador.calendar.activities.SettingsActivity;
+import top.veldador.calendar.activities.SimpleActivity;
+import top.veldador.calendar.activities.TaskActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    private final SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class).setup().get();
+
+    private static String texts(ViewGroup group) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            texts.append(((TextView) group.getChildAt(i)).getText()).append(';');
+        }
+        return texts.toString();
+    }
+
+    private static Event event(long start, long end, String title) {
+        Event event = new Event();
+        event.startTS = start;
+        event.endTS = end;
+        event.title = title;
+        return event;
+    }
+
+    @Test
+    public void listsFoldersFirstThenEndsWhenNothingIsLeftToBrowse() {
+        FilePickerFragment picker = new FilePickerFragment(activity, "/storage/docs", false, false);
+        new DispatchRunnable(picker, 6, new ArrayList<>(Arrays.asList(
+                new FileItem("/storage/docs/b.ics", "b.ics", false),
+                new FileItem("/storage/docs/Work", "Work", true),
+                new FileItem("/storage/docs/a.ics", "a.ics", false)))).run();
+        assertEquals("Work;a.ics;b.ics;", texts(picker.getBinding().getFilepickerList()));
+        assertEquals("storage;docs;", texts(picker.getBinding().getBreadcrumbs()));
+        assertEquals(View.GONE, picker.getBinding().getFilepickerPlaceholder().getVisibility());
+        assertEquals("/storage/docs", picker.getLastPath());
+        assertFalse(picker.getFinished());
+
+        new DispatchRunnable(picker, 6, new ArrayList<>(Arrays.asList(new FileItem("/storage/docs/a.ics", "a.ics", false)))).run();
+        assertTrue(picker.getFinished());
+    }
+
+    @Test
+    public void importedSettingsToastAndWidgetsUpdate() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+        values.put("reverse_sort", true);
+        new DispatchRunnable(values, 9, settings).run();
+        assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        new DispatchRunnable(new LinkedHashMap<>(), 9, settings).run();
+        assertEquals("No entries for importing have been found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void showsTheTypeTitleAndColourOnEventAndTaskScreens() {
+        EventType type = new EventType(1L, "Work", Color.RED);
+        EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
+        new DispatchRunnable(event, 8, type).run();
+        assertEquals("Work", event.binding.eventType.getText().toString());
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), event.binding.eventTypeColor.getColorFilter());
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        new DispatchRunnable(task, 11, type).run();
+        assertEquals("Work", task.binding.taskTitle.getText().toString());
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), task.binding.taskTypeColor.getColorFilter());
+    }
+
+    @Test
+    public void showsTheDaysEventsAndDropsDeletedOnesButNotWhenDetached() {
+        ArrayList<Event> events = new ArrayList<>(Arrays.asList(event(10, 20, "Gym"), event(30, 40, "Lunch"), event(50, 60, "Film")));
+        DayEventsFragment detached = new DayEventsFragment("20261213", new DayEventsBinding(new MyRecyclerView(activity)));
+        new DispatchRunnable(detached, 14, events).run();
+        assertNull(detached.binding.dayEvents.getAdapter());
+
+        DayEventsFragment fragment = new DayEventsFragment("20261213", new DayEventsBinding(new MyRecyclerView(activity)));
+        fragment.setHost(activity);
+        new DispatchRunnable(fragment, 14, events).run();
+        assertEquals("Gym;Lunch;Film;", texts(fragment.binding.dayEvents));
+        new DispatchRunnable(fragment.binding.dayEvents.getAdapter(), 12, new ArrayList<>(Arrays.asList(0, 2))).run();
+        assertEquals("Lunch;", texts(fragment.binding.dayEvents));
+        assertEquals(1, ((DayEventsAdapter) fragment.binding.dayEvents.getAdapter()).getItemCount());
+    }
+
+    @Test
+    public void sortsEventsByStartEndAndTitleAndReversesOnRequest() {
+        Event late = event(50, 60, "Late");
+        Event shortOne = event(10, 20, "Short");
+        Event longB = event(10, 30, "B");
+        Event longA = event(10, 30, "A");
+        ArrayList<Event> events = new ArrayList<>(Arrays.asList(late, longB, shortOne, longA));
+        BaseConfig config = new BaseConfig(activity);
+        EventsFragment fragment = new EventsFragment(config, new MyRecyclerView(activity));
+        fragment.setHost(activity);
+        new DispatchRunnable(fragment, 16, events).run();
+        assertEquals(Arrays.asList(shortOne, longA, longB, late), fragment.events);
+        assertEquals("Short;A;B;Late;", texts(fragment.eventsList));
+
+        config.prefs.edit().putBoolean("reverse_sort", true).apply();
+        new DispatchRunnable(fragment, 16, events).run();
+        assertEquals(Arrays.asList(late, longB, longA, shortOne), fragment.events);
+    }
+
+    @Test
+    public void printsTheCalendarListAndRedrawsItAfterASecond() {
+        CalendarFragment fragment = new CalendarFragment();
+        fragment.setHost(activity);
+        MyRecyclerView list = new MyRecyclerView(activity);
+        new DispatchRunnable(fragment, 15, new CalendarBinding(list)).run();
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+}
