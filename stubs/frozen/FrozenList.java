@@ -4,9 +4,10 @@ package frozen;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import immutable.OptionsList;
 import lists.SizedCollection;
 
-public final class FrozenList extends ArrayList<Object> implements SizedCollection {
+public final class FrozenList extends ArrayList<Object> implements SizedCollection, OptionsList {
     public FrozenList(Collection<?> items) {
         super(items);
     }

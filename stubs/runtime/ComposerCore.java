@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's composer, a renderer here: it hands out the provided locals,
-// keeps remembered values in slots read in order, and records what the content emits (texts and
-// composed contents) in nodes, in order.
+// keeps remembered values in slots read in order (ComposeContextImpl, the same composer under
+// another name), and records what the content emits (texts and composed contents) in nodes.
 package runtime;
 
 import android.content.Context;
@@ -12,14 +12,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.SharedConstants;
+import composition.ComposeContextImpl;
 import platform.PlatformLocals;
 
-public class ComposerCore implements ComposerApi {
+public class ComposerCore extends ComposeContextImpl {
     public final Map<StaticLocal, Object> locals = new HashMap<>();
     public final List<Object> nodes = new ArrayList<>();
-    private final List<Object> slots = new ArrayList<>();
-    private int slot;
 
     public ComposerCore(Context context) {
         locals.put(PlatformLocals.context, context);
@@ -29,16 +27,15 @@ public class ComposerCore implements ComposerApi {
     }
 
     public boolean isSkipping() {
-        return false;
+        return getSkipping();
     }
 
     public void skipToEnd() {
+        skipToGroupEnd();
     }
 
     public void startGroup(int key) {
-    }
-
-    public void endGroup(boolean changed) {
+        startReplaceableGroup(key);
     }
 
     public Object consume(StaticLocal local) {
@@ -46,21 +43,16 @@ public class ComposerCore implements ComposerApi {
     }
 
     public Object remembered() {
-        return slot < slots.size() ? slots.get(slot++) : SharedConstants.empty;
+        return rememberedValue();
     }
 
     public void updateRemembered(Object value) {
-        if (slot < slots.size()) {
-            slots.set(slot - 1, value);
-        } else {
-            slots.add(value);
-            slot = slots.size();
-        }
+        updateRememberedValue(value);
     }
 
-    /** Starts a new composition pass: remembered values are read again from the first slot. */
+    @Override
     public void recompose() {
-        slot = 0;
+        super.recompose();
         nodes.clear();
     }
 }

@@ -2,7 +2,7 @@
 // delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); C appends
 // Room's comma-separated query placeholders. The delegate is also the shared library's settings
 // (base config) for that activity; the other statics are the shared library's context helpers:
-// toasts, and the device's blocked numbers; y1 freezes a list.
+// toasts, and the device's blocked numbers; y1 freezes a list, c0 is the add icon.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -47,6 +47,16 @@ public final class c_2 extends helpers.BaseConfig {
     /** Shows an error's message as a long toast. */
     public static void u1(Context context, Exception exception) {
         Toast.makeText(context, context.getString(top.veldador.calendar.R.string.error, String.valueOf(exception)), Toast.LENGTH_LONG).show();
+    }
+
+    /** The add icon. */
+    public static Object c0() {
+        return "add";
+    }
+
+    /** Runs a gesture handler's coroutine: here it is handed back as it is. */
+    public static Object M(Object handler) {
+        return handler;
     }
 
     /** The list, frozen. */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument callbacks; the kind picks the body.
  */
-public final class w0_2 implements Function0 {
+public final class w0_2 implements Function0, function.SearchCallbackHolder {
     public final int kind;
     public final Object owner;
 
@@ -25,6 +25,9 @@ public final class w0_2 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 6:
+                // The label that a label button shows.
+                return owner;
             case 13:
                 // A preference flow's value, read again on each change.
                 return ((Function0) owner).invoke();

@@ -57,3 +57,13 @@ fun rectOf(offset: Long, size: Long): BoundsRect {
     val top = Float.fromBits(offset.toInt())
     return BoundsRect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
 }
+
+/** The view holder that the AndroidView layout node holds. */
+fun requireViewHolder(node: androidx.compose.ui.node.LayoutNode): app.compose.view.ViewHolderBase = node.viewHolder!!
+
+/** Whether the composer's context is in the night (dark) UI mode. */
+fun isDarkTheme(composer: Any?): Boolean {
+    val context = (composer as runtime.ComposerCore).consume(platform.PlatformLocals.context) as android.content.Context
+    val nightMode = context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+    return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES
+}

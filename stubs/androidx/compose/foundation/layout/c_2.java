@@ -8,6 +8,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The same padding on every side. */
+    public static ModifierLink i(ModifierLink modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
     /** Padding at the start, top, end and bottom; defaults marks the sides left at their default. */
     public static ModifierLink l(ModifierLink modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new PaddingElement(start, top, end, bottom));

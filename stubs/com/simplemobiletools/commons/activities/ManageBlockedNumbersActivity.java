@@ -29,4 +29,10 @@ public class ManageBlockedNumbersActivity extends HostActivity {
             return config;
         }
     };
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setComposeContent(new app.compose.ComposeLambda(12, this));
+    }
 }

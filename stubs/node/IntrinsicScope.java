@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui intrinsic measure scope.
+package node;
+
+public interface IntrinsicScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SavedState's registry owner.
+package state;
+
+public interface StateRegistryOwner {
+}
