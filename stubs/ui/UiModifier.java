@@ -1,7 +1,5 @@
-// Stand-in for the Compose ui Modifier under another name: the same chain as modifiers.ModifierLink.
+// Stand-in for Compose ui's Modifier.
 package ui;
 
-import modifiers.ModifierLink;
-
-public interface UiModifier extends ModifierLink {
+public interface UiModifier {
 }
