@@ -4,4 +4,5 @@ package nodes;
 public class NodeChain {
     public modifier.NodeLink head;
     public modifier.NodeLink tail = new modifier.NodeLink();
+    public final InnerPlaceable b = new InnerPlaceable();
 }

@@ -21,4 +21,13 @@ public final class EventInstance {
         this.caldavEmail = caldavEmail;
         this.type = type;
     }
+
+    /**
+     * Bits 8, 16, 32 and 64 of defaults leave caldavCalendarId 0, caldavDisplayName "",
+     * caldavEmail "" and type 0 instead of the given ones.
+     */
+    public EventInstance(Long id, String title, int color, int caldavCalendarId, String caldavDisplayName, String caldavEmail, int type, int defaults) {
+        this(id, title, color, (defaults & 8) != 0 ? 0 : caldavCalendarId, (defaults & 16) != 0 ? "" : caldavDisplayName,
+                (defaults & 32) != 0 ? "" : caldavEmail, (defaults & 64) != 0 ? 0 : type);
+    }
 }

@@ -1,16 +1,23 @@
 package host;
 
+import aa.ImageInputBinding;
+import aa.RepeatChoiceBinding;
+
 import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import bindings.AgreementBinding;
 import bindings.PrivacyBinding;
 
 import kotlin.jvm.functions.Function0;
 
+import top.veldador.calendar.R;
+
 /**
  * Deferred work for an activity; the kind picks the body.
  */
-public final class PendingRunnableHolder implements Function0 {
+public class PendingRunnableHolder implements Function0 {
     public final Activity activity;
     public final int kind;
 
@@ -26,6 +33,12 @@ public final class PendingRunnableHolder implements Function0 {
                 return AgreementBinding.inflate(activity.getLayoutInflater());
             case 6:
                 return PrivacyBinding.inflate(activity.getLayoutInflater());
+            case 17: {
+                View root = activity.getLayoutInflater().inflate(R.layout.dialog_event_type, null, false);
+                return new ImageInputBinding((LinearLayout) root, root.findViewById(R.id.type_color), root.findViewById(R.id.type_name));
+            }
+            case 18:
+                return RepeatChoiceBinding.inflate(activity.getLayoutInflater());
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

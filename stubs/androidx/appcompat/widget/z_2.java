@@ -1,7 +1,8 @@
 // Stand-in for a renamed merged library class. With a buffer, a kind and a pool it is Glide's
 // orientation reader over a byte buffer. With one owner it is an auth prompt host: m is the owner
 // when it is an activity, n otherwise (a fragment). With a node, a kind and a value it is a linked
-// stack node of the text field's undo history (m the node below, n its value).
+// stack node of the text field's undo history (m the node below, n its value). With an
+// inner coordinator it is Compose's hit path tracker.
 package androidx.appcompat.widget;
 
 import android.app.Activity;
@@ -25,6 +26,21 @@ public class z_2 implements Utils.ParserReader {
     public z_2(Object owner) {
         this.m = owner instanceof Activity ? owner : null;
         this.n = owner instanceof Activity ? null : owner;
+    }
+
+    /**
+     * Compose's hit path tracker for a root node: the nodes hit are kept under n by pointer id.
+     */
+    public z_2(nodes.InnerPlaceable rootCoordinates) {
+        this.n = new j1.PointerNodeRoot();
+    }
+
+    public void o(long pointerId, o1.HitResultList hits) {
+        ((j1.PointerNodeRoot) n).children.addAll(hits);
+    }
+
+    public boolean t(n5.PointerEventData event, boolean isInBounds) {
+        return !((j1.PointerNodeRoot) n).children.isEmpty();
     }
 
     public z_2(ByteBuffer buffer, int kind, ArrayPool pool) {

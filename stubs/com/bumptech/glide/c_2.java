@@ -2,7 +2,7 @@
 // delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); C appends
 // Room's comma-separated query placeholders. The delegate is also the shared library's settings
 // (base config) for that activity; the other statics are the shared library's context helpers:
-// toasts, and the device's blocked numbers; y1 freezes a list, c0 is the add icon.
+// toasts (B1 with a text), and the device's blocked numbers; y1 freezes a list, c0 is the add icon.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -27,6 +27,13 @@ public final class c_2 extends helpers.BaseConfig {
 
     public static c_2 f0(Activity activity) {
         return new c_2(activity);
+    }
+
+    /**
+     * Shows a toast with the text, for the duration (0 short, 1 long).
+     */
+    public static void B1(int duration, Context context, String text) {
+        Toast.makeText(context, text, duration).show();
     }
 
     public boolean y(int featureId) {

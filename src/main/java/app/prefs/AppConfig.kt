@@ -168,4 +168,10 @@ open class AppConfig(val context: Context) {
   fun getWidgetTextColor() = prefs.getInt("widget_text_color", context.resources.getColor(R.color.default_widget_text_color))
 
   fun setWidgetTextColor(color: Int) = Ternary.putInt(prefs, "widget_text_color", color)
+
+  var displayedEventTypeIds: Set<String>
+    get() = prefs.getStringSet("displayed_event_types", HashSet())!!
+    set(ids) = prefs.edit().putStringSet("displayed_event_types", ids).apply()
+
+  fun getQuickFilterEventTypes(): Set<String> = prefs.getStringSet("quick_filter_event_types", HashSet())!!
 }

@@ -5,6 +5,15 @@ package app.prefs2
 import android.app.Activity
 import android.app.AlertDialog
 import android.database.Cursor
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
+import app.tasks2.DialogBuilder
+import app.tasks2.MessageDialog
+import i0.IntStateImpl
+import j1.OptionsMenuActivity
+import y0.PointOffset
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import app.geometry.BoundsRect
@@ -67,3 +76,54 @@ fun isDarkTheme(composer: Any?): Boolean {
     val nightMode = context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
     return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES
 }
+
+fun newDialogBuilder(activity: Activity): DialogBuilder = DialogBuilder(activity)
+
+/**
+ * Shows the view in a dialog made by the builder, titled by titleId or else titleText, and hands
+ * the shown dialog to callback. Bits 4, 8 and 16 of defaults take titleId 0, titleText "" and
+ * cancelOnTouchOutside true instead of the given ones.
+ */
+fun showCustomDialog(
+    activity: Activity,
+    view: View,
+    builder: DialogBuilder,
+    titleId: Int,
+    titleText: String?,
+    cancelOnTouchOutside: Boolean,
+    callback: ((MessageDialog) -> Unit)?,
+    defaults: Int,
+) {
+    val id = if (defaults and 4 != 0) 0 else titleId
+    val text = if (defaults and 8 != 0) "" else titleText
+    val dialog = builder.create()
+    dialog.setView(view)
+    if (id != 0) {
+        dialog.setTitle(id)
+    } else if (!text.isNullOrEmpty()) {
+        dialog.setTitle(text)
+    }
+    dialog.setCanceledOnTouchOutside(defaults and 16 != 0 || cancelOnTouchOutside)
+    dialog.show()
+    callback?.invoke(dialog)
+}
+
+/**
+ * Shows a round swatch of the colour, outlined when it matches the background it sits on.
+ */
+fun applyColor(imageView: ImageView, color: Int, background: Int) {
+    val swatch = GradientDrawable()
+    swatch.shape = GradientDrawable.OVAL
+    swatch.setColor(color)
+    if (color == background) {
+        swatch.setStroke(2, Color.GRAY)
+    }
+    imageView.setImageDrawable(swatch)
+}
+
+fun intState(value: Int): Any = IntStateImpl(value)
+
+fun isDownChange(change: OptionsMenuActivity): Boolean = change.pressed && !change.previousPressed
+
+fun positionChange(change: OptionsMenuActivity, ignoreConsumed: Boolean): Long =
+    if (!ignoreConsumed && change.isConsumed()) PointOffset.ZERO else PointOffset.minus(change.position, change.previousPosition)

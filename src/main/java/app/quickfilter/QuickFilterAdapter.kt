@@ -7,7 +7,7 @@ import app.collections.PendingRunnableHolder
 import app.colors.ColorUtils
 import app.context.ContextUtils
 import app.extensions.config
-import app.models.EventInstance
+import ha.EventInstance
 import app.runtime.ComparatorHolder
 import app.screens.BaseActivity
 import app.screens.QuickFilterCallback

@@ -416,13 +416,13 @@ public final class TypeEditor {
             this.target = new EventInstance(null, "", Checks.defaultColor(activity), 0, null, null, 0, 120);
         }
         ImageInputBinding binding = getBinding();
-        ImageView typeColor = binding.typeColor;
+        ImageView typeColor = binding.imageView;
         Checks.checkValue(typeColor, "typeColor");
         updateColor(typeColor);
         EventInstance eventInstance2 = (EventInstance) this.target;
         Checks.checkNotNull(eventInstance2);
-        binding.typeName.setText(eventInstance2.name);
-        binding.typeColor.setOnClickListener(new ViewClickListener(this, 8, binding));
+        binding.editText.setText(eventInstance2.title);
+        binding.imageView.setOnClickListener(new ViewClickListener(this, 8, binding));
         DialogBuilder builder = ActivityUtilsKt.newDialogBuilder(activity).positiveButton(R.string.ok, null).negativeButton(R.string.cancel, null);
         LinearLayout linearLayout = getBinding().root;
         Checks.checkValue(linearLayout, "getRoot(...)");

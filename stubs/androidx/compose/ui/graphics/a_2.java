@@ -1,7 +1,11 @@
-// Stand-in for the Compose graphics library's Path factory and transform origin under a renamed
-// name: g makes a path, h packs a transform origin (pivot fractions x and y as float bits, x in the
-// upper 32 bits).
+// Stand-in for the Compose graphics library's Path factory, transform origin and color helpers
+// under a renamed name: g makes a path, h packs a transform origin (pivot fractions x and y as
+// float bits, x in the upper 32 bits). The colors hand on to the platform's color longs, which
+// pack colors the same way: a(r, g, b, alpha, space) makes a color, s(color) gives its ARGB int.
 package androidx.compose.ui.graphics;
+
+import android.graphics.Color;
+import android.graphics.ColorSpace;
 
 import app.graphics.GraphicPath;
 
@@ -15,5 +19,13 @@ public final class a_2 {
 
     public static long h(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
+    }
+
+    public static long a(float red, float green, float blue, float alpha, ColorSpace space) {
+        return Color.pack(red, green, blue, alpha, space);
+    }
+
+    public static int s(long color) {
+        return Color.toArgb(color);
     }
 }

@@ -12,6 +12,12 @@ public class a_2 {
         I.layoutNode = this;
     }
 
+    /**
+     * Hit testing, a renderer's work: the stand-in finds no node at the position.
+     */
+    public void v(long position, o1.HitResultList hits, boolean isTouch, boolean isInLayer) {
+    }
+
     public vectors.MutableVector u() {
         return children;
     }

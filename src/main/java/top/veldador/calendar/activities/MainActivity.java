@@ -6,19 +6,30 @@ import android.provider.CalendarContract;
 
 import app.calendar.background.CalendarRefreshTask;
 
-import app.flows.NotificationIds;
+import androidx.recyclerview.widget.RecyclerView;
 
-import compat.CompatActivity;
+import app.flows.NotificationIds;
+import app.prefs.AppConfig;
+import app.quickfilter.QuickFilterAdapter;
+import app.screens.BaseActivity;
+import app.screens.QuickFilterCallback;
+
+import ha.EventInstance;
 
 import helpers.CalendarApp;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.joda.time.DateTime;
 
 import top.veldador.calendar.R;
+import top.veldador.calendar.databases.EventsDatabase;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends BaseActivity {
+    public QuickFilterAdapter quickFilterAdapter;
+
     private CalendarRefreshTask calendarRefreshTask;
 
     @Override
@@ -28,12 +39,39 @@ public final class MainActivity extends CompatActivity {
         // The device's calendars are read into the events database again whenever they change.
         calendarRefreshTask = new CalendarRefreshTask(getApplicationContext());
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarRefreshTask);
+        setupQuickFilter();
     }
 
     @Override
     protected void onDestroy() {
         getContentResolver().unregisterContentObserver(calendarRefreshTask);
         super.onDestroy();
+    }
+
+    /**
+     * Shows the event types chosen for the quick filter bar, the displayed ones active.
+     */
+    public final void setupQuickFilter() {
+        AppConfig config = CalendarApp.getConfig(this);
+        quickFilterAdapter = new QuickFilterAdapter(this, EventsDatabase.getInstance(this).eventTypesDao().getAll(),
+                new HashSet<>(config.getQuickFilterEventTypes()), new QuickFilterCallback(this));
+        ((RecyclerView) findViewById(R.id.quick_filter_holder)).setAdapter(quickFilterAdapter);
+    }
+
+    /**
+     * Stores which of the bar's event types are now displayed.
+     */
+    public final void quickFilterChanged() {
+        AppConfig config = CalendarApp.getConfig(this);
+        Set<String> displayed = new HashSet<>(config.getDisplayedEventTypeIds());
+        for (EventInstance type : quickFilterAdapter.getSelectedTypes()) {
+            if (quickFilterAdapter.getSelectedIds().contains(type.id)) {
+                displayed.add(String.valueOf(type.id));
+            } else {
+                displayed.remove(String.valueOf(type.id));
+            }
+        }
+        config.setDisplayedEventTypeIds(displayed);
     }
 
     /**

@@ -1,0 +1,54 @@
+package app.serial.descriptor;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import app.tasks2.MessageDialog;
+import app.ui.TypeEditor;
+
+import ha.EventInstance;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import top.veldador.calendar.databases.EventsDatabase;
+
+import x8.MutableValueHolder;
+
+/**
+ * Runs once an editor's dialog is shown; the kind picks the body.
+ */
+public final class DialogResultCallback implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public DialogResultCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        MessageDialog dialog = (MessageDialog) value;
+        TypeEditor editor = (TypeEditor) owner;
+        switch (kind) {
+            case 12:
+                // OK saves the type's name and colour in the events database and hands the type back.
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
+                    EventInstance type = (EventInstance) editor.target;
+                    type.title = editor.getBinding().editText.getText().toString().trim();
+                    type.id = EventsDatabase.getInstance((Activity) editor.owner).eventTypesDao().insert(type);
+                    ((MutableValueHolder) editor.helper).accept(type);
+                    dialog.dismiss();
+                });
+                break;
+            case 13:
+                // The repeat choice dialog is kept so that a choice can close it.
+                editor.helper = dialog;
+                break;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

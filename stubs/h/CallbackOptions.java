@@ -1,0 +1,5 @@
+// Stand-in for the biometric library's callback construction marker (unused options).
+package h;
+
+public final class CallbackOptions {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the biometric library's BiometricPrompt.AuthenticationResult.
+package n;
+
+public final class AuthResult {
+    public final int authenticationType;
+
+    public AuthResult(int authenticationType) {
+        this.authenticationType = authenticationType;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's internal pointer event: its changes by id.
+package n5;
+
+import p.IndexedMap;
+
+public class PointerEventData {
+    public final Object changes;
+    public final boolean suppressMovement;
+
+    public PointerEventData(IndexedMap changes, boolean suppressMovement) {
+        this.changes = changes;
+        this.suppressMovement = suppressMovement;
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the Compose runtime's composer, a renderer: groups are only counted, locals are a
+// map, and remembered values are kept in call order, so a second pass reads what the first stored.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.flows.NotificationIds;
+
+public class ComposeContextImpl implements ComposeContext {
+    public final Map<Object, Object> locals = new HashMap<>();
+    private final ArrayList<Object> slots = new ArrayList<>();
+    private int slot;
+    private int depth;
+
+    public void startGroup(int key) {
+        if (depth++ == 0) {
+            slot = 0;
+        }
+    }
+
+    public void endGroup(boolean unused) {
+        depth--;
+    }
+
+    public Object current(Object local) {
+        return locals.get(local);
+    }
+
+    public boolean changed(Object value) {
+        Object old = slot < slots.size() ? slots.get(slot) : NotificationIds.EMPTY;
+        store(value);
+        return old != value;
+    }
+
+    public Object remembered() {
+        Object value = slot < slots.size() ? slots.get(slot) : NotificationIds.EMPTY;
+        store(value);
+        return value;
+    }
+
+    public void remember(Object value) {
+        slots.set(slot - 1, value);
+    }
+
+    private void store(Object value) {
+        if (slot < slots.size()) {
+            slots.set(slot, value);
+        } else {
+            slots.add(value);
+        }
+        slot++;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's lazy list nearest-range state: the last index and its range.
+package x;
+
+public class VisibleRangeTracker {
+    public int lastIndex;
+    public final RangeState range = new RangeState();
+
+    public VisibleRangeTracker(int index) {
+        this.lastIndex = index;
+    }
+
+    public static final class RangeState {
+        public Object value;
+
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+}
