@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,6 +100,10 @@ public class AppConfigTest {
         collector.join(5000);
         assertEquals(context.getColor(R.color.default_app_icon_color), seen.get(0));
         assertTrue(Arrays.asList(10, 11).contains(seen.get(1)));
+        // Collection has ended, so no flow's listener is left on the preferences.
+        Field listeners = config.prefs.getClass().getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        assertEquals(0, ((Map) listeners.get(config.prefs)).size());
     }
 
     private static Object first(Flow flow) throws InterruptedException {
