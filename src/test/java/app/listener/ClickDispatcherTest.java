@@ -24,6 +24,7 @@ import android.widget.Switch;
 
 import app.export.EventTypesHolder;
 import baseactivities.ToolbarHostActivity;
+import com.simplemobiletools.commons.views.FingerprintTab;
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MySearchMenu;
 import commondialogs.LinkItemHolder;
@@ -70,6 +71,8 @@ public class ClickDispatcherTest {
     @Test
     public void opensLinkSettingsEventTypesAndNewEvent() {
         assertEquals(Uri.parse("https://apps.example/a"), click(5, new LinkItemHolder(activity, "https://apps.example/a")).getData());
+
+        assertEquals(Settings.ACTION_SETTINGS, click(9, new FingerprintTab(activity)).getAction());
 
         Intent settings = click(14, new AppSettingsHolder(activity));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());

@@ -95,7 +95,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void showsTheTypeTitleAndColourOnEventAndTaskScreens() {
+    public void showsTheTypeTitleAndColourOnEventTaskAndSettingsScreens() {
         EventType type = new EventType(1L, "Work", Color.RED);
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
         new DispatchRunnable(event, 8, type).run();
@@ -105,6 +105,9 @@ public class DispatchRunnableTest {
         new DispatchRunnable(task, 11, type).run();
         assertEquals("Work", task.binding.taskTitle.getText().toString());
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), task.binding.taskTypeColor.getColorFilter());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        new DispatchRunnable(settings, 10, type).run();
+        assertEquals("Work", settings.binding.restoreSettings.getText().toString());
     }
 
     @Test
