@@ -94,4 +94,12 @@ public final class c_2 extends helpers.BaseConfig {
     public static boolean e0(Context context) {
         return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) > 0f;
     }
+
+    /** Rounds to the nearest int (Kotlin's roundToInt). */
+    public static int l1(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

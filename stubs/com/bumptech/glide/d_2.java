@@ -23,4 +23,18 @@ public final class d_2 {
     public static Object v() {
         return null;
     }
+
+    /** Wraps a composable lambda under a key (the Compose runtime's composableLambdaInstance). */
+    public static q0.c_2 t(Object lambda, boolean tracked, int key) {
+        return new q0.c_2();
+    }
+
+    /** The Compose runtime's composableLambda, remembered in the composer. */
+    public static q0.c_2 s(Object composer, int key, Object lambda) {
+        return new q0.c_2();
+    }
+
+    /** Sets a value on the node being composed (the Compose runtime's Updater.set). */
+    public static void E(Object composer, Object value, Object setter) {
+    }
 }

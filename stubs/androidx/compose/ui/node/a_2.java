@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode (renamed): just what the app's merged lambdas call, so they compile and run.
 package androidx.compose.ui.node;
 
-public class a_2 {
+public class a_2 implements m1.w0_2 {
     /** The owner that the node is attached to. */
     public app.node.NodeOwner t;
     public final nodes.NodeChain H = new nodes.NodeChain();
@@ -20,5 +20,9 @@ public class a_2 {
 
     public vectors.MutableVector u() {
         return children;
+    }
+
+    /** Asks for a new measure pass; the stand-in lays nothing out. */
+    public void j() {
     }
 }

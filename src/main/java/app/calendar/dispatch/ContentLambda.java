@@ -143,7 +143,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     EventActivity activity = (EventActivity) first;
                     // Cast and read before the index test, so a wrong second fails even when the
                     // index matches.
-                    int holderValue = ((EventInstance) second).value;
+                    int holderValue = ((EventInstance) second).color;
                     if (index != number) {
                         activity.selectedIndex = index;
                         activity.applySelection(holderValue);
@@ -161,7 +161,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                 if (checked && index != number) {
                     TaskActivity activity = (TaskActivity) first;
                     activity.selectedIndex = index;
-                    TaskActivity.applySelection(activity, ((EventInstance) second).value);
+                    TaskActivity.applySelection(activity, ((EventInstance) second).color);
                 }
                 return;
         }

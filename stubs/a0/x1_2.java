@@ -1,0 +1,9 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package a0;
+
+public class x1_2 {
+    public i0.t2_2 b;
+    public a0.x1_2 a;
+    public float a() { return 0; }
+    public java.lang.Object e(float p0) { return null; }
+}

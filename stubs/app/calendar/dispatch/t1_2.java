@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package app.calendar.dispatch;
+
+public class t1_2 {
+    public static java.lang.Object a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package app.calendar.dispatch;
+
+public class v1_2 {
+    public boolean x;
+    public x8.c_2 y;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package app.render;
+
+public class BorderRectLambda {
+    public BorderRectLambda(z0.o_2 p0, long p1, long p2, b1.g_2 p3, int p4) { }
+    public BorderRectLambda() { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package b;
+
+public class b_2 implements i0.h0_2 {
+    public b_2(int p0, s.t_2 p1) { }
+    public b_2(int p0, x.q_2 p1) { }
+    public b_2(int p0, x.z_2 p1) { }
+    public b_2(int p0, p1.o1_2 p1) { }
+    public b_2() { }
+}

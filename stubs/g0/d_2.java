@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package g0;
+
+public class d_2 {
+    public d_2(x8.e_2 p0, int p1, int p2) { }
+    public d_2() { }
+}

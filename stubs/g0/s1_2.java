@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package g0;
+
+public class s1_2 {
+    public static java.lang.Object c(java.lang.Object p0, java.lang.Object p1, x8.e_2 p2, i0.i_2 p3, int p4) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package g0;
+
+public class u1_2 {
+    public static java.lang.Object a(r.m0_2 p0, i0.d1_2 p1, app.calendar.dispatch.j3_2 p2, u0.m_2 p3, x8.f_2 p4, i0.i_2 p5, int p6, int p7) { return null; }
+}

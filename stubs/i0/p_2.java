@@ -1,0 +1,21 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package i0;
+
+public class p_2 implements i0.i_2 {
+    public int P;
+    public i0.d_2 a_3;
+    public boolean O;
+    public boolean B() { return false; }
+    public java.lang.Object O() { return null; }
+    public java.lang.Object T(int p0) { return null; }
+    public boolean f(java.lang.String p0) { return false; }
+    public java.lang.Object E() { return null; }
+    public java.lang.Object e0(java.lang.Object p0) { return null; }
+    public java.lang.Object t(boolean p0) { return null; }
+    public i0.p1_2 n() { return null; }
+    public java.lang.Object W() { return null; }
+    public java.lang.Object m(o1.f_2 p0) { return null; }
+    public java.lang.Object g0() { return null; }
+    public boolean f(x8.c_2 p0) { return false; }
+    public java.lang.Object k(java.lang.Object p0) { return null; }
+}

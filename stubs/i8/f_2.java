@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package i8;
+
+public class f_2 {
+    public static java.lang.Object a(x8.a_2 p0, java.lang.Object p1, java.lang.Object p2, long p3, java.lang.Object p4, i0.p_2 p5, int p6, int p7) { return null; }
+}

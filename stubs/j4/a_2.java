@@ -1,0 +1,15 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package j4;
+
+public class a_2 {
+    public static java.lang.Object B(w.a0_2 p0, java.lang.String p1) { return null; }
+    public static java.lang.Object B(v.k0_2 p0, java.lang.String p1) { return null; }
+    public static java.lang.Object y(s0.x_2 p0) { return null; }
+    public static java.lang.Object y(java.lang.Object p0) { return null; }
+    public static java.lang.Object y(s.l0_2 p0) { return null; }
+    public static java.lang.Object y(o1.x0_2 p0) { return null; }
+    public static boolean q(java.lang.Object p0, int p1) { return false; }
+    public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
+    public static boolean q(java.lang.Object p0, java.lang.Object p1) { return false; }
+    public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, int p3) { return null; }
+}

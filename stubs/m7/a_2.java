@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package m7;
+
+public class a_2 {
+    public static java.lang.Object a(x8.e_2 p0, i0.i_2 p1, java.lang.Object p2) { return null; }
+    public static java.lang.Object a(x8.e_2 p0, i0.i_2 p1, int p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package o1;
+
+public class w0_2 {
+    public w0_2(int p0, x8.c_2 p1) { }
+    public w0_2() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package s;
+
+public class g_2 {
+    public boolean A;
+    public x8.a_2 C;
+}

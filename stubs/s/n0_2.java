@@ -1,0 +1,7 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package s;
+
+public class n0_2 {
+    public n0_2(boolean p0, z0.o_2 p1, long p2, float p3, float p4, long p5, long p6, b1.j_2 p7) { }
+    public n0_2() { }
+}

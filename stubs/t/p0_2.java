@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package t;
+
+public class p0_2 {
+    public static x8.c_2 B;
+}

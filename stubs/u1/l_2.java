@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package u1;
+
+public class l_2 {
+    public static u0.m_2 a(u0.j_2 p0, boolean p1, x8.c_2 p2) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package x;
+
+public class j_2 {
+    public static int x;
+    public x.j_2 u;
+    public java.lang.Object e(float p0) { return null; }
+}
