@@ -1,8 +1,19 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed Compose runtime class, the composable lambda: it holds the lambda that it
+// runs; the other members are held or called with no work done.
 package q0;
 
 public class c_2 implements x8.e_2 {
+    public final java.lang.Object lambda;
+
+    public c_2(java.lang.Object lambda) {
+        this.lambda = lambda;
+    }
+
     public java.lang.Object S(i0.m2_2 p0, i0.p_2 p1, java.lang.Integer p2) { return null; }
     public java.lang.Object a(java.lang.Object p0, i0.i_2 p1, int p2) { return null; }
-    public java.lang.Object V(java.lang.Object p0, java.lang.Object p1) { return null; }
+
+    @Override
+    public java.lang.Object V(java.lang.Object composer, java.lang.Object changed) {
+        return lambda instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed) : null;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for renamed Compose helpers: b packs a geometry offset; s and t wrap a composable lambda,
-// which here is the lambda itself; v() makes the crypto object of a strong biometric prompt, which
-// no device here has, so it is null.
+// Stand-in for renamed Compose helpers: b packs a geometry offset; s wraps a composable lambda,
+// which here is the lambda itself, and t holds it in a composable lambda (q0.c_2); v() makes the
+// crypto object of a strong biometric prompt, which no device here has, so it is null.
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -16,22 +16,13 @@ public final class d_2 {
         return lambda;
     }
 
-    public static Object t(Object lambda, boolean tracked, int key) {
-        return lambda;
-    }
-
     public static Object v() {
         return null;
     }
 
     /** Wraps a composable lambda under a key (the Compose runtime's composableLambdaInstance). */
     public static q0.c_2 t(Object lambda, boolean tracked, int key) {
-        return new q0.c_2();
-    }
-
-    /** The Compose runtime's composableLambda, remembered in the composer. */
-    public static q0.c_2 s(Object composer, int key, Object lambda) {
-        return new q0.c_2();
+        return new q0.c_2(lambda);
     }
 
     /** Sets a value on the node being composed (the Compose runtime's Updater.set). */

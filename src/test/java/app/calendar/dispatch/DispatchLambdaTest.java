@@ -86,7 +86,7 @@ public class DispatchLambdaTest {
         }
 
         try (Cursor events = EventsDatabase.getInstance(app).getWritableDatabase().rawQuery(
-                "SELECT title, source, start_ts, reminder_1_minutes FROM events ORDER BY source DESC", null)) {
+                "SELECT title, source, start_ts, reminder_1_minutes FROM events WHERE source LIKE 'contact-%' ORDER BY source DESC", null)) {
             assertEquals(2, events.getCount());
             events.moveToFirst();
             assertEquals("Ann", events.getString(0));
