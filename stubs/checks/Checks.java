@@ -66,4 +66,9 @@ public final class Checks {
     public static sharedtheme.SharedTheme fetchSharedTheme(android.content.Context context, sharedtheme.ThemeSource source) {
         return source.fetch(context);
     }
+
+    /** Modifier.then under the merged helper's name: the first chain followed by the second. */
+    public static Object combine(Object first, Object second) {
+        return ((modifiers.UiModifier) first).then(second);
+    }
 }

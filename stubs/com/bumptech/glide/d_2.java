@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose helpers: b packs a geometry offset; s wraps a composable lambda,
 // which here is the lambda itself, and t holds it in a composable lambda (q0.c_2); v() makes the
-// crypto object of a strong biometric prompt, which no device here has, so it is null.
+// crypto object of a strong biometric prompt, which no device here has, so it is null; c() is a text selection handle.
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -27,5 +27,10 @@ public final class d_2 {
 
     /** Sets a value on the node being composed (the Compose runtime's Updater.set). */
     public static void E(Object composer, Object value, Object setter) {
+    }
+
+    /** Compose foundation's selection handle: emits a handle element for the text direction. */
+    public static void c(boolean isStartHandle, textstyle.Direction direction, app.flow.SelectionState state, runtime.ComposeScope composer, int changed) {
+        ((runtime.ComposeScopeImpl) composer).emit(new runtime.ComposeScopeImpl.Node("handle", direction.name(), isStartHandle, null));
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout;
 
 import modifiers.ModifierLink;
 import modifiers.PaddingElement;
+import modifiers.UiModifier;
 
 public final class c_2 {
     private c_2() {
@@ -16,5 +17,10 @@ public final class c_2 {
     /** Padding at the start, top, end and bottom; defaults marks the sides left at their default. */
     public static ModifierLink l(ModifierLink modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** The same padding on every side. */
+    public static UiModifier i(UiModifier modifier, float padding) {
+        return modifier.then(new PaddingElement(padding, padding, padding, padding));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose graphics library's Path factory, transform origin and color helpers
 // under a renamed name: g makes a path, h packs a transform origin (pivot fractions x and y as
 // float bits, x in the upper 32 bits). The colors hand on to the platform's color longs, which
-// pack colors the same way: a(r, g, b, alpha, space) makes a color, s(color) gives its ARGB int.
+// pack colors the same way: a(r, g, b, alpha, space) makes a color, s(color) gives its ARGB int, c(argb) packs an ARGB long.
 package androidx.compose.ui.graphics;
 
 import android.graphics.Color;
@@ -29,5 +29,10 @@ public final class a_2 {
 
     public static int s(long color) {
         return Color.toArgb(color);
+    }
+
+    /** Compose's Color(long): an ARGB value as a packed colour. */
+    public static long c(long argb) {
+        return (argb & 0xffffffffL) << 32;
     }
 }

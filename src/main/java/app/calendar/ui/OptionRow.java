@@ -1,0 +1,26 @@
+package app.calendar.ui;
+
+import collections.ItemList;
+
+import functions.Action0;
+
+import runtime.ComposeScope;
+import runtime.ComposeScopeImpl;
+
+/**
+ * A row of a choice list: a radio button checked when the row is the selected one, and the row's
+ * texts; clicking the row picks it.
+ */
+public final class OptionRow {
+    private OptionRow() {
+    }
+
+    public static void render(Action0 onClick, boolean selected, ItemList texts, ComposeScope composer, int changed) {
+        ComposeScopeImpl scope = (ComposeScopeImpl) composer;
+        StringBuilder text = new StringBuilder();
+        for (Object part : texts) {
+            text.append(text.length() == 0 ? "" : "\n").append(part);
+        }
+        scope.emit(new ComposeScopeImpl.Node("option", text.toString(), selected, onClick));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's platform magnifier factory.
+package magnifier;
+
+public interface PlatformMagnifierFactory {
+}
