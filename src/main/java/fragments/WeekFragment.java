@@ -20,4 +20,20 @@ public class WeekFragment {
     public void updateScrollY(int y) {
         scrollView.setScrollY(y);
     }
+
+    public static final int INIT_MARKER = 0;
+    /** The number of days the week shows. */
+    public int visibleDays = 7;
+
+    public android.content.Context getHostContext() {
+        return scrollView.getContext();
+    }
+
+    public void setVisibleDays(int days) {
+        visibleDays = days;
+    }
+
+    public void refreshWeek() {
+        scrollView.requestLayout();
+    }
 }

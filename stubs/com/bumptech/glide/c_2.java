@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.BlockedNumberContract.BlockedNumbers;
+import android.telecom.TelecomManager;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -101,5 +103,30 @@ public final class c_2 extends helpers.BaseConfig {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** Whether the app is the device's default dialer. */
+    public static boolean N0(Context context) {
+        TelecomManager telecom = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
+        return context.getPackageName().equals(telecom.getDefaultDialerPackage());
+    }
+
+    /** Queries the uri and hands the cursor to the callback at each row; errors show as a toast when asked. */
+    public static void f1(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+            boolean showErrors, kotlin.jvm.functions.Function1 callback, int defaults) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
+        } catch (Exception e) {
+            if (showErrors) {
+                u1(context, e);
+            }
+        }
+    }
+
+    /** A number of hours as text. */
+    public static String n0(Context context, int hours, boolean showZero) {
+        return context.getResources().getQuantityString(top.veldador.calendar.R.plurals.hours, hours, hours);
     }
 }

@@ -144,6 +144,10 @@ open class AppConfig(val context: Context) {
 
   fun getSnoozeDelay() = prefs.getInt("snooze_delay", 10)
 
+  fun getDefaultTypeId() = prefs.getLong("default_event_type_id", -1L)
+
+  fun setLastCalendarId(calendarId: Int) = prefs.edit().putInt("last_used_caldav_calendar", calendarId).apply()
+
   fun getTextColor() = prefs.getInt("text_color", context.resources.getColor(R.color.default_text_color))
 
   fun setTextColor(color: Int) = Ternary.putInt(prefs, "text_color", color)

@@ -56,7 +56,7 @@ import dialogs.PermissionRequiredDialog;
 import dialogs.SecurityDialog;
 import dialogs.SoundListType;
 import domain.EventDraft;
-import domain.ExportResult;
+import app.backup.ExportResult;
 import extensions.CommonExtensions;
 import extensions.PathExtensions;
 import format.FormatUtils;
@@ -601,7 +601,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // Switching from a nonzero calendar to 0 resets the type to the configured default
                 // before the new calendar is applied.
                 if (activity.calendarId != 0 && progress == 0) {
-                    activity.typeId = ConfigExtensions.getConfig(activity).getDefaultTypeId();
+                    activity.eventTypeId = ConfigExtensions.getConfig(activity).getDefaultTypeId();
                     activity.applyDefaultType();
                 }
                 activity.calendarChanged = true;

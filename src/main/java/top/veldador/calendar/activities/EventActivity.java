@@ -42,4 +42,44 @@ public final class EventActivity extends CompatActivity {
     public void updateColor(int color) {
         binding.eventTypeColor.setColorFilter(color);
     }
+
+    /** The synced calendar chosen for the event (0 for none), and whether it was changed. */
+    public int calendarId;
+    public boolean calendarChanged;
+    public Object shownCalendar;
+
+    /** The default event type's colour is the event's colour again. */
+    public void applyDefaultType() {
+        eventColor = 0;
+    }
+
+    public void showCalendar(Object calendar) {
+        shownCalendar = calendar;
+    }
+
+    /** The calendar account with this id, or null. */
+    public static Object findCalendar(int id, java.util.List calendars) {
+        for (Object calendar : calendars) {
+            if (((models.CalendarAccount) calendar).id == id) {
+                return calendar;
+            }
+        }
+        return null;
+    }
+
+    public void refreshTypeIcons() {
+        invalidateOptionsMenu();
+    }
+
+    public void refreshDetails() {
+        getWindow().getDecorView().invalidate();
+    }
+
+    public void refreshStatusText() {
+        getWindow().getDecorView().invalidate();
+    }
+
+    public void refreshStatusIcon() {
+        getWindow().getDecorView().invalidate();
+    }
 }

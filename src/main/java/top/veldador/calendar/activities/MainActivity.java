@@ -91,4 +91,14 @@ public final class MainActivity extends BaseActivity {
         intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, NotificationIds.getDayCode(new DateTime()), false));
         startActivity(intent);
     }
+
+    /** The text searched for, the range searched and the events found. */
+    public String currentSearchQuery = "";
+    public long searchRangeStart;
+    public long searchRangeEnd;
+    public ArrayList searchResults = new ArrayList();
+
+    public static void showSearchResults(MainActivity activity, ArrayList events, int updateStatus) {
+        activity.searchResults = events;
+    }
 }

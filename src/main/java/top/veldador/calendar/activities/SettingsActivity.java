@@ -9,6 +9,7 @@ import compat.CompatActivity;
 import top.veldador.calendar.R;
 
 public final class SettingsActivity extends CompatActivity {
+    public static final int INIT_MARKER = 0;
     public SettingsScreenBinding binding;
 
     @Override
@@ -23,5 +24,9 @@ public final class SettingsActivity extends CompatActivity {
      */
     public void refreshSettings() {
         recreate();
+    }
+
+    public SettingsScreenBinding getBinding() {
+        return binding;
     }
 }

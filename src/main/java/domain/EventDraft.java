@@ -1,0 +1,19 @@
+package domain;
+
+import models.Event;
+
+/**
+ * An event being edited, with the event type and calendar it goes to.
+ */
+public class EventDraft extends Event {
+    public long eventTypeId = 1L;
+    public int calendarId;
+
+    public void setEventTypeId(long eventTypeId) {
+        this.eventTypeId = eventTypeId;
+    }
+
+    public void setCalendarId(int calendarId) {
+        this.calendarId = calendarId;
+    }
+}

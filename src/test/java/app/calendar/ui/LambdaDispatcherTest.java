@@ -1,0 +1,202 @@
+package app.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.telecom.TelecomManager;
+import android.util.SparseArray;
+import android.widget.ScrollView;
+
+import com.simplemobiletools.commons.views.MySeekBar;
+
+import contacts.ContactGroup;
+import contacts.ContactSource;
+
+import fragments.WeekFragment;
+
+import functions.Action1;
+
+import helpers.CalendarApp;
+import helpers.ContactsReader;
+
+import items.BlockedNumber;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import models.Attendee;
+import models.CalendarAccount;
+import models.Event;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.backup.CalendarEvent;
+import lambdas.IntHolder;
+
+import top.veldador.calendar.activities.MainActivity;
+import top.veldador.calendar.activities.SettingsActivity;
+import top.veldador.calendar.databases.EventsDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class LambdaDispatcherTest {
+    /** The device's blocked numbers: id, original number, E.164 number. */
+    public static class BlockedNumbers extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{1L, "555-0300", null});
+            cursor.addRow(new Object[]{2L, "555-0100", "+15550100"});
+            cursor.addRow(new Object[]{3L, "555-0200", "+15550200"});
+            cursor.addRow(new Object[]{4L, "555-0400", "+15550400"});
+            return cursor;
+        }
+
+        public boolean onCreate() { return true; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues values) { return null; }
+        public int delete(Uri uri, String selection, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static <T> T awaitValue(java.util.concurrent.Callable<T> read) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = read.call();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    @Test
+    public void blockedNumbersComeUnnamedFirstThenByContactName() {
+        Robolectric.setupContentProvider(BlockedNumbers.class, "com.android.blockednumber");
+        shadowOf((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(context.getPackageName());
+        HashMap<String, String> contacts = new HashMap<>();
+        contacts.put("+15550400", "Alice");
+        contacts.put("+15550200", "Bob");
+        List[] result = new List[1];
+        new LambdaDispatcher(context, 8, (Action1) list -> result[0] = (List) list).invoke(contacts);
+        List<String> order = new ArrayList<>();
+        for (Object number : result[0]) {
+            order.add(((BlockedNumber) number).number + "/" + ((BlockedNumber) number).contactName);
+        }
+        assertEquals(Arrays.asList("555-0100/null", "555-0300/null", "555-0400/Alice", "555-0200/Bob"), order);
+    }
+
+    @Test
+    public void cursorRowsBecomeAttendeesSourcesAndGroups() {
+        MatrixCursor attendees = new MatrixCursor(new String[]{"attendeeName", "attendeeEmail", "attendeeStatus", "attendeeRelationship"});
+        attendees.addRow(new Object[]{null, "me@home", 1, 2});
+        attendees.moveToFirst();
+        ArrayList found = new ArrayList();
+        new LambdaDispatcher(new CalendarAccount(1, "me@home"), 99, found).invoke(attendees);
+        Attendee attendee = (Attendee) found.get(0);
+        assertEquals("", attendee.name);
+        assertTrue(attendee.isMe);
+
+        MatrixCursor accounts = new MatrixCursor(new String[]{"account_name", "account_type"});
+        accounts.addRow(new Object[]{"+1555", "org.telegram.messenger"});
+        accounts.moveToFirst();
+        HashSet sources = new HashSet();
+        new LambdaDispatcher(new ContactsReader(context), 9, sources).invoke(accounts);
+        assertEquals(new HashSet<>(Arrays.asList(new ContactSource("+1555", "org.telegram.messenger", "Telegram"))), sources);
+
+        MatrixCursor memberships = new MatrixCursor(new String[]{"contact_id", "data1"});
+        memberships.addRow(new Object[]{7, 3L});
+        memberships.moveToFirst();
+        SparseArray groups = new SparseArray();
+        new LambdaDispatcher(new ArrayList(Arrays.asList(new ContactGroup(3L, "Family", 0))), 10, groups).invoke(memberships);
+        assertEquals("Family", ((ContactGroup) ((List) groups.get(7)).get(0)).title);
+    }
+
+    @Test
+    public void pastEventsSliderIsStoredInHours() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        IntHolder holder = new IntHolder();
+        new LambdaDispatcher(holder, 16, activity).invoke(120);
+        assertEquals(2, CalendarApp.getConfig(activity).prefs.getInt("display_past_events", -1));
+        assertEquals("2 hours", activity.getBinding().pastEventsValue.getText().toString());
+        new LambdaDispatcher(holder, 16, activity).invoke(0);
+        assertEquals("Never", activity.getBinding().pastEventsValue.getText().toString());
+    }
+
+    @Test
+    public void weekSeekbarShowsAtLeastOneDay() {
+        MySeekBar seekBar = new MySeekBar(context);
+        WeekFragment fragment = new WeekFragment();
+        fragment.scrollView = new ScrollView(context);
+        new LambdaDispatcher(seekBar, 25, fragment).invoke(0);
+        assertEquals(1, seekBar.getProgress());
+        assertEquals(1, fragment.visibleDays);
+        assertEquals(1, CalendarApp.getConfig(context).prefs.getInt("weekly_view_days", -1));
+    }
+
+    @Test
+    public void fewSearchResultsWidenTheSearch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventsDatabase.instance = null;
+        SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
+        db.execSQL("INSERT INTO events (id, title, start_ts, end_ts) VALUES (5, 'Team lunch', 1000, 2000)");
+        activity.currentSearchQuery = "lunch";
+        new LambdaDispatcher("lunch", 15, activity).invoke(new ArrayList());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2051218800L, activity.searchRangeEnd);
+        assertEquals(Long.valueOf(5), ((Event) activity.searchResults.get(0)).id);
+        new LambdaDispatcher("dinner", 15, activity).invoke(new ArrayList());
+        assertEquals(1, activity.searchResults.size());
+    }
+
+    @Test
+    public void eventsAreImportedAndExported() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventsDatabase.instance = null;
+        SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
+        File file = new File(activity.getCacheDir(), "events.ics");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20300101T100000Z\nDTEND:20300101T110000Z\nSUMMARY:Dentist\\, early\nEND:VEVENT\nEND:VCALENDAR\n");
+        }
+        new LambdaDispatcher(activity, 14, file.getAbsolutePath()).invoke(new ArrayList(Arrays.asList(3L)));
+        assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
+        String imported = awaitValue(() -> {
+            try (Cursor cursor = db.rawQuery("SELECT title, event_type, start_ts FROM events", null)) {
+                return cursor.moveToFirst() ? cursor.getString(0) + "/" + cursor.getLong(1) + "/" + cursor.getLong(2) : null;
+            }
+        });
+        assertEquals("Dentist, early/3/1893492000", imported);
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        ArrayList events = new ArrayList(Arrays.asList(new CalendarEvent(7, "Lunch", "", "", 1800000000L, 1800003600L)));
+        new LambdaDispatcher(settings, 17, events).invoke(stream);
+        String written = awaitValue(() -> stream.toString().contains("END:VCALENDAR") ? stream.toString() : null);
+        assertTrue(written.contains("SUMMARY:Lunch"));
+        assertFalse(written.contains("Dentist"));
+    }
+}

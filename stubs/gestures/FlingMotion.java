@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's FlingBehavior.
+package gestures;
+
+public interface FlingMotion {
+}

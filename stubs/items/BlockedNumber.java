@@ -1,0 +1,19 @@
+// Stand-in for the commons library's blocked number with its contact name; it is the blocked
+// number model of models.BlockedNumber.
+package items;
+
+public final class BlockedNumber {
+    public final long id;
+    public final String number;
+    public final String normalizedNumber;
+    public final String numberToCompare;
+    public final String contactName;
+
+    public BlockedNumber(long id, String number, String normalizedNumber, String numberToCompare, String contactName) {
+        this.id = id;
+        this.number = number;
+        this.normalizedNumber = normalizedNumber;
+        this.numberToCompare = numberToCompare;
+        this.contactName = contactName;
+    }
+}

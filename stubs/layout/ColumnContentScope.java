@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's ColumnScope.
+package layout;
+
+public interface ColumnContentScope {
+}

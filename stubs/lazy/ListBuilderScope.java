@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyListScope.
+package lazy;
+
+public interface ListBuilderScope {
+}

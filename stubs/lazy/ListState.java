@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyListState.
+package lazy;
+
+public class ListState {
+}

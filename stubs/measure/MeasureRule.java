@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's MeasurePolicy.
+package measure;
+
+public final class MeasureRule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's ScrollState.
+package scroll;
+
+public class ScrollPosition {
+}

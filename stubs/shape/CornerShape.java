@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's RoundedCornerShape.
+package shape;
+
+public class CornerShape {
+}
