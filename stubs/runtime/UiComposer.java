@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's Composer interface.
+// Stand-in for the Compose runtime's Composer under another name: the same composer as
+// composition.ComposeContext.
 package runtime;
 
-public interface UiComposer {
+public interface UiComposer extends composition.ComposeContext {
 }

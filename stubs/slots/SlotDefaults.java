@@ -4,7 +4,7 @@ package slots;
 
 public final class SlotDefaults {
     public static final Object defaultValue = null;
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = core.SharedConstants.empty;
 
     private SlotDefaults() {
     }
