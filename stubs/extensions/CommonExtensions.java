@@ -1,7 +1,11 @@
 // Stand-in for the commons library's cursor getters and dialog helpers: the builder is a platform
-// alert dialog builder, and showing sets the view, shows the dialog and hands it to the callback.
+// alert dialog builder, and showing sets the view, shows the dialog and hands it to the callback;
+// drawables are read in composition as painters.
 package extensions;
 
+import runtime.ComposeContextImpl;
+import runtime.ComposeContext;
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
@@ -38,5 +42,10 @@ public final class CommonExtensions {
         if (callback != null) {
             callback.invoke(dialog);
         }
+    }
+
+    /** A drawable resource read in composition, as the painter that shows it. */
+    public static Drawable loadPainter(int id, ComposeContext composer) {
+        return ((ComposeContextImpl) composer).context().getDrawable(id);
     }
 }

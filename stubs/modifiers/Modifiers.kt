@@ -5,7 +5,7 @@ package modifiers
 import units.Direction
 import kotlin.math.roundToInt
 
-interface ModifierLink {
+interface ModifierLink : ui.ViewModifier {
     fun then(other: ModifierLink): ModifierLink = if (other === BaseModifier.INSTANCE) this else CombinedModifier(this, other)
 }
 

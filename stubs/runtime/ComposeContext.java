@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's Composer.
+// Stand-in for the Compose runtime's Composer, under another name than composition.ComposeContext.
 package runtime;
 
-public interface ComposeContext {
+public interface ComposeContext extends composition.ComposeContext {
 }

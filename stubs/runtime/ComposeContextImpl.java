@@ -1,7 +1,11 @@
 // Stand-in for the Compose runtime's composer, a renderer: groups are only counted, locals are a
-// map, and remembered values are kept in call order, so a second pass reads what the first stored.
+// map, and remembered values are kept in call order, so a second pass reads what the first stored; what the content
+// emits is recorded in nodes.
 package runtime;
 
+import platform.PlatformLocals;
+import java.util.List;
+import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,5 +55,20 @@ public class ComposeContextImpl implements ComposeContext {
             slots.add(value);
         }
         slot++;
+    }
+
+    /** What the content emits (texts, images), in order. */
+    public final List<Object> nodes = new ArrayList<>();
+
+    public boolean isSkipping() {
+        return false;
+    }
+
+    public void skipGroup() {
+    }
+
+    /** The context the composition runs in. */
+    public Context context() {
+        return (Context) current(PlatformLocals.context);
     }
 }

@@ -13,4 +13,11 @@ public class a_2 {
             Object colorFilter, runtime.ComposeScopeImpl composer, int changed, int defaults) {
         composer.emit(new runtime.ComposeScopeImpl.Node("image", description, colorFilter != null, null));
     }
+
+    /** Compose's Image in a composer under another name: the painter and its description are recorded in its nodes. */
+    public static void c(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, runtime.ComposeContext composer, int changed, int defaults) {
+        ((runtime.ComposeContextImpl) composer).nodes.add(painter);
+        ((runtime.ComposeContextImpl) composer).nodes.add(description);
+    }
 }

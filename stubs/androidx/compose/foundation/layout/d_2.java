@@ -4,6 +4,9 @@ package androidx.compose.foundation.layout;
 import modifiers.UiModifier;
 
 public final class d_2 {
+    /** The width-filling modifier. */
+    public static final UiModifier a = modifiers.EmptyModifier.INSTANCE.then("fillMaxWidth");
+
     private d_2() {
     }
 

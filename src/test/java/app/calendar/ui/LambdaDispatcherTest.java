@@ -18,13 +18,17 @@ import android.telecom.TelecomManager;
 import android.util.SparseArray;
 import android.widget.ScrollView;
 
+import bindings.ScrollBinding;
+import com.simplemobiletools.commons.views.MyScrollView;
 import com.simplemobiletools.commons.views.MySeekBar;
 
 import contacts.ContactGroup;
 import contacts.ContactSource;
 
+import dialogs.SecurityDialog;
 import fragments.WeekFragment;
 
+import functions.Action0;
 import functions.Action1;
 
 import helpers.CalendarApp;
@@ -50,11 +54,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.backup.CalendarEvent;
 import lambdas.IntHolder;
 
+import screens.ImportDialogHost;
+import tabs.TabItem;
 import top.veldador.calendar.activities.MainActivity;
 import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.databases.EventsDatabase;
@@ -198,5 +206,25 @@ public class LambdaDispatcherTest {
         String written = awaitValue(() -> stream.toString().contains("END:VCALENDAR") ? stream.toString() : null);
         assertTrue(written.contains("SUMMARY:Lunch"));
         assertFalse(written.contains("Dentist"));
+    }
+
+    @Test
+    public void choicesOpenDialogsOrPassTheirValueOn() {
+        ImportDialogHost host = Robolectric.buildActivity(ImportDialogHost.class).setup().get();
+        SecurityDialog security = new SecurityDialog();
+        TabItem tab = new TabItem();
+        tab.text = "PIN";
+        new LambdaDispatcher(security, 4, new ScrollBinding(new MyScrollView(host))).invoke(tab);
+        assertEquals(1, security.viewPager.currentItem);
+        assertEquals(1, security.shownTab);
+
+        new LambdaDispatcher(host, 18, (Action0) () -> null).invoke(false);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Object[] chosen = new Object[1];
+        new LambdaDispatcher(host, 24, (Action1) value -> chosen[0] = value).invoke(15);
+        assertEquals(15, chosen[0]);
+        new LambdaDispatcher(host, 24, (Action1) value -> chosen[0] = value).invoke(-1);
+        assertEquals(15, chosen[0]);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
