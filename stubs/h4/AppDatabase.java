@@ -42,6 +42,11 @@ public abstract class AppDatabase {
     public void assertNotSuspendingTransaction() {
     }
 
+    /** Room's renamed name for assertNotSuspendingTransaction. */
+    public void b() {
+        assertNotSuspendingTransaction();
+    }
+
     public void beginTransaction() {
         getWritableDatabase().beginTransaction();
     }

@@ -20,6 +20,11 @@ public class Event {
     public int color;
     public long repeatLimit;
     public ArrayList<String> repetitionExceptions = new ArrayList<>();
+    public ArrayList<app.reminders.Reminder> reminders = new ArrayList<>();
+
+    public ArrayList<app.reminders.Reminder> getReminders() {
+        return reminders;
+    }
 
     public boolean getIsAllDay() {
         return (flags & FLAG_ALL_DAY) != 0;

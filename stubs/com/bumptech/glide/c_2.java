@@ -42,6 +42,11 @@ public final class c_2 extends helpers.BaseConfig {
         return activity.requestWindowFeature(featureId);
     }
 
+    /** A shareable content URI for the file at the path, served by the app's file provider. */
+    public static android.net.Uri W(Context context, String path, String applicationId) {
+        return androidx.core.content.FileProvider.getUriForFile(context, applicationId + ".provider", new java.io.File(path));
+    }
+
     public static void C(StringBuilder builder, int count) {
         for (int i = 0; i < count; i++) {
             builder.append(i == 0 ? "?" : ",?");

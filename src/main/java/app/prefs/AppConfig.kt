@@ -142,6 +142,14 @@ open class AppConfig(val context: Context) {
 
   fun setTreeUri(uri: String?) = prefs.edit().putString("tree_uri_2", uri).apply()
 
+  /** The ids of the device calendars that are synced, stored comma separated. */
+  fun syncedCalendarIds(): List<Long> =
+    prefs.getString("caldav_synced_calendar_ids", "")!!.split(",").filter { it.isNotBlank() }.map { it.trim().toLong() }
+
+  fun isCaldavSyncEnabled() = prefs.getBoolean("caldav_sync", false)
+
+  fun updateCaldavSync(enabled: Boolean) = prefs.edit().putBoolean("caldav_sync", enabled).apply()
+
   fun getSnoozeDelay() = prefs.getInt("snooze_delay", 10)
 
   fun getDefaultTypeId() = prefs.getLong("default_event_type_id", -1L)

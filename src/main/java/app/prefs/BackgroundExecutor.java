@@ -18,4 +18,8 @@ public final class BackgroundExecutor {
             callback.invoke();
         }
     }
+
+    public static void runInBackground(Function0 callback) {
+        execute(callback);
+    }
 }

@@ -127,3 +127,8 @@ fun isDownChange(change: OptionsMenuActivity): Boolean = change.pressed && !chan
 
 fun positionChange(change: OptionsMenuActivity, ignoreConsumed: Boolean): Long =
     if (!ignoreConsumed && change.isConsumed()) PointOffset.ZERO else PointOffset.minus(change.position, change.previousPosition)
+
+/** Shows the view when visible is true, else hides it and frees its space. */
+fun beVisibleIf(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}

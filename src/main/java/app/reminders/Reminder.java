@@ -5,6 +5,8 @@ package app.reminders;
  */
 public final class Reminder {
     public Integer minutes;
+    /** 0 notifies on the device. */
+    public int type;
 
     public Reminder(Integer minutes) {
         this.minutes = minutes;

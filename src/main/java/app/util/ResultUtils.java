@@ -44,6 +44,11 @@ public final class ResultUtils {
         return type == null ? "" : type;
     }
 
+    public static void writeLine(java.io.BufferedWriter writer, String line) throws java.io.IOException {
+        writer.write(line);
+        writer.newLine();
+    }
+
     public static String basePath(Context context, String path) {
         return StorageAccess.basePath(context, path);
     }

@@ -5,11 +5,17 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.backup.CalendarEvent;
+import app.calendar.events.EventDao;
+
 import entities.EventType;
 
 import ha.EventInstance;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import models.SimpleContact;
 
@@ -20,8 +26,65 @@ import top.veldador.calendar.databases.EventsDatabase;
 public final class EventsHelper {
     public final Context context;
 
+    public final EventDao eventsDao;
+
     public EventsHelper(Context context) {
         this.context = context;
+        this.eventsDao = new EventDao(EventsDatabase.getInstance(context));
+    }
+
+    private SQLiteDatabase db() {
+        return EventsDatabase.getInstance(context).getWritableDatabase();
+    }
+
+    public EventType getEventTypeWithId(long id) {
+        try (Cursor cursor = db().rawQuery("SELECT id, title, color FROM event_types WHERE id = ?", new String[] {String.valueOf(id)})) {
+            return cursor.moveToFirst() ? new EventType(cursor.getLong(0), cursor.getString(1), cursor.getInt(2)) : null;
+        }
+    }
+
+    /** The id of the first event type of the class (the type column), or -1 when there is none. */
+    public long getEventTypeIdWithClass(int typeClass) {
+        try (Cursor cursor = db().rawQuery("SELECT id FROM event_types WHERE type = ? ORDER BY id LIMIT 1", new String[] {String.valueOf(typeClass)})) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1L;
+        }
+    }
+
+    /** Adds an event type; with colorIsResource the color is a colour resource's id. */
+    public long createEventType(String title, boolean colorIsResource, int color, int typeClass) {
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        values.put("color", colorIsResource ? context.getColor(color) : color);
+        values.put("type", typeClass);
+        return db().insert("event_types", null, values);
+    }
+
+    /** The events of the given event types; tasks and past events only when asked for. */
+    public ArrayList<CalendarEvent> getEventsToExport(List<Long> eventTypeIds, boolean events, boolean tasks, boolean past) {
+        ArrayList<CalendarEvent> result = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000L;
+        try (Cursor cursor = db().rawQuery("SELECT id, title, description, location, start_ts, end_ts, type, event_type FROM events", null)) {
+            while (cursor.moveToNext()) {
+                boolean isTask = cursor.getInt(6) == 1;
+                if (!eventTypeIds.contains(cursor.getLong(7)) || (isTask ? !tasks : !events) || (!past && cursor.getLong(5) < now)) {
+                    continue;
+                }
+                result.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getLong(4), cursor.getLong(5)));
+            }
+        }
+        return result;
+    }
+
+    /** Up to limit events of the event type, by id, with their titles. */
+    public Map<Long, String> findEvents(EventType eventType, int limit) {
+        Map<Long, String> found = new LinkedHashMap<>();
+        try (Cursor cursor = db().rawQuery("SELECT id, title FROM events WHERE event_type = ? LIMIT ?",
+                new String[] {String.valueOf(eventType.id), String.valueOf(limit)})) {
+            while (cursor.moveToNext()) {
+                found.put(cursor.getLong(0), cursor.getString(1));
+            }
+        }
+        return found;
     }
 
     /** The event type of that id as the event screen shows it, or null when there is none. */

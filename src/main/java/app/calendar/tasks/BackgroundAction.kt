@@ -12,15 +12,15 @@ import android.widget.ScrollView
 import app.flows.NotificationIds
 import app.prefs.BackgroundExecutor
 import app.calendar.events.EventDao
-import app.calendar.events.ImportResult
+import helpers.ImportResult
 import app.calendar.events.IcsImporter
-import app.calendar.events.IcsExporter
-import app.calendar.ui2.ToolbarHostActivity
-import app.prefs2.ActivityUtilsKt
-import app.io.ResultUtils
+import app.backup.EventExporter
+import baseactivities.ToolbarHostActivity
+import app.prefs2.beVisibleIf
+import app.util.ResultUtils
 import app.tasks.CheckboxHolder
 import app.dispatch.AppSettingsHolder
-import app.calendar.CalendarApp
+import helpers.CalendarApp
 import app.calendar.callbacks.EventRowUpdate
 import app.calendar.callbacks.ExportDone
 import app.calendar.callbacks.RefreshRunnable
@@ -166,7 +166,7 @@ class BackgroundAction(
                 val selectedView = radioGroup.findViewById<View>(scaffoldHolder.id)
                 // This aligns the selected view's bottom with the visible bottom. Example: bottom
                 // 900 and height 600 give scrollY 300.
-                scrollView.scrollY = selectedView.bottom - scrollView.height
+                scrollView.scrollY = selectedView!!.bottom - scrollView.height
             }
             8 -> {
                 val activity = arg1 as Activity
@@ -298,8 +298,8 @@ class BackgroundAction(
                 if (events.isEmpty()) {
                     com.bumptech.glide.c_2.A1(R.string.no_entries_for_exporting, 0, activity)
                 } else {
-                    val exporter = IcsExporter(activity)
-                    exporter.exportEvents(arg3 as OutputStream, events, true, ExportDone(activity, 0))
+                    val exporter = EventExporter(activity)
+                    exporter.export(arg3 as OutputStream, events, true, ExportDone(activity, 0))
                 }
             }
             13 -> {
@@ -310,12 +310,12 @@ class BackgroundAction(
                 if (calendarIds.isNotEmpty() || CalendarApp.config(activity).isCaldavSyncEnabled()) {
                     val binding = arg2 as SettingsBinding
                     val hasCalendars = calendarIds.isNotEmpty()
-                    ActivityUtilsKt.beVisibleIf(binding.settingsManageSyncedCalendarsHolder, hasCalendars)
-                    ActivityUtilsKt.beVisibleIf(binding.settingsCaldavPullToRefreshHolder, hasCalendars)
+                    beVisibleIf(binding.rowLayout34, hasCalendars)
+                    beVisibleIf(binding.rowLayout7, hasCalendars)
                     val hasCalendars2 = calendarIds.isNotEmpty()
-                    binding.settingsCaldavSync.isChecked = hasCalendars2
+                    binding.checkbox5.isChecked = hasCalendars2
                     CalendarApp.config(activity).updateCaldavSync(calendarIds.isNotEmpty())
-                    if (binding.settingsCaldavSync.isChecked) {
+                    if (binding.checkbox5.isChecked) {
                         com.bumptech.glide.c_2.A1(R.string.syncing, 0, activity)
                     }
                     // The remaining per-calendar work runs off the calling thread.

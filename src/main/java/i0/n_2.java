@@ -1,0 +1,34 @@
+package i0;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 6: the settings screen's sync of the chosen device calendars into the events database.
+ */
+public final class n_2 implements Function0<Unit> {
+    public final List calendarIds;
+    public final Activity activity;
+    public final ArrayList oldCalendarIds;
+    public final Object binding;
+    public final int kind;
+
+    public n_2(List calendarIds, Activity activity, ArrayList oldCalendarIds, Object binding, int kind) {
+        this.calendarIds = calendarIds;
+        this.activity = activity;
+        this.oldCalendarIds = oldCalendarIds;
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        new app.calendar.refresh.RefreshRunnable(activity, 2).run();
+        return Unit.INSTANCE;
+    }
+}
