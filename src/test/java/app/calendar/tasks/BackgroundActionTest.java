@@ -1,0 +1,198 @@
+package app.calendar.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aa.SettingsBinding;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import app.calendar.helpers.EventsHelper;
+import baseactivities.ToolbarHostActivity;
+import helpers.CalendarApp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import top.veldador.calendar.R;
+import top.veldador.calendar.activities.MainActivity;
+import top.veldador.calendar.activities.SettingsActivity;
+import top.veldador.calendar.databases.EventsDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundActionTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private SQLiteDatabase db() {
+        return EventsDatabase.getInstance(app).getWritableDatabase();
+    }
+
+    private void addEvent(String title, long type, long start, int reminderMinutes) {
+        db().execSQL("INSERT INTO events (title, event_type, start_ts, end_ts, reminder_1_minutes) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {title, type, start, start + 3600, reminderMinutes});
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @After
+    public void closeDatabase() {
+        EventsDatabase.getInstance(app).close();
+        EventsDatabase.instance = null;
+    }
+
+    @Test
+    public void exportsSettingsOneKeyValueALine() {
+        ToolbarHostActivity activity = Robolectric.buildActivity(ToolbarHostActivity.class).setup().get();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        LinkedHashMap<String, Object> settings = new LinkedHashMap<>();
+        settings.put("font_size", 2);
+        settings.put("use_24_hour_format", true);
+        new BackgroundAction(out, activity, settings, 3).invoke();
+        assertEquals("font_size=2\nuse_24_hour_format=true\n", out.toString());
+        assertEquals(app.getString(R.string.settings_exported_successfully), toast());
+    }
+
+    @Test
+    public void sharesAnExportedFileThroughTheAppsProvider() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("ics", "text/calendar");
+        File file = new File(activity.getFilesDir(), "events.ics");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("BEGIN:VCALENDAR");
+        }
+        new BackgroundAction(activity, file.getAbsolutePath(), "top.veldador.calendar", 8).invoke();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/calendar", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("top.veldador.calendar.provider", uri.getAuthority());
+        assertEquals(file.getAbsolutePath(), uri.getPath());
+    }
+
+    @Test
+    public void importsHolidaysIntoOneHolidaysTypeAndSkipsThemTheSecondTime() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File file = new File(activity.getFilesDir(), "holidays.ics");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:new-year\nSUMMARY:New Year\nDTSTART;VALUE=DATE:20270101\n"
+                    + "DTEND;VALUE=DATE:20270102\nEND:VEVENT\nBEGIN:VEVENT\nUID:may-day\nSUMMARY:May Day\n"
+                    + "DTSTART;VALUE=DATE:20270501\nDTEND;VALUE=DATE:20270502\nEND:VEVENT\nEND:VCALENDAR\n");
+        }
+        new BackgroundAction(activity, file.getAbsolutePath(), new ArrayList<String>(), 11).invoke();
+        assertEquals(app.getString(R.string.holidays_imported_successfully), toast());
+        new BackgroundAction(activity, file.getAbsolutePath(), new ArrayList<String>(), 11).invoke();
+        assertEquals(app.getString(R.string.no_new_items), toast());
+
+        try (Cursor types = db().rawQuery("SELECT id, title, color FROM event_types WHERE type = 3", null)) {
+            assertEquals(1, types.getCount());
+            types.moveToFirst();
+            assertEquals("Holidays", types.getString(1));
+            assertEquals(app.getColor(R.color.default_holidays_color), types.getInt(2));
+            try (Cursor events = db().rawQuery("SELECT title, start_ts FROM events WHERE event_type = ? ORDER BY start_ts",
+                    new String[] {types.getString(0)})) {
+                assertEquals(2, events.getCount());
+                events.moveToFirst();
+                assertEquals("New Year", events.getString(0));
+                assertEquals(1798761600L, events.getLong(1));
+            }
+        }
+    }
+
+    @Test
+    public void exportsTheChosenTypesEventsOrSaysThereAreNone() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        long future = System.currentTimeMillis() / 1000L + 86400;
+        addEvent("Dentist", 2, future, -1);
+        addEvent("Gym", 3, future, -1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new BackgroundAction(activity, Collections.singletonList(2L), out, 12).invoke();
+        String ics = out.toString();
+        assertTrue(ics, ics.contains("SUMMARY:Dentist"));
+        assertFalse(ics, ics.contains("Gym"));
+        assertEquals(app.getString(R.string.exporting_successful), toast());
+
+        ByteArrayOutputStream none = new ByteArrayOutputStream();
+        new BackgroundAction(activity, Collections.singletonList(9L), none, 12).invoke();
+        assertEquals(0, none.size());
+        assertEquals(app.getString(R.string.no_entries_for_exporting), toast());
+    }
+
+    @Test
+    public void syncRowsFollowTheSyncedCalendars() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Constructor<?> constructor = SettingsBinding.class.getConstructors()[0];
+        Object[] views = new Object[constructor.getParameterCount()];
+        for (int i = 0; i < views.length; i++) {
+            views[i] = constructor.getParameterTypes()[i].getConstructor(Context.class).newInstance(activity);
+        }
+        SettingsBinding binding = (SettingsBinding) constructor.newInstance(views);
+        binding.rowLayout7.setVisibility(View.GONE);
+        CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "5").apply();
+
+        new BackgroundAction(activity, binding, new ArrayList<Long>(), 13).invoke();
+        assertEquals(View.VISIBLE, binding.rowLayout34.getVisibility());
+        assertEquals(View.VISIBLE, binding.rowLayout7.getVisibility());
+        assertTrue(binding.checkbox5.isChecked());
+        assertTrue(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
+        assertEquals(app.getString(R.string.syncing), toast());
+
+        CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "").apply();
+        new BackgroundAction(activity, binding, new ArrayList<Long>(), 13).invoke();
+        assertEquals(View.GONE, binding.rowLayout34.getVisibility());
+        assertEquals(View.GONE, binding.rowLayout7.getVisibility());
+        assertFalse(binding.checkbox5.isChecked());
+        assertFalse(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
+        Thread.sleep(200);
+    }
+
+    @Test
+    public void tellsWhetherTheEventTypesHaveEvents() {
+        addEvent("Dentist", 2, 1000, -1);
+        AtomicReference<Object> answer = new AtomicReference<>();
+        EventsHelper helper = new EventsHelper(app);
+        new BackgroundAction(helper, Arrays.asList(4L, 2L), (kotlin.jvm.functions.Function1<Object, Object>) answer::getAndSet, 14).invoke();
+        assertEquals(true, answer.get());
+        new BackgroundAction(helper, Collections.singletonList(4L), (kotlin.jvm.functions.Function1<Object, Object>) answer::getAndSet, 14).invoke();
+        assertEquals(false, answer.get());
+    }
+
+    @Test
+    public void postsTheEventsReminderAndSetsItsAlarm() {
+        long start = System.currentTimeMillis() / 1000L + 3600;
+        addEvent("Dentist", 1, start, 10);
+        new BackgroundAction(null, app, new Intent().putExtra("event_id", 1L), 15).invoke();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Dentist", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals((start - 600) * 1000L, shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime);
+    }
+}
