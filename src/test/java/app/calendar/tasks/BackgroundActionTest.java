@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,10 +63,13 @@ public class BackgroundActionTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    @Before
     @After
     public void closeDatabase() {
-        EventsDatabase.getInstance(app).close();
-        EventsDatabase.instance = null;
+        if (EventsDatabase.instance != null) {
+            EventsDatabase.instance.close();
+            EventsDatabase.instance = null;
+        }
     }
 
     @Test
