@@ -176,7 +176,7 @@ public class BackgroundActionTest {
         assertEquals(View.GONE, binding.rowLayout7.getVisibility());
         assertFalse(binding.checkbox5.isChecked());
         assertFalse(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
-        Thread.sleep(200);
+        Thread.sleep(500);
     }
 
     @Test
