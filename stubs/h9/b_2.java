@@ -1,5 +1,5 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed immutable list type of the Kotlin collections: a read-only list.
 package h9;
 
-public class b_2 {
+public abstract class b_2<E> extends java.util.AbstractList<E> {
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
 package i0;
 
-public class p_2 implements i0.i_2 {
+public class p_2 implements i0.i_2, androidx.compose.runtime.Composer {
     public int P;
     public i0.d_2 a_3;
     public boolean O;

@@ -12,4 +12,5 @@ public class a_2 {
     public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
     public static boolean q(java.lang.Object p0, java.lang.Object p1) { return false; }
     public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, int p3) { return null; }
+    public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
 }

@@ -6,4 +6,9 @@ public class i0_2 {
     public static java.lang.Object A(int p0, i0.p_2 p1, int p2, d1.f0_2 p3) { return null; }
     public static java.lang.Object C(int p0, x8.e_2 p1, i0.p_2 p2, boolean p3, boolean p4, boolean p5) { return null; }
     public static java.lang.Object b(app.calendar.dispatch.v1_2 p0, java.lang.Object p1) { return null; }
+
+    /** Adds one item with the given content to a lazy list scope (LazyListScope.item). */
+    public static void q(w.a0_2 scope, q0.c_2 content) {
+        ((w.i_2) scope).a.a(1, new w.f_2(null, null, content));
+    }
 }

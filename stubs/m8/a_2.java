@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed Kotlin AbstractList: c() is its size.
 package m8;
 
-public class a_2 extends h9.b_2 {
-    public static int c() { return 0; }
+public abstract class a_2<E> extends h9.b_2<E> {
+    public int c() { return size(); }
 }

@@ -23,10 +23,10 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
      * Mode 0 and other modes behave the same; the mode only tells the two instances apart.
      */
     public IndexedItemMapper(int i, h9.b_2 list, ItemSelector itemSelector) {
+        super(1);
         this.$mode = i;
         this.$transform = itemSelector;
         this.$items = list;
-        super(1);
     }
 
     // Both modes map the item at the index through the transform

@@ -26,10 +26,10 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
     public final boolean $flag;
 
     public SettingsScaffoldContent(Object obj, boolean z, int i) {
+        super(2);
         this.$mode = i;
         this.$target = obj;
         this.$flag = z;
-        super(2);
     }
 
     @Override
@@ -208,9 +208,9 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
     }
 
     public SettingsScaffoldContent(boolean z, Function2 function2) {
+        super(2);
         this.$mode = 1;
         this.$flag = z;
         this.$target = function2;
-        super(2);
     }
 }

@@ -1,0 +1,59 @@
+package app.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import model.TranslatorFlag;
+import platform.PlatformLocals;
+import runtime.ComposeContextImpl;
+import top.veldador.calendar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScaffoldContentTest {
+    private static m8.a_2 languages(TranslatorFlag... flags) {
+        List<TranslatorFlag> list = Arrays.asList(flags);
+        return new m8.a_2() {
+            @Override
+            public Object get(int index) {
+                return list.get(index);
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+        };
+    }
+
+    @Test
+    public void contributorsListHasARowPerLanguageWithFlagNameAndTranslators() {
+        m8.a_2 list = languages(new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
+                new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan));
+        w.i_2 scope = new w.i_2();
+        new SettingsScaffoldContent(list, false, 0).invoke(scope, new v.k0_2());
+        // Five fixed sections, then one interval holding a row per language.
+        assertEquals(Arrays.asList(1, 1, 1, 1, 1, 2), scope.counts);
+        w.f_2 rows = scope.intervals.get(5);
+        assertEquals(R.string.translation_catalan, ((IndexedItemMapper) rows.key).invoke(1));
+
+        ComposeContextImpl composer = new ComposeContextImpl();
+        composer.locals.put(PlatformLocals.context, RuntimeEnvironment.getApplication());
+        ((kotlin.jvm.functions.Function4) rows.content.lambda).invoke(null, 1, composer, 0);
+        assertTrue(composer.nodes.get(0) instanceof Drawable);
+        assertEquals(Arrays.asList("Catalan", "Catalan", "The Catalan translators"), composer.nodes.subList(1, 4));
+
+        w.i_2 withReset = new w.i_2();
+        new SettingsScaffoldContent(list, true, 0).invoke(withReset, new v.k0_2());
+        assertEquals(8, withReset.counts.size());
+    }
+}
