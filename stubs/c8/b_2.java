@@ -2,4 +2,6 @@
 package c8;
 
 public class b_2 {
+    public long a_3;
+    public Object e;
 }

@@ -18,4 +18,9 @@ public class p_2 implements i0.i_2, androidx.compose.runtime.Composer {
     public java.lang.Object g0() { return null; }
     public boolean f(x8.c_2 p0) { return false; }
     public java.lang.Object k(java.lang.Object p0) { return null; }
+    public void V(boolean p0) { }
+    public boolean g(boolean p0) { return false; }
+    public void p(boolean p0) { }
+    public void w() { }
+    public boolean f(java.lang.Object p0) { return false; }
 }

@@ -2,4 +2,6 @@
 package j1;
 
 public class p_2 {
+
+    public void a() { }
 }

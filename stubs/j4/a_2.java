@@ -13,4 +13,8 @@ public class a_2 {
     public static boolean q(java.lang.Object p0, java.lang.Object p1) { return false; }
     public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, int p3) { return null; }
     public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
+    public static void c(Object p0, q.r_2 p1, i0.p_2 p2) { }
+    public static Object T0(java.io.File file, k7.i_2 activity) { return file; }
+    public static int i0(android.content.Context context) { return android.graphics.Color.WHITE; }
+    public static int l0(android.content.Context context) { return android.graphics.Color.BLACK; }
 }

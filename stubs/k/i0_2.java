@@ -11,4 +11,8 @@ public class i0_2 {
     public static void q(w.a0_2 scope, q0.c_2 content) {
         ((w.i_2) scope).a.a(1, new w.f_2(null, null, content));
     }
+
+    public static void E(android.content.SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
 }

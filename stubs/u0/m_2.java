@@ -2,4 +2,6 @@
 package u0;
 
 public class m_2 {
+
+    public u0.m_2 p(Object other) { return this; }
 }

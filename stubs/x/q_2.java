@@ -2,4 +2,6 @@
 package x;
 
 public class q_2 {
+    public Object a;
+    public int c;
 }

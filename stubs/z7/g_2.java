@@ -4,4 +4,21 @@ package z7;
 public class g_2 {
     public static long l(int p0, int p1) { return 0; }
     public static java.lang.Object c(x8.c_2 p0, u0.m_2 p1, x8.c_2 p2, x8.c_2 p3, x8.c_2 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static void C0(k7.i_2 activity, Object file, k7.g_2 callback) {
+        try {
+            callback.invoke(new java.io.FileOutputStream((java.io.File) file));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+    public static void m(kotlin.jvm.functions.Function0 p0, h9.b_2 p1, a0.o1_2 p2, i0.p_2 p3, int p4) { }
+    public static void M1(android.widget.ImageView view, int color, int background) {
+        view.setImageDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
+    public static void E(android.widget.ImageView view, int color) {
+        view.setColorFilter(color);
+    }
+    public static void I(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

@@ -25,6 +25,16 @@ public final class DayEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final MyRecyclerView recyclerView;
     public final String dayCode;
     public final DayEventsCallback callback;
+    public final SimpleActivity d;
+    public final java.util.HashSet<Integer> m = new java.util.HashSet<>();
+    public int j = android.graphics.Color.BLACK;
+    public String allDayString;
+    public int mediumMargin;
+    public boolean replaceDescription;
+    public boolean displayDescription = true;
+    public boolean dimPastEvents;
+    public boolean dimCompletedTasks;
+    public boolean isPrintVersion;
 
     @SuppressWarnings("unchecked")
     public DayEventsAdapter(SimpleActivity activity, ArrayList<?> events, MyRecyclerView recyclerView, String dayCode, DayEventsCallback callback) {
@@ -33,6 +43,9 @@ public final class DayEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.recyclerView = recyclerView;
         this.dayCode = dayCode;
         this.callback = callback;
+        d = activity;
+        allDayString = activity.getString(top.veldador.calendar.R.string.all_day);
+        mediumMargin = activity.getResources().getDimensionPixelSize(top.veldador.calendar.R.dimen.medium_margin);
     }
 
     /**

@@ -15,4 +15,9 @@ public class EventType {
         this.color = color;
         this.calendarId = calendarId;
     }
+
+    /** The title shown in the list of event types. */
+    public String getDisplayTitle() {
+        return title;
+    }
 }

@@ -134,4 +134,19 @@ public final class c_2 extends helpers.BaseConfig {
     public static String n0(Context context, int hours, boolean showZero) {
         return context.getResources().getQuantityString(top.veldador.calendar.R.plurals.hours, hours, hours);
     }
+
+    public static void v(Object p0, Object p1, int p2, Object p3, i0.p_2 p4, int p5) { }
+
+    public static void p(d1.i0_2 p0, java.util.Map p1, i0.i_2 p2, int p3, int p4) { }
+
+    public static void G(android.widget.TextView view, boolean strikeThrough) {
+        int flags = view.getPaintFlags();
+        view.setPaintFlags(strikeThrough ? flags | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG : flags & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    public String l() { return ""; }
+
+    public String j() { return ""; }
+
+    public String k() { return ""; }
 }

@@ -23,4 +23,8 @@ public final class c_2 {
     public static UiModifier i(UiModifier modifier, float padding) {
         return modifier.then(new PaddingElement(padding, padding, padding, padding));
     }
+
+    public static u0.m_2 j(u0.m_2 modifier, int horizontal, int vertical) {
+        return modifier;
+    }
 }

@@ -68,7 +68,7 @@ class SwitchLambda(
                 // adding previous back puts the result on the stored value's scale. With a
                 // function that returns its argument unchanged, the stored value simply becomes
                 // value.
-                ref.l = (extra as l1_2).a(value - previous) + previous
+                ref.l = (extra as t.l1_2).a(value - previous) + previous
                 return Unit
             }
 
@@ -233,7 +233,7 @@ class SwitchLambda(
                         null
                     }
                     var itemToLoad: Any = if (packageInfo != null) {
-                        val applicationInfo = packageInfo.applicationInfo
+                        val applicationInfo = packageInfo.applicationInfo!!
                         // loadIcon needs both source fields pointed at the archive to read the
                         // APK's own icon. If the archive cannot be parsed, packageInfo is null and
                         // the plain path is loaded instead.

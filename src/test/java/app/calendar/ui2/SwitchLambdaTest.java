@@ -1,0 +1,180 @@
+package app.calendar.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.simplemobiletools.commons.views.MyTextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import adapters.DayEventsAdapter;
+import adapters.EventListAdapter;
+import adapters.ManageEventTypesAdapter;
+import base.Config;
+import databinding.ActivitySettingsBinding;
+import databinding.DialogEventTypeBinding;
+import dialogs.EventTypeDialog;
+import models.Event;
+import models.EventType;
+import models.ListEvent;
+import models.ListSectionDay;
+import models.ListSectionMonth;
+import top.veldador.calendar.R;
+import top.veldador.calendar.activities.SettingsActivity;
+import top.veldador.calendar.activities.SimpleActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchLambdaTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class).setup().get();
+
+    private static <T extends View> T child(ConstraintLayout row, T view, int id) {
+        view.setId(id);
+        row.addView(view, new ConstraintLayout.LayoutParams(10, 10));
+        return view;
+    }
+
+    private ConstraintLayout eventRow() {
+        ConstraintLayout row = new ConstraintLayout(activity);
+        row.setId(R.id.event_item_holder);
+        child(row, new TextView(activity), R.id.event_item_title);
+        child(row, new TextView(activity), R.id.event_item_time);
+        child(row, new TextView(activity), R.id.event_item_description);
+        child(row, new ImageView(activity), R.id.event_item_color_bar).setBackground(new ColorDrawable(0));
+        child(row, new ImageView(activity), R.id.event_item_task_image);
+        return row;
+    }
+
+    private static Event event(String title, String description) {
+        Event event = new Event();
+        event.id = 4L;
+        event.title = title;
+        event.description = description;
+        event.startTS = 1_800_000_000L;
+        event.endTS = 1_800_000_000L;
+        event.color = Color.RED;
+        return event;
+    }
+
+    @Test
+    public void exportingSettingsWritesThemToTheFile() throws Exception {
+        File file = new File(folder.getRoot(), "settings.txt");
+        LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+        values.put("week_numbers", true);
+        values.put("snooze_delay", 10);
+        new SwitchLambda(new k7.i_2(), 8, values).invoke(file.getPath(), file.getName());
+        assertEquals("week_numbers=true\nsnooze_delay=10\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void pickingTheWeekendColourSavesAndShowsIt() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ImageView swatch = new ImageView(settings);
+        new SwitchLambda(settings, 17, new ActivitySettingsBinding(swatch)).invoke(true, Color.GREEN);
+        assertEquals(Color.GREEN, new Config(settings).prefs.getInt("highlight_weekends_color", 0));
+        assertEquals(Color.GREEN, ((ColorDrawable) swatch.getDrawable()).getColor());
+    }
+
+    @Test
+    public void pickingTheEventTypeColourSetsItOnTheTypeAndSwatch() {
+        EventType type = new EventType(1L, "Work", Color.BLUE, 0);
+        ImageView swatch = new ImageView(activity);
+        new SwitchLambda(new EventTypeDialog(type), 21, new DialogEventTypeBinding(swatch)).invoke(true, Color.YELLOW);
+        assertEquals(Color.YELLOW, type.color);
+        assertEquals(Color.YELLOW, ((ColorDrawable) swatch.getDrawable()).getColor());
+    }
+
+    @Test
+    public void dayViewRowShowsTheEvent() {
+        ConstraintLayout row = eventRow();
+        DayEventsAdapter adapter = new DayEventsAdapter(activity, new ArrayList<>(), null, "20270115", null);
+        new SwitchLambda(adapter, 18, event("Standup", "Daily\nsync")).invoke(row, 0);
+        assertEquals("Standup", ((TextView) row.findViewById(R.id.event_item_title)).getText().toString());
+        assertEquals("Daily sync", ((TextView) row.findViewById(R.id.event_item_description)).getText().toString());
+        assertEquals(a0.u0_2.O(activity, 1_800_000_000L), ((TextView) row.findViewById(R.id.event_item_time)).getText().toString());
+    }
+
+    @Test
+    public void eventListRowShowsTheEvent() {
+        ConstraintLayout row = eventRow();
+        EventListAdapter adapter = new EventListAdapter(activity, Color.BLACK, Color.BLUE);
+        Event event = event("Review", "Notes");
+        event.flags = Event.FLAG_ALL_DAY;
+        new SwitchLambda(new ListEvent(event, false), 19, adapter).invoke(row, 0);
+        assertEquals("Review", ((TextView) row.findViewById(R.id.event_item_title)).getText().toString());
+        assertEquals("All day", ((TextView) row.findViewById(R.id.event_item_time)).getText().toString());
+        assertEquals("Notes", ((TextView) row.findViewById(R.id.event_item_description)).getText().toString());
+    }
+
+    @Test
+    public void eventListHeadersShowTheirTitles() {
+        EventListAdapter adapter = new EventListAdapter(activity, Color.BLACK, Color.BLUE);
+        TextView day = new TextView(activity);
+        new SwitchLambda(new ListSectionDay("Friday", true), 19, adapter).invoke(day, 0);
+        assertEquals("Friday", day.getText().toString());
+        assertEquals(Color.BLUE, day.getCurrentTextColor());
+        TextView month = new TextView(activity);
+        new SwitchLambda(new ListSectionMonth("January"), 19, adapter).invoke(month, 0);
+        assertEquals("January", month.getText().toString());
+        assertEquals(Color.BLUE, month.getCurrentTextColor());
+    }
+
+    @Test
+    public void eventTypeRowShowsTitleAndColour() {
+        FrameLayout row = new FrameLayout(activity);
+        row.setId(R.id.event_type_holder);
+        MyTextView title = new MyTextView(activity);
+        title.setId(R.id.event_type_title);
+        ImageView color = new ImageView(activity);
+        color.setId(R.id.event_type_color);
+        ImageView more = new ImageView(activity);
+        more.setId(R.id.event_type_more);
+        more.setImageDrawable(new ColorDrawable(0));
+        row.addView(title);
+        row.addView(color);
+        row.addView(more);
+        ManageEventTypesAdapter adapter = new ManageEventTypesAdapter(activity, Color.BLACK);
+        new SwitchLambda(adapter, 20, new EventType(2L, "Home", Color.CYAN, 0)).invoke(row, 0);
+        assertEquals("Home", title.getText().toString());
+        assertEquals(Color.CYAN, ((ColorDrawable) color.getDrawable()).getColor());
+    }
+
+    @Test
+    public void filePickerRowShowsAFolderAndItsItemCount() {
+        ConstraintLayout row = new ConstraintLayout(activity);
+        MyTextView name = child(row, new MyTextView(activity), R.id.list_item_name);
+        MyTextView details = child(row, new MyTextView(activity), R.id.list_item_details);
+        child(row, new ImageView(activity), R.id.list_item_icon);
+        l7.b_2 adapter = new l7.b_2();
+        adapter.d = activity;
+        c8.c_2 item = new c8.c_2();
+        item.m = "Documents";
+        item.n = true;
+        item.o = 3;
+        new SwitchLambda(adapter, 11, item).invoke(row, 0);
+        assertEquals("Documents", name.getText().toString());
+        assertEquals("3 items", details.getText().toString());
+    }
+}

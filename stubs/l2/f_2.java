@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package l2;
+
+public class f_2 {
+    public static x8.c_2 o;
+}

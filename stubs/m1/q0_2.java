@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+package m1;
+
+public class q0_2 {
+    public q0_2(Object p0) { }
+}
