@@ -13,6 +13,4 @@ public final class d_2 {
     public static UiModifier h(UiModifier modifier, float size) {
         return modifier.then("size=" + size);
     }
-
-    public static u0.m_2 a = new u0.m_2();
 }
