@@ -23,4 +23,5 @@ public class p_2 implements i0.i_2, androidx.compose.runtime.Composer {
     public void p(boolean p0) { }
     public void w() { }
     public boolean f(java.lang.Object p0) { return false; }
+    public boolean d(int p0) { return false; }
 }

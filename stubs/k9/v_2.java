@@ -7,4 +7,5 @@ public class v_2 {
     public static java.lang.Object r(i0.t1_2[] p0, java.lang.Object p1, i0.i_2 p2, int p3) { return null; }
     public static java.lang.Object q(i0.t1_2 p0, x8.e_2 p1, i0.i_2 p2, int p3) { return null; }
     public static long x(float p0, float p1) { return 0; }
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier p0, interaction.TransitionConfig p1) { return p0.then(p1); }
 }

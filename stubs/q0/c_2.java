@@ -2,7 +2,7 @@
 // runs; the other members are held or called with no work done.
 package q0;
 
-public class c_2 implements x8.e_2 {
+public class c_2 extends composables.ComposableHolder implements x8.e_2 {
     public final java.lang.Object lambda;
 
     public c_2(java.lang.Object lambda) {

@@ -21,4 +21,5 @@ public class g_2 {
     public static void I(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
+    public static u.m_2 F1(i0.p_2 p0) { return new u.m_2(); }
 }

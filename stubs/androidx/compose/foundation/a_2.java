@@ -20,4 +20,5 @@ public class a_2 {
         ((runtime.ComposeContextImpl) composer).nodes.add(painter);
         ((runtime.ComposeContextImpl) composer).nodes.add(description);
     }
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier p0, u.m_2 p1, Object p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7) { return p0; }
 }

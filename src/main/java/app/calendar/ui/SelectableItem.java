@@ -50,6 +50,7 @@ public final class SelectableItem extends Lambda implements Function4 {
     public final f1.a_2 $haptics;
 
     public SelectableItem(h9.b_2 options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, h9.b_2 optionsInlined, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
+        super(4);
         this.$options = options;
         this.$selectedIds = selectedIds;
         this.$expandedState = expandedState;
@@ -62,7 +63,6 @@ public final class SelectableItem extends Lambda implements Function4 {
         this.$onValueChange = onValueChange;
         this.$loadingState = loadingState;
         this.$haptics = haptics;
-        super(4);
     }
 
     @Override

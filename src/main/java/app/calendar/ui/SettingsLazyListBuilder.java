@@ -36,6 +36,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
     public final f1.a_2 $haptics;
 
     public SettingsLazyListBuilder(boolean hasItems, Function0 onUnavailableAction, h9.b_2 items, Function0 onEmptyAction, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
+        super(1);
         this.$hasItems = hasItems;
         this.$onUnavailableAction = onUnavailableAction;
         this.$items = items;
@@ -50,7 +51,6 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
         this.$onValueChange = onValueChange;
         this.$loadingState = loadingState;
         this.$haptics = haptics;
-        super(1);
     }
 
     @Override

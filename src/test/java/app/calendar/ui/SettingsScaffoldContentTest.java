@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.Drawable;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,25 +19,10 @@ import top.veldador.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScaffoldContentTest {
-    private static m8.a_2 languages(TranslatorFlag... flags) {
-        List<TranslatorFlag> list = Arrays.asList(flags);
-        return new m8.a_2() {
-            @Override
-            public Object get(int index) {
-                return list.get(index);
-            }
-
-            @Override
-            public int size() {
-                return list.size();
-            }
-        };
-    }
-
     @Test
     public void contributorsListHasARowPerLanguageWithFlagNameAndTranslators() {
-        m8.a_2 list = languages(new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
-                new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan));
+        m8.a_2 list = new m8.a_2(Arrays.asList(new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
+                new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)));
         w.i_2 scope = new w.i_2();
         new SettingsScaffoldContent(list, false, 0).invoke(scope, new v.k0_2());
         // Five fixed sections, then one interval holding a row per language.
