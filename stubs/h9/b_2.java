@@ -1,9 +1,5 @@
-// Stand-in for a renamed immutable list type of the Kotlin collections: a list of entries
-// (lists.ItemList, the same list under another name).
+// Stand-in for a renamed immutable list type of the Kotlin collections: a read-only list.
 package h9;
 
-public abstract class b_2<E> extends lists.ItemList {
-    public b_2(java.util.Collection<?> items) {
-        super(items);
-    }
+public abstract class b_2<E> extends java.util.AbstractList<E> {
 }
