@@ -2,4 +2,5 @@
 package v;
 
 public class k0_2 {
+    public float c() { return 0; }
 }

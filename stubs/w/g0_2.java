@@ -11,6 +11,8 @@ public class g0_2 {
     public long r_3;
     public w.g0_2 v;
     public x.c0_2 a;
+    public int f() { return 0; }
+    public int g() { return 0; }
     public boolean a() { return false; }
     public boolean c() { return false; }
     public w.x_2 h() { return null; }

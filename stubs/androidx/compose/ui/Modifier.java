@@ -2,7 +2,11 @@
 package androidx.compose.ui;
 
 public interface Modifier {
-    Modifier Companion = new Modifier() { };
+    Companion Companion = new Companion();
+
+    /** The empty modifier. */
+    final class Companion implements Modifier {
+    }
 
     default Modifier then(Modifier other) {
         return this;

@@ -16,6 +16,33 @@ public final class d_2 {
         return lambda;
     }
 
+    /** The Compose mutableStateOf: a held value. */
+    public static <T> androidx.compose.runtime.MutableState<T> A(T value) {
+        Holder<T> holder = new Holder<>();
+        holder.setValue(value);
+        return holder;
+    }
+
+    /** The Compose derivedStateOf: the value is computed on each read. */
+    public static <T> androidx.compose.runtime.State<T> x(kotlin.jvm.functions.Function0<T> calculation) {
+        return calculation::invoke;
+    }
+
+    private static final class Holder<T> implements androidx.compose.runtime.MutableState<T> {
+        private Object value;
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T getValue() {
+            return (T) value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
     public static Object v() {
         return null;
     }

@@ -9,6 +9,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Padding values with only a top padding. */
+    public static Object a(float top) {
+        return new PaddingElement(0, top, 0, 0);
+    }
+
     /** The same padding on every side. */
     public static ModifierLink i(ModifierLink modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));

@@ -54,6 +54,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
     public final Function1 $onValueChange;
 
     public SettingsScaffold(h9.b_2 items, f1.a_2 haptics, MutableState selectedIds, boolean hasItems, Function0 onUnavailableAction, Function0 onEmptyAction, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, Function1 onValueChange) {
+        super(4);
         this.$items = items;
         this.$haptics = haptics;
         this.$selectedIds = selectedIds;
@@ -65,7 +66,6 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         this.$onSelect = onSelect;
         this.$stateFlags = stateFlags;
         this.$onValueChange = onValueChange;
-        super(4);
     }
 
     @Override

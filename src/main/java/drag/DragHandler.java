@@ -1,0 +1,45 @@
+package drag;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pointer input of the list's drag-to-select: holds what the drag reads (scroll speed, list state,
+ * selected ids, haptics, the edge distance in pixels, the ids in list order). The pointer events
+ * come from the renderer, which is not here.
+ */
+public final class DragHandler extends Lambda implements Function2 {
+
+    public final i0.t2_2 $scrollSpeed;
+    public final Function1 $dragUpdate;
+    public final w.g0_2 $listState;
+    public final MutableState $selectedIds;
+    public final f1.a_2 $haptics;
+    public final float $edgePx;
+    public final List $ids;
+    public final boolean $scrollingUp;
+
+    public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, w.g0_2 listState, MutableState selectedIds, f1.a_2 haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
+        super(2);
+        this.$scrollSpeed = scrollSpeed;
+        this.$dragUpdate = dragUpdate;
+        this.$listState = listState;
+        this.$selectedIds = selectedIds;
+        this.$haptics = haptics;
+        this.$edgePx = edgePx;
+        this.$ids = ids;
+        this.$scrollingUp = scrollingUp;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package interaction;
+
+import androidx.compose.runtime.MutableState;
+
+import i0.c1_2;
+import i0.x2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Drag update: the item id dragged over (null when the drag ends) marks the drag active and is kept, -1 for none. */
+public final class DragUpdater extends Lambda implements Function1 {
+
+    public final MutableState $dragActive;
+    public final int $kind;
+    public final c1_2 $longState;
+
+    public DragUpdater(MutableState dragActive, int kind, c1_2 longState) {
+        super(1);
+        this.$dragActive = dragActive;
+        this.$kind = kind;
+        this.$longState = longState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long id = (Long) obj;
+        this.$dragActive.setValue(id != null);
+        ((x2_2) this.$longState).value = id == null ? -1L : id;
+        return Unit.INSTANCE;
+    }
+}

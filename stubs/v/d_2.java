@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose vertical arrangement.
+package v;
+
+public class d_2 {
+}
