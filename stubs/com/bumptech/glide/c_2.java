@@ -144,9 +144,10 @@ public final class c_2 extends helpers.BaseConfig {
         view.setPaintFlags(strikeThrough ? flags | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG : flags & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
-    public String l() { return ""; }
+    /** The stored OTG tree uri, partition and path, as the settings hold them. */
+    public String l() { return getOtgTreeUri(); }
 
-    public String j() { return ""; }
+    public String j() { return getOtgPartition(); }
 
-    public String k() { return ""; }
+    public String k() { return getOtgRealPath(); }
 }
