@@ -3,7 +3,7 @@ package feedback;
 
 import android.view.View;
 
-public class PlatformFeedback implements Feedback {
+public class PlatformFeedback implements f1.a_2 {
     public final View view;
 
     public PlatformFeedback(View view) {

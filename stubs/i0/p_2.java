@@ -1,7 +1,8 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for the renamed Compose ComposerImpl: the members the merged lambdas use, no work;
+// runtime.ComposerCore, the same composer under another name, extends it with its locals and nodes.
 package i0;
 
-public class p_2 implements i0.i_2, androidx.compose.runtime.Composer {
+public class p_2 extends composition.ComposeContextImpl implements i0.i_2, androidx.compose.runtime.Composer {
     public int P;
     public i0.d_2 a_3;
     public boolean O;

@@ -1,16 +1,15 @@
 // Stand-in for the commons library's blocked number with its contact name; it is the blocked
-// number model of models.BlockedNumber.
+// number model of models.BlockedNumber, and a row (model.Option) of the blocked numbers list.
 package items;
 
-public final class BlockedNumber {
-    public final long id;
+public final class BlockedNumber extends model.Option {
     public final String number;
     public final String normalizedNumber;
     public final String numberToCompare;
     public final String contactName;
 
     public BlockedNumber(long id, String number, String normalizedNumber, String numberToCompare, String contactName) {
-        this.id = id;
+        super(id);
         this.number = number;
         this.normalizedNumber = normalizedNumber;
         this.numberToCompare = numberToCompare;

@@ -2,5 +2,5 @@
 package p1;
 
 public final class k1_2 {
-    public static final Object e = new Object();
+    public static final runtime.StaticLocal e = new runtime.StaticLocal(null);
 }

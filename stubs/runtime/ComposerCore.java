@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's composer, a renderer here: it hands out the provided locals,
-// keeps remembered values in slots read in order (ComposeContextImpl, the same composer under
-// another name), and records what the content emits (texts and composed contents) in nodes.
+// Stand-in for the Compose runtime's composer, a renderer here: it hands out the provided locals
+// (the context, its lifecycle owner and density), keeps remembered values in slots read in order
+// (composition.ComposeContextImpl, the same composer under another name, as is i0.p_2), and records what the content emits (texts and composed contents) in nodes.
 package runtime;
 
 import android.content.Context;
@@ -12,10 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import composition.ComposeContextImpl;
 import platform.PlatformLocals;
 
-public class ComposerCore extends ComposeContextImpl {
+public class ComposerCore extends i0.p_2 {
     public final Map<StaticLocal, Object> locals = new HashMap<>();
     public final List<Object> nodes = new ArrayList<>();
 
@@ -24,6 +23,13 @@ public class ComposerCore extends ComposeContextImpl {
         if (context instanceof v_2) {
             locals.put(PlatformLocals.lifecycleOwner, context);
         }
+        float density = context.getResources().getDisplayMetrics().density;
+        locals.put(p1.k1_2.e, (i2.b_2) dp -> dp * density);
+    }
+
+    @Override
+    public Object k(Object local) {
+        return local instanceof StaticLocal ? consume((StaticLocal) local) : null;
     }
 
     public boolean isSkipping() {

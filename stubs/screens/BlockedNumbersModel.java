@@ -2,10 +2,18 @@
 package screens;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+
+import app.calendar.ui.LambdaDispatcher;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
+import format.FormatUtils;
 import frozen.FrozenList;
+import functions.Action1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -18,9 +26,19 @@ public class BlockedNumbersModel implements dialogs.BlockedNumbersRefresher {
         this.context = context;
     }
 
+    /** Reads the numbers again, with the names of the contacts that have them, in the app's order. */
     @Override
     public Object invoke() {
-        numbers.setValue(com.bumptech.glide.c_2.y1(com.bumptech.glide.c_2.g0(context)));
+        HashMap<String, String> contacts = new HashMap<>();
+        String[] projection = {Phone.NUMBER, Phone.DISPLAY_NAME};
+        com.bumptech.glide.c_2.f1(context, Phone.CONTENT_URI, projection, null, null, false, cursor -> {
+            Cursor row = (Cursor) cursor;
+            return contacts.put(FormatUtils.normalizePhoneNumber(row.getString(0)), row.getString(1));
+        }, 0);
+        new LambdaDispatcher(context, 8, (Action1) list -> {
+            numbers.setValue(com.bumptech.glide.c_2.y1((List) list));
+            return null;
+        }).invoke(contacts);
         return null;
     }
 }

@@ -1,10 +1,19 @@
-// Stand-ins for the commons library's blocked-numbers screen: its content, the effect keyed on the
+// Stand-ins for the commons library's blocked-numbers screen: its content (the app's list scaffold
+// over the numbers, with a row menu that copies or deletes a number), the effect keyed on the
 // numbers, and the default-dialer check.
 package screens
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ContentUris
 import android.content.Context
+import android.content.Intent
+import android.provider.BlockedNumberContract.BlockedNumbers
 import android.telecom.TelecomManager
+import app.calendar.ui.SettingsScaffold
+import feedback.PlatformFeedback
+import items.BlockedNumber
 import kotlinx.coroutines.CoroutineScope
 import runtime.MutableValue
 
@@ -16,7 +25,26 @@ class BlockedNumbersContent(
     @JvmField val blockHiddenNumbers: MutableValue,
     @JvmField val blockedNumbers: MutableValue,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val selectedIds = com.bumptech.glide.d_2.A(emptySet<Long>())
+        val selectionMode = com.bumptech.glide.d_2.x { selectedIds.value.isNotEmpty() }
+        val askDefaultDialer = {
+            activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.packageName))
+        }
+        val copy = { number: Any? ->
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText((number as BlockedNumber).number, number.number))
+        }
+        val delete = { number: Any? ->
+            activity.contentResolver.delete(ContentUris.withAppendedId(BlockedNumbers.CONTENT_URI, (number as BlockedNumber).id), null, null)
+            ((activity as com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity).b0.value as BlockedNumbersModel).invoke()
+        }
+        SettingsScaffold(m8.a_2(blockedNumbers.value as List<*>), PlatformFeedback(activity.window.decorView), selectedIds, dialerAvailable,
+            askDefaultDialer, actions.MenuIcons.onAddBlockedNumber, selectionMode, copy, delete, 0, { _: Any? -> })
+            .invoke(v.p_2(), v.k0_2(), composer, 0)
+        return Unit
+    }
 }
 
 class NumbersEffect(val activity: Activity, val numbers: MutableValue, continuation: Any?) : suspend (CoroutineScope) -> Unit {

@@ -3,9 +3,14 @@ package items;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 import model.Option;
+
+import runtime.ComposeScopeImpl;
+import runtime.ComposerCore;
 
 /**
  * The row of the selectable list and the check of its selection mode.
@@ -19,8 +24,16 @@ public final class SelectableItemUi {
         return (Boolean) state.getValue();
     }
 
-    /** Draws the row of the option; the renderer here draws nothing. */
+    /**
+     * Draws the row of the blocked number: its number, then its menu, whose first entry hands the
+     * number to onToggle to copy it and whose second hands it to onSelect to delete it.
+     */
     public static void render(Modifier modifier, Option option, Function1 onToggle, Function1 onSelect, boolean selected,
                               i0.p_2 composer, int changed, int defaults) {
+        String number = ((BlockedNumber) option).number;
+        List<Object> nodes = ((ComposerCore) composer).nodes;
+        nodes.add(number);
+        nodes.add(new ComposeScopeImpl.Node("copy", number, selected, () -> onToggle.invoke(option)));
+        nodes.add(new ComposeScopeImpl.Node("delete", number, selected, () -> onSelect.invoke(option)));
     }
 }

@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import runtime.ComposeScopeImpl;
+import runtime.ComposerCore;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -7,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The action row under the selectable list's message: mode 1 when the list is unavailable (the
- * app is not the default dialer), mode 0 when it is empty; the renderer here draws nothing, and
- * the action runs when the row is clicked.
+ * app is not the default dialer), mode 0 when it is empty; clicking the row runs the action.
  */
 public final class SettingsLazyListBuilderContent extends Lambda implements Function3 {
     public final int mode;
@@ -22,6 +24,7 @@ public final class SettingsLazyListBuilderContent extends Lambda implements Func
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        ((ComposerCore) composer).nodes.add(new ComposeScopeImpl.Node("button", null, false, action));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Event;
+import android.telecom.TelecomManager;
 
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
@@ -138,6 +139,7 @@ public class DispatchLambdaTest {
     public void importsBlockedNumbers() throws Exception {
         RowsProvider blocked = Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY);
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).get();
+        shadowOf((TelecomManager) activity.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(activity.getPackageName());
         File file = File.createTempFile("blocked", ".txt");
         Files.writeString(file.toPath(), "+15550100,not a number,+15550111\n ");
 

@@ -1,6 +1,7 @@
 package app.calendar.dispatch;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -58,7 +59,8 @@ public class RowsProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        rows.remove((int) ContentUris.parseId(uri) - 1);
+        return 1;
     }
 
     @Override
