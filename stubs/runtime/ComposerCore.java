@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime's composer, a renderer here: it hands out the provided locals
 // (the context, its lifecycle owner and density), keeps remembered values in slots read in order
-// (composition.ComposeContextImpl, the same composer under another name, as is i0.p_2), and records what the content emits (texts and composed contents) in nodes.
+// (composition.ComposeContextImpl, the same composer under another name, as is i0.p_2), and
+// records what the content emits (texts and composed contents) in nodes.
 package runtime;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
 package app.calendar.ui;
 
-import runtime.ComposeScopeImpl;
-import runtime.ComposerCore;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import runtime.ComposeScopeImpl;
+import runtime.ComposerCore;
 
 /**
  * The action row under the selectable list's message: mode 1 when the list is unavailable (the
