@@ -1,10 +1,10 @@
 package entities;
 
-/** An event type: its id, title and colour. */
+/** An event type: its id, title and colour. models.EventType and ha.EventInstance extend it. */
 public class EventType implements UiUpdate {
-    public final Long id;
-    public final String title;
-    public final int color;
+    public Long id;
+    public String title;
+    public int color;
 
     public EventType(Long id, String title, int color) {
         this.id = id;

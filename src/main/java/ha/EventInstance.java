@@ -1,22 +1,15 @@
 package ha;
 
 /**
- * An event type as the event_types table holds it.
+ * An event type as the event_types table holds it; calendarId is its caldav_calendar_id.
  */
-public final class EventInstance {
-    public Long id;
-    public String title;
-    public int color;
-    public int caldavCalendarId;
+public final class EventInstance extends models.EventType {
     public String caldavDisplayName;
     public String caldavEmail;
     public int type;
 
     public EventInstance(Long id, String title, int color, int caldavCalendarId, String caldavDisplayName, String caldavEmail, int type) {
-        this.id = id;
-        this.title = title;
-        this.color = color;
-        this.caldavCalendarId = caldavCalendarId;
+        super(id, title, color, caldavCalendarId);
         this.caldavDisplayName = caldavDisplayName;
         this.caldavEmail = caldavEmail;
         this.type = type;

@@ -48,7 +48,7 @@ public final class DaoFactory extends EventTypeWriter {
                 bindId(statement, type.id);
                 bindText(statement, 2, type.title);
                 statement.bindLong(3, type.color);
-                statement.bindLong(4, type.caldavCalendarId);
+                statement.bindLong(4, type.calendarId);
                 bindText(statement, 5, type.caldavDisplayName);
                 bindText(statement, 6, type.caldavEmail);
                 statement.bindLong(7, type.type);

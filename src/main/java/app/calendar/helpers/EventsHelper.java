@@ -89,8 +89,7 @@ public final class EventsHelper {
 
     /** The event type of that id as the event screen shows it, or null when there is none. */
     public EventType getEventType(long id) {
-        EventInstance type = EventsDatabase.getInstance(context).eventTypesDao().getById(id);
-        return type == null ? null : new EventType(type.id, type.title, type.color);
+        return EventsDatabase.getInstance(context).eventTypesDao().getById(id);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,15 +55,8 @@ public class SwitchLambdaTest {
         return view;
     }
 
-    private ConstraintLayout eventRow() {
-        ConstraintLayout row = new ConstraintLayout(activity);
-        row.setId(R.id.event_item_holder);
-        child(row, new TextView(activity), R.id.event_item_title);
-        child(row, new TextView(activity), R.id.event_item_time);
-        child(row, new TextView(activity), R.id.event_item_description);
-        child(row, new ImageView(activity), R.id.event_item_color_bar).setBackground(new ColorDrawable(0));
-        child(row, new ImageView(activity), R.id.event_item_task_image);
-        return row;
+    private View row(int layout) {
+        return activity.getLayoutInflater().inflate(layout, null);
     }
 
     private static Event event(String title, String description) {
@@ -108,7 +100,7 @@ public class SwitchLambdaTest {
 
     @Test
     public void dayViewRowShowsTheEvent() {
-        ConstraintLayout row = eventRow();
+        View row = row(R.layout.event_list_item);
         DayEventsAdapter adapter = new DayEventsAdapter(activity, new ArrayList<>(), null, "20270115", null);
         new SwitchLambda(adapter, 18, event("Standup", "Daily\nsync")).invoke(row, 0);
         assertEquals("Standup", ((TextView) row.findViewById(R.id.event_item_title)).getText().toString());
@@ -118,7 +110,7 @@ public class SwitchLambdaTest {
 
     @Test
     public void eventListRowShowsTheEvent() {
-        ConstraintLayout row = eventRow();
+        View row = row(R.layout.event_list_item);
         EventListAdapter adapter = new EventListAdapter(activity, Color.BLACK, Color.BLUE);
         Event event = event("Review", "Notes");
         event.flags = Event.FLAG_ALL_DAY;
@@ -143,22 +135,11 @@ public class SwitchLambdaTest {
 
     @Test
     public void eventTypeRowShowsTitleAndColour() {
-        FrameLayout row = new FrameLayout(activity);
-        row.setId(R.id.event_type_holder);
-        MyTextView title = new MyTextView(activity);
-        title.setId(R.id.event_type_title);
-        ImageView color = new ImageView(activity);
-        color.setId(R.id.event_type_color);
-        ImageView more = new ImageView(activity);
-        more.setId(R.id.event_type_more);
-        more.setImageDrawable(new ColorDrawable(0));
-        row.addView(title);
-        row.addView(color);
-        row.addView(more);
+        View row = row(R.layout.item_event_type);
         ManageEventTypesAdapter adapter = new ManageEventTypesAdapter(activity, Color.BLACK);
         new SwitchLambda(adapter, 20, new EventType(2L, "Home", Color.CYAN, 0)).invoke(row, 0);
-        assertEquals("Home", title.getText().toString());
-        assertEquals(Color.CYAN, ((ColorDrawable) color.getDrawable()).getColor());
+        assertEquals("Home", ((MyTextView) row.findViewById(R.id.event_type_title)).getText().toString());
+        assertEquals(Color.CYAN, ((ColorDrawable) ((ImageView) row.findViewById(R.id.event_type_color)).getDrawable()).getColor());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class EventsDatabaseTest {
         EventInstance read = dao.getById(work);
         assertEquals("Work", read.title);
         assertEquals(0xFF0000FF, read.color);
-        assertEquals(4, read.caldavCalendarId);
+        assertEquals(4, read.calendarId);
         assertEquals("me@work", read.caldavEmail);
         assertNull(dao.getById(99));
         assertEquals(Arrays.asList("Birthdays", "Club", "Work"), titles(dao.getAll()));

@@ -1,11 +1,13 @@
-// Stand-in for a renamed view binding of the commons library: the event row and the event type
-// row, their views found by id.
 package x7;
 
 import android.view.View;
 
 import top.veldador.calendar.R;
 
+/**
+ * The binding of the event row (layout event_list_item, b) and of the event type row (layout
+ * item_event_type, c): their views found by id.
+ */
 public class f_2 {
     public View c;
     public View d;
