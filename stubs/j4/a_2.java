@@ -1,4 +1,6 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for renamed Compose toolkit and Kotlin runtime classes: the members the merged lambdas
+// use. q() is an equality check (Intrinsics.areEqual), i0() and l0() are the background and text
+// colours that the config holds, T0() is the file as it is; the Compose members do nothing here.
 package j4;
 
 public class a_2 {
@@ -11,13 +13,13 @@ public class a_2 {
     public static java.lang.Object y(java.lang.Object p0) { return null; }
     public static java.lang.Object y(s.l0_2 p0) { return null; }
     public static java.lang.Object y(o1.x0_2 p0) { return null; }
-    public static boolean q(java.lang.Object p0, int p1) { return false; }
+    public static boolean q(java.lang.Object p0, int p1) { return p0 instanceof Integer && (Integer) p0 == p1; }
     public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static boolean q(java.lang.Object p0, java.lang.Object p1) { return false; }
+    public static boolean q(java.lang.Object p0, java.lang.Object p1) { return java.util.Objects.equals(p0, p1); }
     public static java.lang.Object d(x8.a_2 p0, h9.b_2 p1, i0.i_2 p2, int p3) { return null; }
     public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
     public static void c(Object p0, q.r_2 p1, i0.p_2 p2) { }
     public static Object T0(java.io.File file, k7.i_2 activity) { return file; }
-    public static int i0(android.content.Context context) { return android.graphics.Color.WHITE; }
-    public static int l0(android.content.Context context) { return android.graphics.Color.BLACK; }
+    public static int i0(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getBackgroundColor(); }
+    public static int l0(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getTextColor(); }
 }

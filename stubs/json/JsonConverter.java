@@ -1,41 +1,24 @@
-// Stand-in for Gson, for the alarm sound lists it stores: a JSON array of objects with an id,
-// a title and a uri, read back as items.AlarmSound.
+// Stand-in for Gson under a renamed name (com.google.gson.Gson), handing on to the real Gson; JSON
+// that does not parse reads as null, as its caller expects.
 package json;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
 
-import items.AlarmSound;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public final class JsonConverter {
+    private final Gson gson = new Gson();
+
     public Object fromJson(String json, Type type) {
         try {
-            JSONArray array = new JSONArray(json);
-            ArrayList<AlarmSound> sounds = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                sounds.add(new AlarmSound(item.getInt("id"), item.getString("title"), item.getString("uri")));
-            }
-            return sounds;
-        } catch (JSONException e) {
+            return gson.fromJson(json, type);
+        } catch (JsonParseException e) {
             return null;
         }
     }
 
     public String toJson(Object value) {
-        JSONArray array = new JSONArray();
-        try {
-            for (Object item : (List) value) {
-                AlarmSound sound = (AlarmSound) item;
-                array.put(new JSONObject().put("id", sound.id).put("title", sound.title).put("uri", sound.uri));
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return array.toString();
+        return gson.toJson(value);
     }
 }

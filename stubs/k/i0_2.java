@@ -1,4 +1,5 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use. q() adds an
+// item to a lazy list scope and E() stores an int setting; the others do nothing.
 package k;
 
 public class i0_2 {

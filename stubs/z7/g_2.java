@@ -1,4 +1,6 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed Compose toolkit and commons library class: the members the merged lambdas
+// use. M1() shows a colour on an image view, E() tints it and I() shows or hides a view; the rest
+// hand a file's stream to its callback or, for Compose, do nothing.
 package z7;
 
 public class g_2 {
