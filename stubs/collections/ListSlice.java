@@ -7,14 +7,14 @@ import java.util.Iterator;
 
 import snapshot.SliceIterator;
 
-public class ListSlice extends ArrayList<Object> {
-    public ListSlice(Collection<?> items) {
+public class ListSlice<E> extends ArrayList<E> {
+    public ListSlice(Collection<? extends E> items) {
         super(items);
     }
 
     @Override
-    public Iterator<Object> iterator() {
-        Iterator<Object> items = super.iterator();
+    public Iterator<E> iterator() {
+        Iterator<E> items = super.iterator();
         return new SliceIterator() {
             @Override
             public boolean hasNext() {

@@ -1,9 +1,10 @@
-// Stand-in for the commons library's export result callback: just what the app's files call.
+// Stand-in for the commons library's export result callback: tells the user how the export ended.
 package dialogs;
 
 import android.app.Activity;
 
-import top.veldador.calendar.R;
+import app.backup.ExportResult;
+import app.calendar.callbacks.ExportDone;
 
 public final class ExportResultHandler {
     private final Activity activity;
@@ -14,7 +15,7 @@ public final class ExportResultHandler {
         this.kind = kind;
     }
 
-    public void onResult(helpers.ExportResult result) {
-        com.bumptech.glide.c_2.A1(result == helpers.ExportResult.EXPORT_OK ? R.string.exporting_successful : R.string.exporting_failed, 0, activity);
+    public void onResult(ExportResult result) {
+        new ExportDone(activity, 0).invoke(result);
     }
 }

@@ -14,4 +14,8 @@ public final class SystemHelpers {
     public static void runInBackground(Runnable task) {
         new Thread(task).start();
     }
+
+    public static void runInBackground(kotlin.jvm.functions.Function0<?> task) {
+        new Thread(task::invoke).start();
+    }
 }

@@ -4,14 +4,14 @@ package lists;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class ItemList extends ArrayList<Object> {
-    public ItemList(Collection<?> items) {
+public class ItemList<E> extends ArrayList<E> {
+    public ItemList(Collection<? extends E> items) {
         super(items);
     }
 
     /** A copy of the range, as the selection code reads it. */
     @Override
-    public collections.ListSlice subList(int fromIndex, int toIndex) {
-        return new collections.ListSlice(super.subList(fromIndex, toIndex));
+    public collections.ListSlice<E> subList(int fromIndex, int toIndex) {
+        return new collections.ListSlice<>(super.subList(fromIndex, toIndex));
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the Kotlin runtime's lambda base class (kotlin.jvm.internal.Lambda): it keeps the arity.
+// Stand-in for the Kotlin runtime's lambda base class under another renamed name: lambdas.LambdaBase.
 package app.refs;
 
-public abstract class LambdaBase {
-    public final int arity;
-
+public abstract class LambdaBase extends lambdas.LambdaBase {
     public LambdaBase(int arity) {
-        this.arity = arity;
+        super(arity);
     }
 }

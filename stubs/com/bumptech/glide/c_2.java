@@ -55,12 +55,21 @@ public final class c_2 extends helpers.BaseConfig {
 
     /** Shows the string resource as a toast of the given length. */
     public static void A1(int messageId, int length, Context context) {
-        Toast.makeText(context, messageId, length).show();
+        onMainThread(() -> Toast.makeText(context, messageId, length).show());
+    }
+
+    /** Runs the toast at once on the main thread, else posts it there. */
+    private static void onMainThread(Runnable toast) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            toast.run();
+        } else {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(toast);
+        }
     }
 
     /** Shows an error's message as a long toast. */
     public static void u1(Context context, Exception exception) {
-        Toast.makeText(context, context.getString(top.veldador.calendar.R.string.error, String.valueOf(exception)), Toast.LENGTH_LONG).show();
+        onMainThread(() -> Toast.makeText(context, context.getString(top.veldador.calendar.R.string.error, String.valueOf(exception)), Toast.LENGTH_LONG).show());
     }
 
     /** The add icon. */

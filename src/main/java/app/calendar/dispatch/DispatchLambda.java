@@ -359,7 +359,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                     dialogs.ExportResultHandler resultHandler = new dialogs.ExportResultHandler(activity, 0);
                     // A null stream is reported as an export failure, with no write attempted.
                     if (stream == null) {
-                        resultHandler.onResult(helpers.ExportResult.EXPORT_FAIL);
+                        resultHandler.onResult(app.backup.ExportResult.EXPORT_FAIL);
                     } else {
                         try {
                             Charset charset = strings.CharsetConstants.defaultCharset;
@@ -373,9 +373,9 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                                 throw t;
                             }
                             checks.Checks.closeFinally(writer, null);
-                            resultHandler.onResult(helpers.ExportResult.EXPORT_OK);
+                            resultHandler.onResult(app.backup.ExportResult.EXPORT_OK);
                         } catch (Exception e) {
-                            resultHandler.onResult(helpers.ExportResult.EXPORT_FAIL);
+                            resultHandler.onResult(app.backup.ExportResult.EXPORT_FAIL);
                         }
                     }
                 }

@@ -3,15 +3,13 @@ package app.calendar.ui;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
-import app.backup.ExportResult;
+import app.calendar.callbacks.ExportDone;
 import app.media.ScanCompletedListener;
 import app.util.ResultUtils;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-
-import top.veldador.calendar.R;
 
 /**
  * Tells how an export to the file ended, and has the file scanned so other apps see it.
@@ -29,9 +27,7 @@ public final class ExportResultCallback implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        int message = result == ExportResult.EXPORT_OK ? R.string.exporting_successful
-                : result == ExportResult.EXPORT_PARTIAL ? R.string.exporting_some_entries_failed : R.string.exporting_failed;
-        com.bumptech.glide.c_2.A1(message, 0, context);
+        new ExportDone(context, 0).invoke(result);
         String path = file.getAbsolutePath();
         MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{ResultUtils.mimeType(path)}, new ScanCompletedListener());
         return null;

@@ -93,7 +93,7 @@ import shared.SharedCallback;
 import state.TypeSelection;
 import storage.PrefsWriter;
 import tabs.TabItem;
-import tasks.BackgroundTask;
+import app.calendar.tasks.BackgroundAction;
 import text.StringUtils;
 import timers.TimerHolder;
 import util.AppUtils;
@@ -257,7 +257,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 settingsAct.getClass();
                 // The export runs in the background with the stream it was given; this callback
                 // does not close the stream.
-                SystemHelpers.runInBackground(new BackgroundTask(settingsAct, eventsToExport, out, 12));
+                SystemHelpers.runInBackground(new BackgroundAction(settingsAct, eventsToExport, out, 12));
                 return result;
             }
             case 18: {
@@ -305,7 +305,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     String stateFile = ((File) this.second).getAbsolutePath();
                     AppUtils.checkExpressionNotNull(stateFile, "getAbsolutePath(...)");
                     AppUtils.checkParameterNotNull(simpleActivity, "<this>");
-                    SystemHelpers.runInBackground(new BackgroundTask(simpleActivity, stateFile, "com.example.calendar", 8));
+                    SystemHelpers.runInBackground(new BackgroundAction(simpleActivity, stateFile, "top.veldador.calendar", 8));
                 }
                 return result;
             }
@@ -540,7 +540,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 MainActivity importEvents = (MainActivity) this.first;
                 Object path = this.second;
                 com.bumptech.glide.c_2.A1(R.string.importing, 0, importEvents);
-                SystemHelpers.runInBackground(new BackgroundTask(importEvents, path, list, 11));
+                SystemHelpers.runInBackground(new BackgroundAction(importEvents, path, list, 11));
                 return;
             }
             case 15: {

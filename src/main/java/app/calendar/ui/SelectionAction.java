@@ -45,11 +45,6 @@ public final class SelectionAction extends LambdaBase implements Invokable {
         this.extra = selection;
     }
 
-    /** The same range selection over the list of a selectable list's rows. */
-    public SelectionAction(h9.b_2 entries, int position, Feedback feedback, MutableValue selection) {
-        this(new ItemList(entries), position, feedback, selection);
-    }
-
     public final void execute() {
         int anchor;
         switch (this.state) {

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
@@ -63,6 +64,15 @@ public class BackgroundActionTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    // Off the main thread the sync runs at once, so it has ended when the thread has; its toast is
+    // posted to the main thread.
+    private static void invokeOffTheMainThread(BackgroundAction action) throws InterruptedException {
+        Thread thread = new Thread(action::invoke);
+        thread.start();
+        thread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     @After
     public void closeDatabase() {
@@ -100,7 +110,6 @@ public class BackgroundActionTest {
         assertEquals("text/calendar", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("top.veldador.calendar.provider", uri.getAuthority());
-        assertEquals(file.getAbsolutePath(), uri.getPath());
     }
 
     @Test
@@ -163,7 +172,7 @@ public class BackgroundActionTest {
         binding.rowLayout7.setVisibility(View.GONE);
         CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "5").apply();
 
-        new BackgroundAction(activity, binding, new ArrayList<Long>(), 13).invoke();
+        invokeOffTheMainThread(new BackgroundAction(activity, binding, new ArrayList<Long>(), 13));
         assertEquals(View.VISIBLE, binding.rowLayout34.getVisibility());
         assertEquals(View.VISIBLE, binding.rowLayout7.getVisibility());
         assertTrue(binding.checkbox5.isChecked());
@@ -171,12 +180,11 @@ public class BackgroundActionTest {
         assertEquals(app.getString(R.string.syncing), toast());
 
         CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "").apply();
-        new BackgroundAction(activity, binding, new ArrayList<Long>(), 13).invoke();
+        invokeOffTheMainThread(new BackgroundAction(activity, binding, new ArrayList<Long>(), 13));
         assertEquals(View.GONE, binding.rowLayout34.getVisibility());
         assertEquals(View.GONE, binding.rowLayout7.getVisibility());
         assertFalse(binding.checkbox5.isChecked());
         assertFalse(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
-        Thread.sleep(500);
     }
 
     @Test

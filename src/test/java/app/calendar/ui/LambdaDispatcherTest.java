@@ -58,11 +58,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.backup.CalendarEvent;
 import lambdas.IntHolder;
 
 import screens.ImportDialogHost;
 import tabs.TabItem;
+import top.veldador.calendar.R;
 import top.veldador.calendar.activities.MainActivity;
 import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.databases.EventsDatabase;
@@ -190,22 +190,23 @@ public class LambdaDispatcherTest {
         try (FileWriter out = new FileWriter(file)) {
             out.write("BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20300101T100000Z\nDTEND:20300101T110000Z\nSUMMARY:Dentist\\, early\nEND:VEVENT\nEND:VCALENDAR\n");
         }
-        new LambdaDispatcher(activity, 14, file.getAbsolutePath()).invoke(new ArrayList(Arrays.asList(3L)));
+        db.execSQL("INSERT INTO events (title, event_type, start_ts, end_ts) VALUES ('Lunch', 99, 1893492000, 1893495600)");
+        new LambdaDispatcher(activity, 14, file.getAbsolutePath()).invoke(new ArrayList());
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
-        String imported = awaitValue(() -> {
-            try (Cursor cursor = db.rawQuery("SELECT title, event_type, start_ts FROM events", null)) {
-                return cursor.moveToFirst() ? cursor.getString(0) + "/" + cursor.getLong(1) + "/" + cursor.getLong(2) : null;
-            }
-        });
-        assertEquals("Dentist, early/3/1893492000", imported);
+        awaitValue(() -> context.getString(R.string.holidays_imported_successfully).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        long holidays;
+        try (Cursor cursor = db.rawQuery("SELECT e.title, e.start_ts, t.id FROM events e JOIN event_types t ON e.event_type = t.id WHERE t.title = 'Holidays'", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Dentist, early/1893492000", cursor.getString(0) + "/" + cursor.getLong(1));
+            holidays = cursor.getLong(2);
+        }
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ArrayList events = new ArrayList(Arrays.asList(new CalendarEvent(7, "Lunch", "", "", 1800000000L, 1800003600L)));
-        new LambdaDispatcher(settings, 17, events).invoke(stream);
-        String written = awaitValue(() -> stream.toString().contains("END:VCALENDAR") ? stream.toString() : null);
-        assertTrue(written.contains("SUMMARY:Lunch"));
-        assertFalse(written.contains("Dentist"));
+        new LambdaDispatcher(settings, 17, new ArrayList(Arrays.asList(holidays))).invoke(stream);
+        awaitValue(() -> context.getString(R.string.exporting_successful).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue(stream.toString().contains("SUMMARY:Dentist\\, early"));
+        assertFalse(stream.toString().contains("Lunch"));
     }
 
     @Test

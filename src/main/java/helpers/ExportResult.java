@@ -1,5 +1,0 @@
-package helpers;
-
-public enum ExportResult {
-    EXPORT_FAIL, EXPORT_OK
-}
