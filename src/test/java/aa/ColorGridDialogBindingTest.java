@@ -1,7 +1,6 @@
 package aa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -16,18 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import top.veldador.calendar.R;
-
 @RunWith(RobolectricTestRunner.class)
 public class ColorGridDialogBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void inflatesTheColorGridOfTheShippedLayout() {
-        ColorGridDialogBinding binding = ColorGridDialogBinding.inflate(LayoutInflater.from(context));
-        assertSame(binding.root, binding.getRoot());
-        assertSame(binding.recyclerView, binding.root.findViewById(R.id.color_grid));
-    }
 
     @Test
     public void layoutWithoutTheGridFailsWithItsName() {

@@ -2,6 +2,7 @@ package app.listener;
 
 import static org.junit.Assert.assertEquals;
 
+import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Color;
@@ -33,11 +34,13 @@ public class AnimatorUpdateDispatcherTest {
     @Test
     public void paintsTheToolbarWithTheAnimatedColourAndSkipsWithoutOne() {
         ToolbarHostActivity activity = Robolectric.buildActivity(ToolbarHostActivity.class).setup().get();
-        ValueAnimator animator = ValueAnimator.ofArgb(Color.RED, Color.RED);
+        ValueAnimator animator = ValueAnimator.ofArgb(Color.RED, Color.BLUE);
+        animator.setInterpolator(null);
         animator.setCurrentFraction(0.5f);
         new AnimatorUpdateDispatcher(1, activity).onAnimationUpdate(animator);
         activity.toolbar = new MaterialToolbar(activity);
         new AnimatorUpdateDispatcher(1, activity).onAnimationUpdate(animator);
-        assertEquals(Color.RED, ((ColorDrawable) activity.toolbar.getBackground()).getColor());
+        int halfway = (Integer) ArgbEvaluator.getInstance().evaluate(0.5f, Color.RED, Color.BLUE);
+        assertEquals(halfway, ((ColorDrawable) activity.toolbar.getBackground()).getColor());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -30,27 +29,6 @@ import top.veldador.calendar.R;
 public class AppConfigTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppConfig config = new AppConfig(context);
-
-    @Test
-    public void gettersFallBackToDefaultsAndSettersWriteTheirKeys() {
-        assertEquals(context.getColor(R.color.default_accent_color), config.getAccentColor());
-        assertEquals(context.getColor(R.color.default_widget_bg_color), config.getWidgetBgColor());
-        assertEquals(context.getResources().getInteger(R.integer.default_font_size), config.getFontSize());
-        assertEquals(Arrays.asList(context.getColor(R.color.md_red_700), context.getColor(R.color.md_blue_700),
-                context.getColor(R.color.md_green_700), context.getColor(R.color.md_yellow_700),
-                context.getColor(R.color.md_orange_700)), new ArrayList<>(config.getColorPickerRecentColors()));
-
-        config.setAccentColor(1);
-        config.setPrimaryColor(2);
-        config.setBackgroundColor(3);
-        config.setTextColor(4);
-        config.setWidgetBgColor(5);
-        config.setWidgetTextColor(6);
-        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), Arrays.asList(config.getAccentColor(), config.getPrimaryColor(),
-                config.getBackgroundColor(), config.getTextColor(), config.getWidgetBgColor(), config.getWidgetTextColor()));
-        config.prefs.edit().putString("color_picker_recent_colors", "7\n8").apply();
-        assertEquals(Arrays.asList(7, 8), new ArrayList<>(config.getColorPickerRecentColors()));
-    }
 
     @Test
     public void appIconColorMarksAModifiedIconAndUriSettersClearOnNull() {

@@ -151,8 +151,10 @@ public class DispatchRunnableTest {
         fragment.setHost(activity);
         MyRecyclerView list = new MyRecyclerView(activity);
         new DispatchRunnable(fragment, 15, new CalendarBinding(list)).run();
-        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        shadowOf(list).clearWasInvalidated();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertFalse(shadowOf(list).wasInvalidated());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(shadowOf(list).wasInvalidated());
     }
 }

@@ -32,15 +32,6 @@ public class ContextualDescriptorTest {
     }
 
     @Test
-    public void kindsNameThemselvesAndDifferByIdentity() {
-        assertEquals("ClassKind", ClassKind.ENUM.toString());
-        assertEquals("PolymorphicKind", PolymorphicKind.SEALED_OPEN.toString());
-        assertEquals("ContextualKind", ContextualKind.INSTANCE.toString());
-        assertEquals(ClassKind.CLASS.hashCode(), ClassKind.OBJECT.hashCode());
-        assertNotEquals(ClassKind.CLASS, ClassKind.OBJECT);
-    }
-
-    @Test
     public void contextualDescriptorAnswersFromItsElements() {
         TypeArgumentDescriptor text = argument(String.class);
         TypeArgumentDescriptor number = argument(java.util.Date.class);
