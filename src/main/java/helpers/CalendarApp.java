@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.drawable.Icon;
 
 import app.calendar.events.EventDao;
 import app.calendar.helpers.EventsHelper;
@@ -17,6 +18,8 @@ import app.reminders.Reminder;
 
 import models.Event;
 
+import top.veldador.calendar.R;
+import top.veldador.calendar.activities.SnoozeReminderActivity;
 import top.veldador.calendar.databases.EventsDatabase;
 
 import org.joda.time.DateTimeZone;
@@ -67,12 +70,17 @@ public final class CalendarApp {
     /** Shows the event's reminder notification, one per event id. */
     public static void notifyEvent(Context context, Event event) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
+        Intent snooze = new Intent(context, SnoozeReminderActivity.class).putExtra("event_id", event.id);
+        PendingIntent snoozePending = PendingIntent.getActivity(context, event.id.intValue(), snooze,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         manager.createNotificationChannel(new NotificationChannel("reminders", "Reminders", NotificationManager.IMPORTANCE_HIGH));
         Notification notification = new Notification.Builder(context, "reminders")
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
                 .setContentTitle(event.title)
                 .setContentText(event.description)
                 .setAutoCancel(true)
+                .addAction(new Notification.Action.Builder(Icon.createWithResource(context, android.R.drawable.ic_popup_reminder),
+                        context.getString(R.string.snooze), snoozePending).build())
                 .build();
         manager.notify(event.id.intValue(), notification);
     }

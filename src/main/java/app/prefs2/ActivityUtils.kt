@@ -46,7 +46,7 @@ fun showTimePicker(
         .setView(group)
         .setOnCancelListener { cancelCallback?.invoke() }
         .show()
-    group.setOnCheckedChangeListener { _, id ->
+    for (id in minutes) group.findViewById<View>(id)!!.setOnClickListener {
         callback(id * 60)
         dialog.dismiss()
     }
