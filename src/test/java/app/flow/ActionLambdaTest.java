@@ -52,7 +52,7 @@ public class ActionLambdaTest {
         SnoozeReminderActivity activity = Robolectric.buildActivity(SnoozeReminderActivity.class, intent).setup().get();
         RadioGroup choices = (RadioGroup) ShadowDialog.getLatestDialog().findViewById(15).getParent();
         long before = System.currentTimeMillis();
-        choices.check(15);
+        choices.findViewById(15).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(15, helpers.CalendarApp.getConfig(activity).getSnoozeDelay());
