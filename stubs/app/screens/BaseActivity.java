@@ -1,8 +1,8 @@
 // Stand-in for the commons library's base activity under another renamed name: the same as
-// base.ToolbarActivity.
+// base.ToolbarActivity, by way of the name the callbacks use (app.activities.ToolbarHostActivity).
 package app.screens;
 
-import base.ToolbarActivity;
+import app.activities.ToolbarHostActivity;
 
-public class BaseActivity extends ToolbarActivity {
+public class BaseActivity extends ToolbarHostActivity {
 }

@@ -10,6 +10,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.telecom.TelecomManager;
 import android.widget.Toast;
@@ -55,6 +57,11 @@ public final class c_2 extends helpers.BaseConfig {
 
     /** Shows the string resource as a toast of the given length. */
     public static void A1(int messageId, int length, Context context) {
+        // Like the library's toast, one asked for off the main thread is shown from it.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> A1(messageId, length, context));
+            return;
+        }
         Toast.makeText(context, messageId, length).show();
     }
 

@@ -2,10 +2,15 @@
 package com.simplemobiletools.commons.views;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class MyFloatingActionButton extends ImageButton {
     public MyFloatingActionButton(Context context) {
         super(context);
+    }
+
+    public MyFloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

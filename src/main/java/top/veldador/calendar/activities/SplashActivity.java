@@ -15,6 +15,9 @@ import helpers.CalendarApp;
 
 import compat.CompatActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import checks.Checks;
 
 import org.joda.time.DateTime;
@@ -91,6 +94,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
             BaseBundle extras1;
             if (extras != null && extras.containsKey("day_code")) {
                 Intent intent = new Intent(this, MainActivity.class);
+                putAppIconExtras(intent);
                 intent.putExtra("day_code", this.getIntent().getStringExtra("day_code"));
                 // view_to_open defaults to 6 when absent, and the event id and occurrence
                 // timestamp default to 0L.
@@ -99,6 +103,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
             }
             else if ((extras1 = this.getIntent().getExtras()) != null && extras1.containsKey("event_id")) {
                 Intent intent1 = new Intent(this, MainActivity.class);
+                putAppIconExtras(intent1);
                 intent1.putExtra("event_id", this.getIntent().getLongExtra("event_id", 0L));
                 intent1.putExtra("event_occurrence_ts", this.getIntent().getLongExtra("event_occurrence_ts", 0L));
                 this.startActivity(intent1);
@@ -119,7 +124,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
                 this.startActivity(intent3);
             }
             else {
-                this.startActivity(new Intent(this, MainActivity.class));
+                this.startActivity(putAppIconExtras(new Intent(this, MainActivity.class)));
             }
 
             // The splash screen finishes after any forward navigation, so Back does not return to
@@ -130,5 +135,15 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
             // Without consent only a short toast appears and nothing starts.
             Toast.makeText(this, "请先阅读并同意", 0).show();
         }
+    }
+
+    /**
+     * The main screen shows in the recents the launcher icon of each icon colour (the one icon for
+     * every colour) with the app's name.
+     */
+    private Intent putAppIconExtras(Intent intent) {
+        int colors = getResources().getIntArray(R.array.md_app_icon_colors).length;
+        intent.putIntegerArrayListExtra("app_icon_ids", new ArrayList<>(Collections.nCopies(colors, R.mipmap.circular_blue)));
+        return intent.putExtra("app_launcher_name", getString(R.string.app_name));
     }
 }
