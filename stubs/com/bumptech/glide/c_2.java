@@ -10,6 +10,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.telecom.TelecomManager;
 import android.widget.Toast;
@@ -60,10 +62,10 @@ public final class c_2 extends helpers.BaseConfig {
 
     /** Runs the toast at once on the main thread, else posts it there. */
     private static void onMainThread(Runnable toast) {
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             toast.run();
         } else {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(toast);
+            new Handler(Looper.getMainLooper()).post(toast);
         }
     }
 
