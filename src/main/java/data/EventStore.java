@@ -28,7 +28,9 @@ public final class EventStore {
     /** The event or task with this id, in its event type's colour, or null. */
     public Event getEvent(long id) {
         try (Cursor cursor = database.getWritableDatabase().rawQuery("SELECT e.id, e.start_ts, e.end_ts, e.title, e.location, e.description,"
-                + " e.flags, e.type, IFNULL(t.color, 0), e.repeat_limit, e.repetition_exceptions FROM events e"
+                + " e.flags, e.type, IFNULL(t.color, 0), e.repeat_limit, e.repetition_exceptions,"
+                + " e.event_type, e.repeat_interval, e.reminder_1_minutes, e.reminder_1_type, e.reminder_2_minutes, e.reminder_2_type,"
+                + " e.reminder_3_minutes, e.reminder_3_type FROM events e"
                 + " LEFT JOIN event_types t ON t.id = e.event_type WHERE e.id = ?", new String[]{String.valueOf(id)})) {
             if (!cursor.moveToFirst()) {
                 return null;
@@ -47,6 +49,15 @@ public final class EventStore {
             JSONArray exceptions = new JSONArray(cursor.getString(10));
             for (int i = 0; i < exceptions.length(); i++) {
                 event.repetitionExceptions.add(exceptions.getString(i));
+            }
+            event.eventType = cursor.getLong(11);
+            event.repeatInterval = cursor.getInt(12);
+            for (int column = 13; column < 19; column += 2) {
+                if (cursor.getInt(column) != -1) {
+                    app.reminders.Reminder reminder = new app.reminders.Reminder(cursor.getInt(column));
+                    reminder.type = cursor.getInt(column + 1);
+                    event.reminders.add(reminder);
+                }
             }
             return event;
         } catch (JSONException e) {

@@ -6,11 +6,10 @@ import models.Event;
  * An event being edited, with the event type and calendar it goes to.
  */
 public class EventDraft extends Event {
-    public long eventTypeId = 1L;
     public int calendarId;
 
     public void setEventTypeId(long eventTypeId) {
-        this.eventTypeId = eventTypeId;
+        this.eventType = eventTypeId;
     }
 
     public void setCalendarId(int calendarId) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * An event or a task (type 1) as the events table holds it; times are in seconds.
  */
-public class Event {
+public class Event implements entities.UiUpdate {
     public static final int FLAG_ALL_DAY = 1;
     public static final int FLAG_TASK_COMPLETED = 2;
 
@@ -17,13 +17,26 @@ public class Event {
     public String description = "";
     public int flags;
     public int type;
+    /** The id of the event type the event belongs to; 1 is the default type. */
+    public long eventType = 1L;
     public int color;
+    public int repeatInterval;
     public long repeatLimit;
     public ArrayList<String> repetitionExceptions = new ArrayList<>();
     public ArrayList<app.reminders.Reminder> reminders = new ArrayList<>();
 
     public ArrayList<app.reminders.Reminder> getReminders() {
         return reminders;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public int getColor() {
+        return color;
     }
 
     public boolean getIsAllDay() {

@@ -18,8 +18,8 @@ import top.veldador.calendar.databases.EventsDatabase;
 
 /**
  * Deletes events from the events database: whole events by id, or a repeating event's occurrences
- * as the delete option says (0 only the occurrence at the timestamp, 1 it and the later ones, 2
- * the whole series).
+ * as the delete option says (0 the occurrence at the timestamp and the later ones, 1 only that
+ * occurrence, 2 the whole series).
  */
 public final class ItemStore {
     public final Context context;
@@ -56,7 +56,7 @@ public final class ItemStore {
             long timestamp = ((Number) timestamps.get(i)).longValue();
             if (option == 2) {
                 db.execSQL("DELETE FROM events WHERE id = ?", new Object[]{id});
-            } else if (option == 1) {
+            } else if (option == 0) {
                 db.execSQL("UPDATE events SET repeat_limit = ? WHERE id = ?", new Object[]{timestamp - 1, id});
             } else {
                 String dayCode = DateTimeFormat.forPattern("yyyyMMdd").withZone(DateTimeZone.getDefault()).print(timestamp * 1000L);

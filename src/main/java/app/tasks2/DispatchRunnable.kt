@@ -161,7 +161,7 @@ class DispatchRunnable(
             }
             7 -> (owner as ContactCallback).applyContacts(arg as ArrayList<*>)
             8 -> (owner as EventActivity).apply {
-                binding.eventType.setText((arg as UiUpdate).title)
+                binding.eventTitle.setText((arg as UiUpdate).title)
                 updateColor((arg as UiUpdate).color)
             }
             9 -> {

@@ -34,7 +34,7 @@ public final class DaoFactory extends EventTypeWriter {
             case 4:
                 return "INSERT OR REPLACE INTO tasks (id, task_id, start_ts, flags) VALUES (?, ?, ?, ?)";
             case 5:
-                return "INSERT OR REPLACE INTO events (id, start_ts, end_ts, title, location, description, flags, type, repeat_limit, repetition_exceptions) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+                return "INSERT OR REPLACE INTO events (id, start_ts, end_ts, title, location, description, flags, type, repeat_limit, repetition_exceptions, event_type, repeat_interval, reminder_1_minutes, reminder_1_type, reminder_2_minutes, reminder_2_type, reminder_3_minutes, reminder_3_type) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
@@ -72,6 +72,14 @@ public final class DaoFactory extends EventTypeWriter {
                 statement.bindLong(8, event.type);
                 statement.bindLong(9, event.repeatLimit);
                 statement.bindString(10, new JSONArray(event.repetitionExceptions).toString());
+                statement.bindLong(11, event.eventType);
+                statement.bindLong(12, event.repeatInterval);
+                // Up to three reminders; a missing one is stored as -1 minutes.
+                for (int i = 0; i < 3; i++) {
+                    app.reminders.Reminder reminder = i < event.reminders.size() ? event.reminders.get(i) : null;
+                    statement.bindLong(13 + 2 * i, reminder == null || reminder.minutes == null ? -1 : reminder.minutes);
+                    statement.bindLong(14 + 2 * i, reminder == null ? 0 : reminder.type);
+                }
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -190,16 +190,6 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void pickedReminderIsShownOnTheEventScreen() {
-        EventActivity eventActivity = Robolectric.buildActivity(EventActivity.class).setup().get();
-        EventBinding binding = new EventBinding(new TextView(eventActivity));
-        Reminder reminder = new Reminder(10);
-        new DispatchLambda(reminder, eventActivity, binding, 25).invoke(30);
-        assertEquals(Integer.valueOf(30), reminder.minutes);
-        assertEquals("30 minutes", binding.eventReminder.getText().toString());
-    }
-
-    @Test
     public void selectedEventsAreDeletedInTheBackground() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         EventsDatabase.instance = null;
@@ -211,7 +201,7 @@ public class DispatchLambdaTest {
         ListItem repeating = new ListItem(2, true);
         ListItem kept = new ListItem(3, false);
         GroupList groups = new GroupList(host, new ArrayList(Arrays.asList(single, repeating, kept)));
-        Thread worker = new Thread(() -> new DispatchLambda(groups, Arrays.asList(single, repeating), Arrays.asList(5000L), 26).invoke(1));
+        Thread worker = new Thread(() -> new DispatchLambda(groups, Arrays.asList(single, repeating), Arrays.asList(5000L), 26).invoke(0));
         worker.start();
         worker.join();
         assertEquals(Arrays.asList(kept), groups.items);

@@ -48,7 +48,7 @@ public class TypeEditorTest {
         ((RecyclerView) colors.findViewById(R.id.color_grid)).getChildAt(3).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        EventInstance saved = EventsDatabase.getInstance(activity).eventTypesDao().getAll().get(0);
+        EventInstance saved = EventsDatabase.getInstance(activity).eventTypesDao().getAll().get(1);
         assertEquals("Sport", saved.title);
         assertEquals(activity.getColor(R.color.md_green_700), saved.color);
         assertEquals(saved.id, ((EventInstance) handed.get(0)).id);

@@ -1,15 +1,17 @@
 package app.calendar.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 /**
- * The event screen's event type row and its colour.
+ * The event screen's event type row and its colour; app.binding.EventBinding and
+ * bindings.EventBinding add the screen's other views.
  */
-public final class ActivityEventBinding {
+public class ActivityEventBinding {
     public final View eventTypeHolder;
-    public final View eventTypeColor;
+    public final ImageView eventTypeColor;
 
-    public ActivityEventBinding(View eventTypeHolder, View eventTypeColor) {
+    public ActivityEventBinding(View eventTypeHolder, ImageView eventTypeColor) {
         this.eventTypeHolder = eventTypeHolder;
         this.eventTypeColor = eventTypeColor;
     }

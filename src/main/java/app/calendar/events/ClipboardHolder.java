@@ -82,6 +82,22 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     }
 
     /**
+     * Writes the event (a new one when its id is null) and returns its id.
+     */
+    public final long insertOrUpdate(models.Event event) {
+        AppDatabase db = (AppDatabase) this.value;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            long id = ((DaoFactory) this.description).insertAndReturnId(event);
+            db.setTransactionSuccessful();
+            return id;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
      * Clipboard item role. value, description and uri are returned as-is by the getters.
      */
     public ClipboardHolder(Uri uri, ClipDescription clipDescription, Uri uri3) {

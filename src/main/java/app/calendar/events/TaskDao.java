@@ -129,6 +129,37 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
         throw null;
     }
 
+    /**
+     * Writes the task occurrence (a new one when its id is null).
+     */
+    public final void insertOrUpdate(TaskInstance task) {
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            ((DaoFactory) this.helper).insertAndReturnId(task);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final void deleteById(long id) {
+        AppDatabase db = (AppDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        DaoProvider query = (DaoProvider) this.tasksSource;
+        l4.CompiledStatement statement = query.acquire();
+        statement.bindLong(1, id);
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            query.release(statement);
+        }
+    }
+
     public final TaskInstance getTaskByIdAndStart(long taskId, long start) {
         TaskInstance instance = null;
         String query = "SELECT * FROM tasks WHERE task_id = ? AND start_ts = ?";

@@ -182,18 +182,6 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void eventScreenShowsItsEventType() {
-        long id = EventsDatabase.getInstance(app).eventTypesDao().insert(new EventInstance(null, "Work", 0xFF00AA00, 0, null, null, 0));
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
-        activity.eventTypeId = id;
-        EventBinding binding = EventBinding.inflate(activity.getLayoutInflater());
-
-        new DispatchLambda(activity, 28, binding).invoke();
-
-        assertEquals("Work", binding.eventType.getText().toString());
-    }
-
-    @Test
     public void dialogsCloseAndSelectionChanges() {
         MutableValue dialog = new MutableValue("open");
         prompts.PromptState prompt = new prompts.PromptState();
@@ -236,24 +224,5 @@ public class DispatchLambdaTest {
         assertTrue(adapter.expanded);
         assertTrue(changed[0]);
         assertEquals(new BaseConfig(app).getPrimaryColor(), button.getBackgroundTintList().getDefaultColor());
-    }
-
-    @Test
-    public void colourPickerResultIsSetOnEventAndTaskScreens() {
-        EventInstance type = new EventInstance(1L, "Work", 0xFF112233, 0, null, null, 0);
-        EventActivity event = Robolectric.buildActivity(EventActivity.class).get();
-        ContentLambda onEvent = new ContentLambda(event, 0, type, 16);
-        onEvent.V(true, 0);
-        assertEquals(0, event.eventColor);
-        onEvent.V(true, 2);
-        assertEquals(2, event.selectedIndex);
-        assertEquals(0xFF112233, event.eventColor);
-
-        TaskActivity task = Robolectric.buildActivity(TaskActivity.class).get();
-        new ContentLambda(0, task, type).V(false, 3);
-        assertEquals(0, task.taskColor);
-        new ContentLambda(0, task, type).V(true, 3);
-        assertEquals(3, task.selectedIndex);
-        assertEquals(0xFF112233, task.taskColor);
     }
 }

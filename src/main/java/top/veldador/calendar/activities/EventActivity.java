@@ -1,21 +1,36 @@
 package top.veldador.calendar.activities;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.binding.EventBinding;
 import app.reminders.Reminder;
 
-import compat.CompatActivity;
+import choices.ChoiceItem;
+
+import config.ConfigExtensions;
+
+import dialogs.ChoiceDialog;
+
+import ha.EventInstance;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 import top.veldador.calendar.R;
+import top.veldador.calendar.databases.EventsDatabase;
 
-public final class EventActivity extends CompatActivity {
+import x9.ImportDialogHost;
+
+public final class EventActivity extends ImportDialogHost {
     public bindings.EventBinding binding;
 
     public static final int stable = 0;
     /** The event type of the event being edited. */
     public long eventTypeId;
-    /** The chosen entry of the colour picker, and the colour it gives. */
+    /** The colour picked for the event (0 for its type's colour), and the colour it shows. */
     public int selectedIndex;
     public int eventColor;
     public static final int instanceMarker = 0;
@@ -27,10 +42,115 @@ public final class EventActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
         binding = bindings.EventBinding.bind(findViewById(R.id.event_holder));
+        // event_id opens a stored event; otherwise a new one starts at new_event_start_ts.
+        long eventId = getIntent().getLongExtra("event_id", 0L);
+        models.Event event = eventId == 0L ? null : extensions.ContextExtensions.eventStore(this).getEvent(eventId);
+        if (event == null) {
+            event = new models.Event();
+            event.startTS = getIntent().getLongExtra("new_event_start_ts", System.currentTimeMillis() / 1000L);
+            event.endTS = event.startTS;
+            // Without a default type the event keeps type 1.
+            long defaultTypeId = ConfigExtensions.getConfig(this).getDefaultTypeId();
+            if (defaultTypeId != -1L) {
+                event.eventType = defaultTypeId;
+            }
+            binding.eventDelete.setVisibility(View.GONE);
+        }
+        mEvent = event;
+        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", event.startTS);
+        eventTypeId = event.eventType;
+        new app.tasks2.DispatchRunnable(this, 8, event).run();
+        new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
+        if (!event.reminders.isEmpty()) {
+            applyReminder(binding, event.reminders.get(0));
+        }
+        binding.eventTypeHolder.setOnClickListener(view -> pickEventType());
+        binding.eventColor.setOnClickListener(view -> pickColor());
+        binding.eventReminder.setOnClickListener(view -> pickReminder());
+        binding.eventCalendar.setOnClickListener(view -> pickCalendar());
+        binding.eventSave.setOnClickListener(view -> saveEvent());
+        binding.eventDelete.setOnClickListener(view -> deleteEvent());
     }
 
-    public void applySelection(int color) {
-        eventColor = color;
+    private void pickEventType() {
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        int checked = -1;
+        for (EventInstance type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
+            if (type.id == eventTypeId) {
+                checked = items.size();
+            }
+            items.add(new ChoiceItem(items.size(), type.id, type.title));
+        }
+        new ChoiceDialog(this, items, checked, false, null, id -> {
+            eventTypeId = (Long) id;
+            new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** Offers the event type's colour and the other colours; cancelling changes nothing. */
+    private void pickColor() {
+        EventInstance type = EventsDatabase.getInstance(this).eventTypesDao().getById(eventTypeId);
+        app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(this, selectedIndex, type, 16);
+        new ChoiceDialog(this, colorChoices(this), -1, false, () -> chosen.V(false, selectedIndex), color -> chosen.V(true, color), 0);
+    }
+
+    /** The colour choices of the event and task screens: 0 is the type's own colour. */
+    public static ArrayList<ChoiceItem> colorChoices(android.content.Context context) {
+        int[] colors = {0, R.color.md_red_700, R.color.md_orange_700, R.color.md_yellow_700, R.color.md_green_700, R.color.md_blue_700};
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        for (int i = 0; i < colors.length; i++) {
+            int color = colors[i] == 0 ? 0 : context.getColor(colors[i]);
+            items.add(new ChoiceItem(i, color, color == 0 ? context.getString(R.string.regular_event) : String.format("#%06X", 0xFFFFFF & color)));
+        }
+        return items;
+    }
+
+    private void pickReminder() {
+        Reminder reminder = mEvent.reminders.isEmpty() ? new Reminder(-1) : mEvent.reminders.get(0);
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        for (int minutes : new int[] {5, 10, 15, 30, 60}) {
+            items.add(new ChoiceItem(minutes, minutes, getString(R.string.minutes_raw, minutes)));
+        }
+        new ChoiceDialog(this, items, reminder.minutes, false, null, minutes -> {
+            if (mEvent.reminders.isEmpty()) {
+                mEvent.reminders.add(reminder);
+            }
+            return new app.callbacks.DispatchLambda(reminder, this, binding, 25).invoke(minutes);
+        }, 0);
+    }
+
+    /** Offers local storage (0) and the synced calendars. */
+    private void pickCalendar() {
+        ArrayList<models.CalendarAccount> calendars = new ArrayList<>();
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        items.add(new ChoiceItem(0, 0, getString(R.string.store_locally_only)));
+        for (long id : ConfigExtensions.getConfig(this).syncedCalendarIds()) {
+            calendars.add(new models.CalendarAccount((int) id, ""));
+            items.add(new ChoiceItem((int) id, (int) id, getString(R.string.calendar_number, (int) id)));
+        }
+        new ChoiceDialog(this, items, calendarId, false, null, new app.calendar.ui.LambdaDispatcher(this, 13, calendars), 0);
+    }
+
+    private void saveEvent() {
+        mEvent.title = binding.eventTitle.getText().toString();
+        mEvent.eventType = eventTypeId;
+        mEvent.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mEvent);
+        finish();
+    }
+
+    /** A repeating event asks which occurrences go; ActionLambda closes the screen after. */
+    private void deleteEvent() {
+        if (mEvent.repeatInterval > 0) {
+            new app.ui.TypeEditor(this, false, choice -> new app.flow.ActionLambda((Integer) choice, this, 2).invoke());
+        } else {
+            new app.flow.ActionLambda(2, this, 2).invoke();
+        }
+    }
+
+    public void applySelection(int typeColor) {
+        eventColor = selectedIndex == 0 ? typeColor : selectedIndex;
+        binding.eventColor.setBackgroundColor(eventColor);
     }
 
     // Shows the reminder that was picked.
@@ -51,10 +171,17 @@ public final class EventActivity extends CompatActivity {
     /** The default event type's colour is the event's colour again. */
     public void applyDefaultType() {
         eventColor = 0;
+        selectedIndex = 0;
+        if (eventTypeId == -1L) {
+            eventTypeId = 1L;
+        }
+        new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
     }
 
     public void showCalendar(Object calendar) {
         shownCalendar = calendar;
+        binding.eventCalendar.setText(calendar == null ? getString(R.string.store_locally_only)
+                : getString(R.string.calendar_number, ((models.CalendarAccount) calendar).id));
     }
 
     /** The calendar account with this id, or null. */

@@ -1,17 +1,21 @@
 package top.veldador.calendar.activities;
 
 import android.os.Bundle;
+import android.view.View;
 
 import bindings.TaskBinding;
 
-import compat.CompatActivity;
+import ha.TaskInstance;
 
 import top.veldador.calendar.R;
+import top.veldador.calendar.databases.EventsDatabase;
 
-public final class TaskActivity extends CompatActivity {
+import x9.ImportDialogHost;
+
+public final class TaskActivity extends ImportDialogHost {
     public TaskBinding binding;
 
-    /** The chosen entry of the colour picker, and the colour it gives. */
+    /** The colour picked for the task (0 for its type's colour), and the colour it shows. */
     public int selectedIndex;
     public int taskColor;
     public models.Event mTask;
@@ -22,10 +26,66 @@ public final class TaskActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task);
         binding = TaskBinding.bind(findViewById(R.id.task_holder));
+        // event_id opens a stored task; otherwise a new one starts at new_event_start_ts.
+        long taskId = getIntent().getLongExtra("event_id", 0L);
+        models.Event task = taskId == 0L ? null : extensions.ContextExtensions.eventStore(this).getEvent(taskId);
+        if (task == null) {
+            task = new models.Event();
+            task.type = 1;
+            task.startTS = getIntent().getLongExtra("new_event_start_ts", System.currentTimeMillis() / 1000L);
+            task.endTS = task.startTS;
+            long defaultTypeId = config.ConfigExtensions.getConfig(this).getDefaultTypeId();
+            if (defaultTypeId != -1L) {
+                task.eventType = defaultTypeId;
+            }
+            binding.taskDelete.setVisibility(View.GONE);
+            binding.toggleMarkComplete.setVisibility(View.GONE);
+        }
+        mTask = task;
+        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", task.startTS);
+        new app.tasks2.DispatchRunnable(this, 11, task).run();
+        showCompletion();
+        binding.taskColor.setOnClickListener(view -> {
+            ha.EventInstance type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
+            app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(selectedIndex, this, type);
+            new dialogs.ChoiceDialog(this, EventActivity.colorChoices(this), -1, false, () -> chosen.V(false, selectedIndex), color -> chosen.V(true, color), 0);
+        });
+        binding.toggleMarkComplete.setOnClickListener(view -> toggleCompletion());
+        binding.taskSave.setOnClickListener(view -> {
+            mTask.title = binding.taskTitle.getText().toString();
+            mTask.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mTask);
+            finish();
+        });
+        binding.taskDelete.setOnClickListener(view -> {
+            // A repeating task asks which occurrences go; ActionLambda closes the screen after.
+            if (mTask.repeatInterval > 0) {
+                new app.ui.TypeEditor(this, true, choice -> new app.flow.ActionLambda((Integer) choice, this, 4).invoke());
+            } else {
+                new app.flow.ActionLambda(2, this, 4).invoke();
+            }
+        });
     }
 
-    public static void applySelection(TaskActivity activity, int color) {
-        activity.taskColor = color;
+    /** Marks the shown occurrence done in the tasks table, or drops that mark. */
+    private void toggleCompletion() {
+        app.calendar.events.TaskDao dao = EventsDatabase.getInstance(this).tasksDao();
+        TaskInstance done = dao.getTaskByIdAndStart(mTask.id, occurrenceTs);
+        if (done == null) {
+            dao.insertOrUpdate(new TaskInstance(null, mTask.id, occurrenceTs, mTask.flags | models.Event.FLAG_TASK_COMPLETED));
+        } else {
+            dao.deleteById(done.id);
+        }
+        showCompletion();
+    }
+
+    private void showCompletion() {
+        boolean done = mTask.id != null && EventsDatabase.getInstance(this).tasksDao().getTaskByIdAndStart(mTask.id, occurrenceTs) != null;
+        binding.toggleMarkComplete.setText(done ? R.string.mark_incomplete : R.string.mark_completed);
+    }
+
+    public static void applySelection(TaskActivity activity, int typeColor) {
+        activity.taskColor = activity.selectedIndex == 0 ? typeColor : activity.selectedIndex;
+        activity.binding.taskColor.setBackgroundColor(activity.taskColor);
     }
 
     /** Shows the task type's colour. */

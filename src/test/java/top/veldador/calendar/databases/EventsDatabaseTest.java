@@ -55,10 +55,10 @@ public class EventsDatabaseTest {
         assertEquals(4, read.caldavCalendarId);
         assertEquals("me@work", read.caldavEmail);
         assertNull(dao.getById(99));
-        assertEquals(Arrays.asList("Birthdays", "Club", "Work"), titles(dao.getAll()));
+        assertEquals(Arrays.asList("Birthdays", "Club", "Regular event", "Work"), titles(dao.getAll()));
 
         dao.deleteByCalendarIds(new ArrayList<>(Arrays.asList(4, 9)));
-        assertEquals(Arrays.asList("Birthdays"), titles(dao.getAll()));
+        assertEquals(Arrays.asList("Birthdays", "Regular event"), titles(dao.getAll()));
     }
 
     @Test
