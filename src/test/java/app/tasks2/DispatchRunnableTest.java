@@ -99,7 +99,7 @@ public class DispatchRunnableTest {
         EventType type = new EventType(1L, "Work", Color.RED);
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
         new DispatchRunnable(event, 8, type).run();
-        assertEquals("Work", event.binding.eventType.getText().toString());
+        assertEquals("Work", event.binding.eventTitle.getText().toString());
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), event.binding.eventTypeColor.getColorFilter());
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class).setup().get();
         new DispatchRunnable(task, 11, type).run();

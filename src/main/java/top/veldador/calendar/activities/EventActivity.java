@@ -57,7 +57,11 @@ public final class EventActivity extends ImportDialogHost {
             binding.eventDelete.setVisibility(View.GONE);
         }
         mEvent = event;
-        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", event.startTS);
+        // The splash screen hands on 0 when it was given no occurrence: the first one is meant.
+        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", 0L);
+        if (occurrenceTs == 0L) {
+            occurrenceTs = event.startTS;
+        }
         eventTypeId = event.eventType;
         new app.tasks2.DispatchRunnable(this, 8, event).run();
         new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();

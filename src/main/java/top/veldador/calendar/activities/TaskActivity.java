@@ -42,7 +42,11 @@ public final class TaskActivity extends ImportDialogHost {
             binding.toggleMarkComplete.setVisibility(View.GONE);
         }
         mTask = task;
-        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", task.startTS);
+        // The splash screen hands on 0 when it was given no occurrence: the first one is meant.
+        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", 0L);
+        if (occurrenceTs == 0L) {
+            occurrenceTs = task.startTS;
+        }
         new app.tasks2.DispatchRunnable(this, 11, task).run();
         showCompletion();
         binding.taskColor.setOnClickListener(view -> {

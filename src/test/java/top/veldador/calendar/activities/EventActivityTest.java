@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,12 @@ public class EventActivityTest {
 
     private static String text(EventActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void close() {
+        EventsDatabase.instance.close();
+        EventsDatabase.instance = null;
     }
 
     @Test

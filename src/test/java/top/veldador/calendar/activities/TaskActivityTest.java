@@ -15,6 +15,7 @@ import app.calendar.events.TaskDao;
 
 import ha.TaskInstance;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class TaskActivityTest {
         String insert = "INSERT INTO events (id, title, start_ts, end_ts, type, repeat_interval) VALUES (?, ?, ?, ?, 1, ?)";
         db.execSQL(insert, new Object[] {1, "Water plants", 1800000000L, 1800000000L, 604800});
         db.execSQL(insert, new Object[] {2, "Pay rent", 1800090000L, 1800090000L, 0});
+    }
+
+    @After
+    public void close() {
+        EventsDatabase.instance.close();
+        EventsDatabase.instance = null;
     }
 
     @Test
