@@ -15,7 +15,6 @@ import dialogs.ChoiceDialog;
 import ha.EventInstance;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -105,7 +104,7 @@ public final class EventActivity extends ImportDialogHost {
         ArrayList<ChoiceItem> items = new ArrayList<>();
         for (int i = 0; i < colors.length; i++) {
             int color = colors[i] == 0 ? 0 : context.getColor(colors[i]);
-            items.add(new ChoiceItem(i, color, color == 0 ? context.getString(R.string.regular_event) : String.format("#%06X", 0xFFFFFF & color)));
+            items.add(new ChoiceItem(i, color, color == 0 ? context.getString(R.string.item_type_color) : String.format("#%06X", 0xFFFFFF & color)));
         }
         return items;
     }

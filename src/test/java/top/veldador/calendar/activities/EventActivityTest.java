@@ -138,7 +138,7 @@ public class EventActivityTest {
         ShadowDialog.getLatestDialog().cancel();
         assertEquals(red, activity.selectedIndex);
         color.performClick();
-        pick("Regular event");
+        pick("Colour of the event type");
         assertEquals(activity.getColor(R.color.color_primary), ((ColorDrawable) color.getBackground()).getColor());
     }
 
@@ -175,7 +175,9 @@ public class EventActivityTest {
         activity.findViewById(R.id.event_delete).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("This event is repeatable", ((TextView) dialog.findViewById(R.id.repeat_choice_title)).getText().toString());
-        dialog.findViewById(R.id.repeat_choice_second).performClick();
+        TextView onlyThis = dialog.findViewById(R.id.repeat_choice_second);
+        assertEquals("Only this occurrence", onlyThis.getText().toString());
+        onlyThis.performClick();
 
         String day = new org.joda.time.DateTime(1800086400000L).toString("yyyyMMdd");
         assertEquals("[\"" + day + "\"] 0", row(db, "repetition_exceptions, repeat_limit", 1));
