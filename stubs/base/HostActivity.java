@@ -1,8 +1,10 @@
 // Stand-in for the commons library's base activity: an activity whose lifecycle owner state
-// follows its own lifecycle, and whose compose content shows as plain texts.
+// follows its own lifecycle, and whose compose content shows as plain texts and clickable rows,
+// composed again when a state that it made changes.
 package base;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -12,32 +14,81 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.v_2;
 
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 
-public class HostActivity extends ToolbarActivity implements v_2 {
+public class HostActivity extends app.activities.ToolbarHostActivity implements v_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
+    private ComposerCore composer;
+    private Function2 content;
+    private boolean composing;
 
     @Override
     public Lifecycle o() {
         return lifecycle;
     }
 
-    /** Composes the content with a composer of this activity and shows the texts it emits, one a line. */
+    /** Composes the content with a composer of this activity and shows what it emits, one a line. */
     public void setComposeContent(Function2 content) {
-        ComposerCore composer = new ComposerCore(this);
-        content.invoke(composer, 0);
+        this.content = content;
+        composer = new ComposerCore(this);
+        composer.onInvalidate = this::recompose;
+        compose();
+    }
+
+    /**
+     * Composes the content again, as Compose does when a state that it read changes; a change made
+     * while it composes is already seen by the rest of that composition.
+     */
+    public void recompose() {
+        if (Looper.myLooper() != getMainLooper()) {
+            runOnUiThread(this::recompose);
+        } else if (!composing) {
+            composer.recompose();
+            compose();
+        }
+    }
+
+    private void compose() {
+        composing = true;
+        try {
+            composer.compose(content);
+        } finally {
+            composing = false;
+        }
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
         for (Object node : composer.nodes) {
-            if (node instanceof String) {
-                TextView text = new TextView(this);
-                text.setText((String) node);
-                column.addView(text);
+            if (node instanceof String || node instanceof ComposeScopeImpl.Node) {
+                column.addView(row(node));
             }
         }
         ScrollView scroll = new ScrollView(this);
         scroll.addView(column);
         setContentView(scroll);
+    }
+
+    /** A text, or an element as its text (its kind when it has none) that runs its clicks. */
+    private TextView row(Object node) {
+        TextView text = new TextView(this);
+        if (node instanceof String) {
+            text.setText((String) node);
+            return text;
+        }
+        ComposeScopeImpl.Node element = (ComposeScopeImpl.Node) node;
+        text.setText(element.text != null ? element.text : element.kind);
+        text.setTag(element.kind);
+        text.setSelected(element.checked);
+        if (element.onClick != null) {
+            text.setOnClickListener(view -> element.onClick.invoke());
+        }
+        if (element.onLongClick != null) {
+            text.setOnLongClickListener(view -> {
+                element.onLongClick.invoke();
+                return true;
+            });
+        }
+        return text;
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-ins for the commons library's compose components: sp units, the action menu and the group
-// title, a renderer here that records the menu items and titles in the composer's nodes.
+// title, a renderer here that records the menu items and titles in the composer's nodes, each menu
+// item as an element named by its title that runs its action.
 package components
 
 import graphics.ColorValue
@@ -13,7 +14,13 @@ object UiComponents {
 
     @JvmStatic fun actionMenu(items: OptionsList, visibleCount: Int, showLabels: Boolean, tint: ColorValue, onAction: Any?,
                               composer: ComposerApi, changed: Int, defaults: Int) {
-        (composer as ComposerCore).nodes.add(items)
+        val nodes = (composer as ComposerCore).nodes
+        nodes.add(items)
+        val context = composer.consume(platform.PlatformLocals.context) as android.content.Context
+        for (item in items) {
+            val action = (item as menu.OverflowMenuItem).doAction as () -> Any?
+            nodes.add(runtime.ComposeScopeImpl.Node("menu", context.getString(item.nameRes), false, action))
+        }
     }
 
     @JvmStatic fun groupTitle(icon: Any?, title: String, color: Long, start: Int, top: Int, composer: ComposerApi, changed: Int, defaults: Int) {

@@ -1,5 +1,6 @@
 // Stand-in for the commons library's screen contents: kind 7 the about screen (the app's name and
-// about text), kind 9 the licences screen (each entry's title, text and url).
+// about text, and rows that open the licences and the contributors), kind 9 the licences screen
+// (each entry's title, text and url, which opens the url through the app's link lambda).
 package lambdas
 
 import android.app.Activity
@@ -17,16 +18,23 @@ class ScreenContent(@JvmField val activity: Activity, @JvmField val kind: Int, @
             val resources = data as Resources
             text(resources.getString(R.string.app_name), composer)
             text(resources.getString(R.string.about_text), composer)
+            val about = activity as com.simplemobiletools.commons.activities.AboutActivity
+            row(resources.getString(R.string.licenses), composer) { about.openLicenses() }
+            row(resources.getString(R.string.contributors_label), composer) { about.openContributors() }
         } else {
             // Each entry shows its title, its text (composed by the app's licence text lambda) and its url.
             for (entry in data as List<*>) {
                 text(activity.getString((entry as LicenseEntry).titleId), composer)
                 ComposeLambda(14, entry).invoke(composer, 0)
-                text(activity.getString(entry.urlId), composer)
+                val url = activity.getString(entry.urlId)
+                row(url, composer) { app.calendar.dispatch.DispatchLambda(url, 26, activity).invoke() }
             }
         }
         return Unit
     }
+
+    private fun row(text: String, composer: Any?, onClick: () -> Any?) =
+        (composer as runtime.ComposerCore).nodes.add(runtime.ComposeScopeImpl.Node("link", text, false, onClick))
 
     private fun text(text: String, composer: Any?) = TextWidget.render(text, null, 0L, 0L, null, null, null, 0L, null,
         null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer as ComposerApi, 0, 0, 0)

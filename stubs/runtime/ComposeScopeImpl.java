@@ -13,12 +13,18 @@ public class ComposeScopeImpl extends ComposerCore implements ComposeScope {
         public final String text;
         public final boolean checked;
         public final Function0<?> onClick;
+        public final Function0<?> onLongClick;
 
         public Node(String kind, String text, boolean checked, Function0<?> onClick) {
+            this(kind, text, checked, onClick, null);
+        }
+
+        public Node(String kind, String text, boolean checked, Function0<?> onClick, Function0<?> onLongClick) {
             this.kind = kind;
             this.text = text;
             this.checked = checked;
             this.onClick = onClick;
+            this.onLongClick = onLongClick;
         }
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's composer, a renderer here: it hands out the provided locals
 // (the context, its lifecycle owner and density), keeps remembered values in slots read in order
 // (composition.ComposeContextImpl, the same composer under another name, as is i0.p_2), and
-// records what the content emits (texts and composed contents) in nodes.
+// records what the content emits (texts and composed contents) in nodes; the states made while it
+// composes tell it of their changes.
 package runtime;
 
 import android.content.Context;
@@ -18,6 +19,10 @@ import platform.PlatformLocals;
 public class ComposerCore extends i0.p_2 {
     public final Map<StaticLocal, Object> locals = new HashMap<>();
     public final List<Object> nodes = new ArrayList<>();
+    /** The composer composing now, or null: the states made meanwhile tell it of their changes. */
+    public static ComposerCore composing;
+    /** Run when a state made during this composer's composition changes. */
+    public Runnable onInvalidate;
 
     public ComposerCore(Context context) {
         locals.put(PlatformLocals.context, context);
@@ -55,6 +60,24 @@ public class ComposerCore extends i0.p_2 {
 
     public void updateRemembered(Object value) {
         updateRememberedValue(value);
+    }
+
+    /** Composes the content with this composer. */
+    public void compose(kotlin.jvm.functions.Function2 content) {
+        ComposerCore outer = composing;
+        composing = this;
+        try {
+            content.invoke(this, 0);
+        } finally {
+            composing = outer;
+        }
+    }
+
+    /** Tells the composer that a state made during its composition changed. */
+    public void invalidate() {
+        if (onInvalidate != null) {
+            onInvalidate.run();
+        }
     }
 
     @Override

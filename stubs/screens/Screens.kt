@@ -1,6 +1,7 @@
-// Stand-ins for the commons library's blocked-numbers screen: its content (the app's list scaffold
-// over the numbers, with a row menu that copies or deletes a number), the effect keyed on the
-// numbers, and the default-dialer check.
+// Stand-ins for the commons library's blocked-numbers screen: its content (the app's menu, then the
+// app's list scaffold over the numbers, with a row menu that copies or deletes a number, and the
+// selection remembered across compositions), the effect keyed on the numbers, and the
+// default-dialer check.
 package screens
 
 import android.app.Activity
@@ -26,7 +27,13 @@ class BlockedNumbersContent(
     @JvmField val blockedNumbers: MutableValue,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val selectedIds = com.bumptech.glide.d_2.A(emptySet<Long>())
+        val remembering = composer as runtime.ComposerCore
+        var remembered = remembering.remembered()
+        if (remembered === core.SharedConstants.empty) {
+            remembered = com.bumptech.glide.d_2.A(emptySet<Long>())
+            remembering.updateRemembered(remembered)
+        }
+        val selectedIds = remembered as androidx.compose.runtime.MutableState<Set<Long>>
         val selectionMode = com.bumptech.glide.d_2.x { selectedIds.value.isNotEmpty() }
         val askDefaultDialer = {
             activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
@@ -40,6 +47,7 @@ class BlockedNumbersContent(
             activity.contentResolver.delete(ContentUris.withAppendedId(BlockedNumbers.CONTENT_URI, (number as BlockedNumber).id), null, null)
             ((activity as com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity).b0.value as BlockedNumbersModel).invoke()
         }
+        app.compose.view.ComposeViewSetters.blockedNumbersMenu.invoke(composer, 0)
         SettingsScaffold(m8.a_2(blockedNumbers.value as List<*>), PlatformFeedback(activity.window.decorView), selectedIds, dialerAvailable,
             askDefaultDialer, actions.MenuIcons.onAddBlockedNumber, selectionMode, copy, delete, 0, { _: Any? -> })
             .invoke(v.p_2(), v.k0_2(), composer, 0)

@@ -3,6 +3,8 @@ package items;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import interaction.TransitionConfig;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -25,14 +27,17 @@ public final class SelectableItemUi {
     }
 
     /**
-     * Draws the row of the blocked number: its number, then its menu, whose first entry hands the
-     * number to onToggle to copy it and whose second hands it to onSelect to delete it.
+     * Draws the row of the blocked number: its number, which runs the click and long click of the
+     * row's modifier, then its menu, whose first entry hands the number to onToggle to copy it and
+     * whose second hands it to onSelect to delete it.
      */
     public static void render(Modifier modifier, Option option, Function1 onToggle, Function1 onSelect, boolean selected,
                               i0.p_2 composer, int changed, int defaults) {
         String number = ((BlockedNumber) option).number;
         List<Object> nodes = ((ComposerCore) composer).nodes;
-        nodes.add(number);
+        TransitionConfig clicks = modifier.find(TransitionConfig.class);
+        nodes.add(clicks == null || !clicks.enabled ? number
+                : new ComposeScopeImpl.Node("row", number, selected, clicks.onClick, clicks.onLongClick));
         nodes.add(new ComposeScopeImpl.Node("copy", number, selected, () -> onToggle.invoke(option)));
         nodes.add(new ComposeScopeImpl.Node("delete", number, selected, () -> onSelect.invoke(option)));
     }

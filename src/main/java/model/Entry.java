@@ -1,12 +1,11 @@
 package model;
 
 /**
- * A row of a list screen, known by its id.
+ * A row of a list screen, known by its id: the commons list entry (models.Entry) under the name
+ * the selection code uses.
  */
-public class Entry {
-    public final long id;
-
+public class Entry extends models.Entry {
     public Entry(long id) {
-        this.id = id;
+        super(id);
     }
 }

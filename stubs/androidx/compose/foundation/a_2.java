@@ -1,4 +1,5 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed Compose foundation class: the members the merged lambdas use; Image records
+// itself and l chains the combined clickable element, the rest do no work.
 package androidx.compose.foundation;
 
 public class a_2 {
@@ -20,5 +21,8 @@ public class a_2 {
         ((runtime.ComposeContextImpl) composer).nodes.add(painter);
         ((runtime.ComposeContextImpl) composer).nodes.add(description);
     }
-    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier p0, u.m_2 p1, Object p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7) { return p0; }
+    /** Compose foundation's combinedClickable: the modifier then an element holding the long click and the click. */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier p0, u.m_2 p1, Object p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7) {
+        return p0.then(new interaction.TransitionConfig(p1, p2, p4, (kotlin.jvm.functions.Function0) p5, null, p6, p3));
+    }
 }

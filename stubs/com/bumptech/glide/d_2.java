@@ -1,4 +1,5 @@
-// Stand-in for renamed Compose helpers: b packs a geometry offset; s wraps a composable lambda,
+// Stand-in for renamed Compose helpers (a state made while a composer composes tells it of its
+// changes): b packs a geometry offset; s wraps a composable lambda,
 // which here is the lambda itself, and t holds it in a composable lambda (q0.c_2); v() makes the
 // crypto object of a strong biometric prompt, which no device here has, so it is null; c() is a text selection handle.
 package com.bumptech.glide;
@@ -30,6 +31,7 @@ public final class d_2 {
 
     private static final class Holder<T> implements androidx.compose.runtime.MutableState<T> {
         private Object value;
+        private final runtime.ComposerCore composer = runtime.ComposerCore.composing;
 
         @Override
         @SuppressWarnings("unchecked")
@@ -39,7 +41,11 @@ public final class d_2 {
 
         @Override
         public void setValue(Object value) {
+            boolean changed = !java.util.Objects.equals(this.value, value);
             this.value = value;
+            if (changed && composer != null) {
+                composer.invalidate();
+            }
         }
     }
 

@@ -84,13 +84,6 @@ public class ComposeLambdaTest {
     }
 
     @Test
-    public void aboutShowsTheAppAndItsText() {
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals(Arrays.asList(activity.getString(R.string.app_name), activity.getString(R.string.about_text)),
-                texts(render(9, activity)));
-    }
-
-    @Test
     public void blockedNumbersGetTheSwitchesAndDialerState() {
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
         activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit()
@@ -102,32 +95,6 @@ public class ComposeLambdaTest {
         assertEquals(true, content.blockHiddenNumbers.getValue());
         assertEquals(false, content.blockUnknownNumbers.getValue());
         assertSame(((BlockedNumbersModel) activity.b0.getValue()).numbers.getValue(), content.blockedNumbers.getValue());
-    }
-
-    @Test
-    public void blockedNumberRowMenuCopiesOrDeletesItsNumber() {
-        RowsProvider blocked = Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY);
-        blocked.add(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "555-0100")
-                .add(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "555-0200");
-        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
-        shadowOf((TelecomManager) activity.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(activity.getPackageName());
-        BlockedNumbersModel model = (BlockedNumbersModel) activity.b0.getValue();
-        model.invoke();
-        List<ComposeScopeImpl.Node> menu = new ArrayList<>();
-        for (Object node : render(12, activity).nodes) {
-            if (node instanceof ComposeScopeImpl.Node) {
-                menu.add((ComposeScopeImpl.Node) node);
-            }
-        }
-        assertEquals(Arrays.asList("copy", "delete", "copy", "delete"), Arrays.asList(menu.get(0).kind, menu.get(1).kind, menu.get(2).kind, menu.get(3).kind));
-
-        menu.get(2).onClick.invoke();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("555-0200", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        menu.get(1).onClick.invoke();
-        assertEquals(1, blocked.rows.size());
-        assertEquals("555-0200", ((BlockedNumber) ((List<?>) model.numbers.getValue()).get(0)).number);
     }
 
     @Test

@@ -1,21 +1,59 @@
-// Stand-ins for the commons library's about and licences activities, which show the app's compose
-// content.
+// Stand-ins for the commons library's about, licences and contributors activities, which show the
+// app's compose content: the about screen opens the licences (with the app's licence mask unless
+// the intent gives one) and the contributors list, which lays out the app's contributors rows.
 package com.simplemobiletools.commons.activities
 
+import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import app.calendar.ui.SettingsScaffoldContent
 import app.compose.ComposeLambda
 import base.HostActivity
+import model.TranslatorFlag
+import platform.PlatformLocals
+import top.veldador.calendar.R
 
 open class AboutActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setComposeContent(ComposeLambda(9, this))
     }
+
+    fun openLicenses() = startActivity(Intent(this, LicenseActivity::class.java)
+        .putExtra("app_licenses", intent.getLongExtra("app_licenses", resources.getInteger(R.integer.app_licenses).toLong())))
+
+    fun openContributors() = startActivity(Intent(this, ContributorsActivity::class.java))
 }
 
 open class LicenseActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setComposeContent(ComposeLambda(11, this))
+    }
+}
+
+open class ContributorsActivity : HostActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val languages = m8.a_2(listOf(
+            TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
+            TranslatorFlag(R.drawable.ic_flag_azerbaijani_vector, R.string.translation_azerbaijani, R.string.translators_azerbaijani),
+            TranslatorFlag(R.drawable.ic_flag_bengali_vector, R.string.translation_bengali, R.string.translators_bengali),
+            TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)))
+        val list = w.i_2()
+        SettingsScaffoldContent(languages, false, 0).invoke(list, v.k0_2())
+        val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        for ((count, interval) in list.counts.zip(list.intervals)) {
+            val row = interval.content.lambda as? Function4<Any?, Any?, Any?, Any?, Any?> ?: continue
+            for (index in 0 until count) {
+                val composer = runtime.ComposeContextImpl()
+                composer.locals[PlatformLocals.context] = this
+                row.invoke(null, index, composer, 0)
+                composer.nodes.filterIsInstance<String>().forEach { column.addView(TextView(this).apply { text = it }) }
+            }
+        }
+        setContentView(ScrollView(this).apply { addView(column) })
     }
 }

@@ -1,10 +1,29 @@
-// Stand-in for the commons library's blocked numbers screen: just what the app's files call.
+// Stand-in for the commons library's blocked numbers screen: it loads its model when it shows, its
+// menu exports the numbers to a named file and imports them from a picked file.
 package com.simplemobiletools.commons.activities;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.LinearLayout;
 
 import base.HostActivity;
 
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import top.veldador.calendar.R;
+
 public class ManageBlockedNumbersActivity extends HostActivity {
     public static final int c0 = 0;
+    private static final int PICK_IMPORT_SOURCE = 21;
+    /** The screen on show, for the actions of its menu. */
+    private static WeakReference<ManageBlockedNumbersActivity> shown = new WeakReference<>(null);
     /** The screen's model, made on first use. */
     public final core.LazyValue b0 = new core.LazyValue() {
         private screens.BlockedNumbersModel model;
@@ -34,5 +53,69 @@ public class ManageBlockedNumbersActivity extends HostActivity {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setComposeContent(new app.compose.ComposeLambda(12, this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        shown = new WeakReference<>(this);
+        ((screens.BlockedNumbersModel) b0.getValue()).invoke();
+    }
+
+    /** Runs the menu's import (0) or export (1) on the screen on show. */
+    public static kotlin.Unit onMenu(int action) {
+        ManageBlockedNumbersActivity activity = shown.get();
+        if (activity != null && action == 0) {
+            activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("text/plain"), PICK_IMPORT_SOURCE);
+        } else if (activity != null) {
+            activity.askExportFile();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Asks for the export file's name; the numbers go to that file in the app's files folder. */
+    private void askExportFile() {
+        TextInputEditText name = new TextInputEditText(this);
+        TextInputEditText folder = new TextInputEditText(this);
+        app.refs.ModelState path = new app.refs.ModelState();
+        path.value = getExternalFilesDir(null).getAbsolutePath();
+        folder.setText((String) path.value);
+        name.setText(getString(R.string.blocked_numbers));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(folder);
+        root.addView(name);
+        app.dialogs.AlertDialogWrapper dialog = new app.dialogs.AlertDialogWrapper(this);
+        dialog.setTitle(R.string.export_blocked_numbers);
+        dialog.setView(root);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), (DialogInterface.OnClickListener) null);
+        dialog.show();
+        app.functions.MutableValueHolder export = file -> {
+            try {
+                new app.calendar.dispatch.DispatchLambda(this, 15, new FileOutputStream((File) file)).invoke();
+            } catch (Exception e) {
+                com.bumptech.glide.c_2.u1(this, e);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.callbacks.DispatchLambda(new app.binding.ExportDialogBinding(root, name, folder),
+                new app.export.ExportDialog(this, path), export, 19).invoke(dialog);
+    }
+
+    /** Copies the picked file to the cache and imports the numbers from there. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMPORT_SOURCE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        File copy = new File(getCacheDir(), "blocked_numbers_import.txt");
+        try (InputStream input = getContentResolver().openInputStream(data.getData())) {
+            Files.copy(input, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            new app.calendar.dispatch.DispatchLambda(this, 16, copy.getAbsolutePath()).invoke();
+        } catch (Exception e) {
+            com.bumptech.glide.c_2.u1(this, e);
+        }
     }
 }
