@@ -9,19 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.BlockedNumberContract;
 import android.telecom.TelecomManager;
 
-import app.calendar.dispatch.RowsProvider;
-
-import com.simplemobiletools.commons.activities.AboutActivity;
 import com.simplemobiletools.commons.activities.LicenseActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
-
-import items.BlockedNumber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +41,8 @@ public class ComposeLambdaTest {
         for (Object node : composer.nodes) {
             if (node instanceof String) {
                 texts.add(node);
+            } else if (node instanceof ComposeScopeImpl.Node) {
+                texts.add(((ComposeScopeImpl.Node) node).text);
             }
         }
         return texts;
