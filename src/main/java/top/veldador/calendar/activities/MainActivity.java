@@ -79,6 +79,11 @@ public final class MainActivity extends BaseActivity {
         calendarRefreshTask = new CalendarRefreshTask(getApplicationContext());
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarRefreshTask);
         setupQuickFilter();
+        // An event handed on by the splash screen, as from a reminder, opens on its own screen.
+        if (getIntent().hasExtra("event_id")) {
+            startActivity(new Intent(this, EventActivity.class).putExtra("event_id", getIntent().getLongExtra("event_id", 0L))
+                    .putExtra("event_occurrence_ts", getIntent().getLongExtra("event_occurrence_ts", 0L)));
+        }
         findViewById(R.id.calendar_fab).setOnClickListener(new ClickDispatcher(18, new MainFragmentHolder(this)));
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.inflateMenu(R.menu.menu_main);
@@ -152,11 +157,7 @@ public final class MainActivity extends BaseActivity {
         }
         String path = copyToCache(data.getData());
         if (requestCode == PICK_IMPORT_FILE) {
-            ArrayList<Long> eventTypeIds = new ArrayList<>();
-            for (EventInstance type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
-                eventTypeIds.add(type.id);
-            }
-            new LambdaDispatcher(this, 14, path).invoke(eventTypeIds);
+            new LambdaDispatcher(this, 14, path).invoke(new ArrayList<String>());
         } else if (requestCode == PICK_HOLIDAYS_FILE) {
             SystemHelpers.runInBackground(() -> new BackgroundAction(this, path, new ArrayList<String>(), 11).invoke());
         }

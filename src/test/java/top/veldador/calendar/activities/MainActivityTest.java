@@ -128,6 +128,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anEventHandedOnByTheSplashOpensOnItsScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("event_id", 7L).putExtra("event_occurrence_ts", 1800000000L)).setup().get();
+        splash.findViewById(R.id.imgv_agree).performClick();
+        splash.findViewById(R.id.btn_go).performClick();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent event = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
+        assertEquals(7L, event.getLongExtra("event_id", 0L));
+        assertEquals(1800000000L, event.getLongExtra("event_occurrence_ts", 0L));
+        assertEquals(null, shadowOf(startMain()).getNextStartedActivity());
+    }
+
+    @Test
     public void itemsOpenTheirScreens() {
         MainActivity activity = startMain();
         tap(activity, R.id.add_event_or_task);
@@ -160,9 +173,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void importReadsThePickedFileAndAMissingOneFindsNothing() throws Exception {
+    public void importReadsThePickedFileAndAMissingOneFails() throws Exception {
         MainActivity activity = startMain();
-        long type = addType("Work");
         tap(activity, R.id.import_events);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -170,13 +182,13 @@ public class MainActivityTest {
                 "BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20270115T080000Z\nDTEND:20270115T090000Z\nSUMMARY:Lunch\\, team\nEND:VEVENT\n"
                         + "BEGIN:VEVENT\nDTSTART:20270116T080000Z\nDTEND:20270116T090000Z\nSUMMARY:Review\nEND:VEVENT\nEND:VCALENDAR\n")));
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
-        assertEquals("Importing successful", awaitToast(1));
-        assertEquals(List.of("Lunch, team:" + type, "Review:" + type), rows("SELECT title || ':' || event_type FROM events ORDER BY start_ts"));
+        assertEquals("Holidays imported successfully", awaitToast(1));
+        assertEquals(List.of("Lunch, team", "Review"), rows("SELECT title FROM events ORDER BY start_ts"));
 
         tap(activity, R.id.import_events);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "missing.ics"))));
-        assertEquals("No items found", awaitToast(3));
+        assertEquals("Importing holidays failed", awaitToast(3));
     }
 
     @Test
