@@ -14,7 +14,7 @@ import androidx.lifecycle.v_2;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerCore;
 
-public class HostActivity extends ToolbarActivity implements v_2 {
+public class HostActivity extends k7.i_2 implements v_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
     @Override

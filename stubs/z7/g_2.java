@@ -4,7 +4,8 @@ package z7;
 public class g_2 {
     public static long l(int p0, int p1) { return 0; }
     public static java.lang.Object c(x8.c_2 p0, u0.m_2 p1, x8.c_2 p2, x8.c_2 p3, x8.c_2 p4, i0.i_2 p5, int p6, int p7) { return null; }
-    public static void C0(k7.i_2 activity, Object file, k7.g_2 callback) {
+    /** Opens an output stream on the file and hands it to the callback, as getFileOutputStream does. */
+    public static void C0(k7.i_2 activity, Object file, kotlin.jvm.functions.Function1 callback) {
         try {
             callback.invoke(new java.io.FileOutputStream((java.io.File) file));
         } catch (java.io.IOException e) {

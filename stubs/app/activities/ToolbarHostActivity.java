@@ -1,8 +1,8 @@
 // Stand-in for the commons library's base activity under the name the callbacks use; it is the
-// toolbar activity of base.ToolbarActivity.
+// base activity of base.HostActivity.
 package app.activities;
 
-import base.ToolbarActivity;
+import base.HostActivity;
 
-public class ToolbarHostActivity extends ToolbarActivity {
+public class ToolbarHostActivity extends HostActivity {
 }

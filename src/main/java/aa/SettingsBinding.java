@@ -1,6 +1,8 @@
 package aa;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
+
+import top.veldador.calendar.R;
 
 import v4.ViewBinding;
 
@@ -301,5 +305,81 @@ public final class SettingsBinding implements ViewBinding {
     @Override // v4.ViewBinding
     public View getRoot() {
         return this.root;
+    }
+
+    public static SettingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SettingsBinding bind(View rootView) {
+        return new SettingsBinding((CoordinatorLayout) rootView, find(rootView, R.id.row_layout1),
+                find(rootView, R.id.row_layout2), find(rootView, R.id.row_layout3),
+                find(rootView, R.id.checkbox1), find(rootView, R.id.row_layout4),
+                find(rootView, R.id.checkbox2), find(rootView, R.id.row_layout5),
+                find(rootView, R.id.checkbox3), find(rootView, R.id.row_layout6),
+                find(rootView, R.id.divider), find(rootView, R.id.text_view1),
+                find(rootView, R.id.text_view2), find(rootView, R.id.checkbox4),
+                find(rootView, R.id.row_layout7), find(rootView, R.id.checkbox5),
+                find(rootView, R.id.row_layout8), find(rootView, R.id.content_layout),
+                find(rootView, R.id.text_view3), (CoordinatorLayout) rootView,
+                find(rootView, R.id.row_layout9), find(rootView, R.id.text_value1),
+                find(rootView, R.id.row_layout10), find(rootView, R.id.text_value2),
+                find(rootView, R.id.row_layout11), find(rootView, R.id.text_value3),
+                find(rootView, R.id.row_layout12), find(rootView, R.id.text_value4),
+                find(rootView, R.id.row_layout13), find(rootView, R.id.text_value5),
+                find(rootView, R.id.row_layout14), find(rootView, R.id.text_value6),
+                find(rootView, R.id.row_layout15), find(rootView, R.id.row_layout16),
+                find(rootView, R.id.checkbox6), find(rootView, R.id.row_layout17),
+                find(rootView, R.id.checkbox7), find(rootView, R.id.row_layout18),
+                find(rootView, R.id.checkbox8), find(rootView, R.id.row_layout19),
+                find(rootView, R.id.text_value7), find(rootView, R.id.row_layout20),
+                find(rootView, R.id.checkbox9), find(rootView, R.id.row_layout21),
+                find(rootView, R.id.text_view4), find(rootView, R.id.text_view5),
+                find(rootView, R.id.row_layout22), find(rootView, R.id.text_value8),
+                find(rootView, R.id.row_layout23), find(rootView, R.id.text_view6),
+                find(rootView, R.id.checkbox10), find(rootView, R.id.image_view1),
+                find(rootView, R.id.row_layout24), find(rootView, R.id.row_layout25),
+                find(rootView, R.id.linear_layout1), find(rootView, R.id.checkbox11),
+                find(rootView, R.id.row_layout26), find(rootView, R.id.row_layout27),
+                find(rootView, R.id.text_value9), find(rootView, R.id.row_layout28),
+                find(rootView, R.id.text_value10), find(rootView, R.id.row_layout29),
+                find(rootView, R.id.checkbox12), find(rootView, R.id.row_layout30),
+                find(rootView, R.id.row_layout31), find(rootView, R.id.row_layout32),
+                find(rootView, R.id.row_layout33), find(rootView, R.id.row_layout34),
+                find(rootView, R.id.checkbox13), find(rootView, R.id.row_layout35),
+                find(rootView, R.id.text_view7), find(rootView, R.id.text_view8),
+                find(rootView, R.id.scroll_view), find(rootView, R.id.text_view9),
+                find(rootView, R.id.row_layout36), find(rootView, R.id.text_value11),
+                find(rootView, R.id.row_layout37), find(rootView, R.id.text_value12),
+                find(rootView, R.id.row_layout38), find(rootView, R.id.text_view10),
+                find(rootView, R.id.checkbox14), find(rootView, R.id.row_layout39),
+                find(rootView, R.id.checkbox15), find(rootView, R.id.row_layout40),
+                find(rootView, R.id.text_value13), find(rootView, R.id.row_layout41),
+                find(rootView, R.id.text_value14), find(rootView, R.id.row_layout42),
+                find(rootView, R.id.checkbox16), find(rootView, R.id.row_layout43),
+                find(rootView, R.id.text_value15), find(rootView, R.id.row_layout44),
+                find(rootView, R.id.text_view11), find(rootView, R.id.toolbar),
+                find(rootView, R.id.checkbox17), find(rootView, R.id.row_layout45),
+                find(rootView, R.id.checkbox18), find(rootView, R.id.row_layout46),
+                find(rootView, R.id.checkbox19), find(rootView, R.id.row_layout47),
+                find(rootView, R.id.checkbox20), find(rootView, R.id.row_layout48),
+                find(rootView, R.id.text_view12), find(rootView, R.id.content_layout2),
+                find(rootView, R.id.text_view13));
+    }
+
+    private static <T extends View> T find(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

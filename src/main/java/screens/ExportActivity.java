@@ -1,9 +1,9 @@
 package screens;
 
-import base.HostActivity;
+import base.BaseActivity;
 
 /**
  * An activity that exports the settings to a document the user picks.
  */
-public class ExportActivity extends HostActivity {
+public class ExportActivity extends BaseActivity {
 }

@@ -176,7 +176,7 @@ class DispatchRunnable(
                     ContextHelpers.updateWidgets(this)
                 }
             }
-            10 -> (owner as SettingsActivity).apply { binding.restoreSettings.text = (arg as UiUpdate).title }
+            10 -> (owner as SettingsActivity).apply { binding.textValue2.text = (arg as UiUpdate).title }
             11 -> (owner as TaskActivity).apply {
                 binding.taskTitle.setText((arg as UiUpdate).title)
                 TaskActivity.updateColor(this, (arg as UiUpdate).color)

@@ -83,18 +83,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void importedSettingsToastAndWidgetsUpdate() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-        values.put("reverse_sort", true);
-        new DispatchRunnable(values, 9, settings).run();
-        assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
-        new DispatchRunnable(new LinkedHashMap<>(), 9, settings).run();
-        assertEquals("No entries for importing have been found", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void showsTheTypeTitleAndColourOnEventTaskAndSettingsScreens() {
         EventType type = new EventType(1L, "Work", Color.RED);
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
@@ -107,7 +95,7 @@ public class DispatchRunnableTest {
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), task.binding.taskTypeColor.getColorFilter());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         new DispatchRunnable(settings, 10, type).run();
-        assertEquals("Work", settings.binding.restoreSettings.getText().toString());
+        assertEquals("Work", settings.binding.textValue2.getText().toString());
     }
 
     @Test

@@ -622,7 +622,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 SettingsActivity activity = (SettingsActivity) this.second;
                 PrefsWriter.putInt(ConfigExtensions.getConfig(activity).prefs, "display_past_events", lastx);
                 int i = SettingsActivity.INIT_MARKER;
-                TextView textView = activity.getBinding().pastEventsValue;
+                TextView textView = activity.getBinding().textValue7;
                 String string;
                 if (lastx == 0) {
                     string = activity.getString(R.string.never);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.LicenseActivity
 import com.simplemobiletools.commons.views.MyTextView
-import databinding.ActivitySettingsBinding
+import aa.SettingsBinding
 import databinding.DialogEventTypeBinding
 import dialogs.EventTypeDialog
 import extensions.config
@@ -143,7 +143,7 @@ class SwitchLambda(
                     // The colour is stored under "highlight_weekends_color" before the preview
                     // swatch is recoloured.
                     k.i0_2.E(activity.config.b, "highlight_weekends_color", color)
-                    val colorView = (extra as ActivitySettingsBinding).settingsHighlightWeekendsColor
+                    val colorView = (extra as SettingsBinding).imageView1
                     z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
                 }
             }

@@ -152,34 +152,6 @@ public class BackgroundActionTest {
     }
 
     @Test
-    public void syncRowsFollowTheSyncedCalendars() throws Exception {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        Constructor<?> constructor = SettingsBinding.class.getConstructors()[0];
-        Object[] views = new Object[constructor.getParameterCount()];
-        for (int i = 0; i < views.length; i++) {
-            views[i] = constructor.getParameterTypes()[i].getConstructor(Context.class).newInstance(activity);
-        }
-        SettingsBinding binding = (SettingsBinding) constructor.newInstance(views);
-        binding.rowLayout7.setVisibility(View.GONE);
-        CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "5").apply();
-
-        new BackgroundAction(activity, binding, new ArrayList<Long>(), 13).invoke();
-        assertEquals(View.VISIBLE, binding.rowLayout34.getVisibility());
-        assertEquals(View.VISIBLE, binding.rowLayout7.getVisibility());
-        assertTrue(binding.checkbox5.isChecked());
-        assertTrue(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
-        assertEquals(app.getString(R.string.syncing), toast());
-
-        CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "").apply();
-        new BackgroundAction(activity, binding, new ArrayList<Long>(), 13).invoke();
-        assertEquals(View.GONE, binding.rowLayout34.getVisibility());
-        assertEquals(View.GONE, binding.rowLayout7.getVisibility());
-        assertFalse(binding.checkbox5.isChecked());
-        assertFalse(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
-        Thread.sleep(500);
-    }
-
-    @Test
     public void tellsWhetherTheEventTypesHaveEvents() {
         addEvent("Dentist", 2, 1000, -1);
         AtomicReference<Object> answer = new AtomicReference<>();

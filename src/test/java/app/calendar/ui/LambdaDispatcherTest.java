@@ -145,17 +145,6 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void pastEventsSliderIsStoredInHours() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        IntHolder holder = new IntHolder();
-        new LambdaDispatcher(holder, 16, activity).invoke(120);
-        assertEquals(2, CalendarApp.getConfig(activity).prefs.getInt("display_past_events", -1));
-        assertEquals("2 hours", activity.getBinding().pastEventsValue.getText().toString());
-        new LambdaDispatcher(holder, 16, activity).invoke(0);
-        assertEquals("Never", activity.getBinding().pastEventsValue.getText().toString());
-    }
-
-    @Test
     public void weekSeekbarShowsAtLeastOneDay() {
         MySeekBar seekBar = new MySeekBar(context);
         WeekFragment fragment = new WeekFragment();

@@ -31,7 +31,6 @@ import adapters.DayEventsAdapter;
 import adapters.EventListAdapter;
 import adapters.ManageEventTypesAdapter;
 import base.Config;
-import databinding.ActivitySettingsBinding;
 import databinding.DialogEventTypeBinding;
 import dialogs.EventTypeDialog;
 import models.Event;
@@ -84,17 +83,8 @@ public class SwitchLambdaTest {
         LinkedHashMap<String, Object> values = new LinkedHashMap<>();
         values.put("week_numbers", true);
         values.put("snooze_delay", 10);
-        new SwitchLambda(new k7.i_2(), 8, values).invoke(file.getPath(), file.getName());
+        new SwitchLambda(Robolectric.buildActivity(SettingsActivity.class).setup().get(), 8, values).invoke(file.getPath(), file.getName());
         assertEquals("week_numbers=true\nsnooze_delay=10\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
-    }
-
-    @Test
-    public void pickingTheWeekendColourSavesAndShowsIt() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ImageView swatch = new ImageView(settings);
-        new SwitchLambda(settings, 17, new ActivitySettingsBinding(swatch)).invoke(true, Color.GREEN);
-        assertEquals(Color.GREEN, new Config(settings).prefs.getInt("highlight_weekends_color", 0));
-        assertEquals(Color.GREEN, ((ColorDrawable) swatch.getDrawable()).getColor());
     }
 
     @Test

@@ -1,32 +1,259 @@
 package top.veldador.calendar.activities;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.CalendarContract;
+import android.widget.EditText;
 
-import bindings.SettingsScreenBinding;
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
-import compat.CompatActivity;
+import aa.SettingsBinding;
+
+import app.calendar.tasks.BackgroundAction;
+import app.calendar.ui.LambdaDispatcher;
+import app.calendar.ui2.SwitchLambda;
+import app.compose.ComposeLambda;
+import app.prefs.AppConfig;
+import app.tasks2.DispatchRunnable;
+
+import com.simplemobiletools.commons.activities.AboutActivity;
+import com.simplemobiletools.commons.activities.CustomizationActivity;
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
+
+import ha.EventInstance;
+
+import helpers.CalendarApp;
+
+import lambdas.IntHolder;
+
+import pickers.ColorPickerDialog;
+
+import screens.ExportActivity;
 
 import top.veldador.calendar.R;
+import top.veldador.calendar.databases.EventsDatabase;
 
-public final class SettingsActivity extends CompatActivity {
+public final class SettingsActivity extends ExportActivity {
     public static final int INIT_MARKER = 0;
-    public SettingsScreenBinding binding;
+    private static final int PICK_SETTINGS_IMPORT = 1007;
+    private static final int[] PAST_EVENTS_MINUTES = {0, 60, 120, 360, 720, 1440, 2880, 10080};
+    public SettingsBinding binding;
+    /** The past events value in hours, as the past events row last stored it. */
+    public final IntHolder pastEvents = new IntHolder();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_settings);
-        binding = SettingsScreenBinding.bind(findViewById(R.id.settings_holder));
+        binding = SettingsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        toolbar = binding.toolbar;
+        refreshSettings();
+        binding.contentLayout.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)));
+        binding.rowLayout32.setOnClickListener(v -> startActivity(new Intent(this, ManageEventTypesActivity.class)));
+        binding.rowLayout31.setOnClickListener(v -> startActivity(new Intent(this, ManageBlockedNumbersActivity.class)));
+        binding.rowLayout1.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
+        binding.rowLayout8.setOnClickListener(v -> {
+            if (binding.checkbox5.isChecked()) {
+                syncCalendars("");
+            } else {
+                pickSyncedCalendars();
+            }
+        });
+        binding.rowLayout34.setOnClickListener(v -> pickSyncedCalendars());
+        binding.rowLayout7.setOnClickListener(v -> toggle(binding.checkbox4, "pull_to_refresh"));
+        binding.rowLayout25.setOnClickListener(v -> toggle(binding.checkbox10, "highlight_weekends"));
+        binding.rowLayout20.setOnClickListener(v -> {
+            String[] labels = new String[PAST_EVENTS_MINUTES.length];
+            for (int i = 0; i < labels.length; i++) {
+                labels[i] = i == 0 ? getString(R.string.never) : com.bumptech.glide.c_2.n0(this, PAST_EVENTS_MINUTES[i] / 60, false);
+            }
+            LambdaDispatcher choice = new LambdaDispatcher(this, 24, new LambdaDispatcher(pastEvents, 16, this));
+            choose(labels, i -> choice.invoke(PAST_EVENTS_MINUTES[i]));
+        });
+        binding.rowLayout24.setOnClickListener(v -> new ColorPickerDialog(this,
+                config().prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)),
+                new SwitchLambda(this, 17, binding)));
+        binding.rowLayout44.setOnClickListener(v -> {
+            String[] hours = new String[17];
+            for (int i = 0; i < hours.length; i++) {
+                hours[i] = i + ":00";
+            }
+            choose(hours, i -> {
+                config().prefs.edit().putInt("start_weekly_at", i).apply();
+                refreshSettings();
+            });
+        });
+        binding.rowLayout22.setOnClickListener(v -> {
+            EditText name = new EditText(this);
+            name.setText("calendar-settings.txt");
+            new AlertDialog.Builder(this).setTitle(R.string.settings_export_settings).setView(name)
+                    .setPositiveButton(R.string.ok, (d, w) -> {
+                        if (name.getText().toString().trim().isEmpty()) {
+                            com.bumptech.glide.c_2.A1(R.string.empty_name, 0, this);
+                        } else {
+                            new ComposeLambda(10, this).invoke("", name.getText().toString().trim());
+                        }
+                    }).setNegativeButton(R.string.cancel, null).show();
+        });
+        binding.rowLayout27.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .setType("text/plain").addCategory(Intent.CATEGORY_OPENABLE), PICK_SETTINGS_IMPORT));
+        binding.rowLayout33.setOnClickListener(v -> {
+            ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
+            String[] titles = new String[types.size()];
+            boolean[] checked = new boolean[types.size()];
+            Set<String> chosen = config().getQuickFilterEventTypes();
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = types.get(i).title;
+                checked[i] = chosen.contains(String.valueOf(types.get(i).id));
+            }
+            chooseMany(titles, checked, () -> {
+                Set<String> ids = new HashSet<>();
+                for (int i = 0; i < checked.length; i++) {
+                    if (checked[i]) {
+                        ids.add(String.valueOf(types.get(i).id));
+                    }
+                }
+                config().prefs.edit().putStringSet("quick_filter_event_types", ids).apply();
+            });
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        try {
+            if (requestCode == 1006) {
+                new k7.g_2(this, new LinkedHashMap<>(new TreeMap<>(config().prefs.getAll())), 0)
+                        .invoke(getContentResolver().openOutputStream(data.getData()));
+            } else if (requestCode == PICK_SETTINGS_IMPORT) {
+                importSettings(getContentResolver().openInputStream(data.getData()));
+            }
+        } catch (Exception e) {
+            com.bumptech.glide.c_2.u1(this, e);
+        }
+    }
+
+    /**
+     * Stores each "key=value" line of the settings file under the type its key holds now.
+     */
+    private void importSettings(InputStream input) throws Exception {
+        LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+        Map<String, ?> current = config().prefs.getAll();
+        android.content.SharedPreferences.Editor editor = config().prefs.edit();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(input, "UTF-8"))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                int split = line.indexOf('=');
+                if (split <= 0) {
+                    continue;
+                }
+                String key = line.substring(0, split).trim();
+                String value = line.substring(split + 1).trim();
+                Object old = current.get(key);
+                if (old instanceof Boolean || (old == null && (value.equals("true") || value.equals("false")))) {
+                    editor.putBoolean(key, Boolean.parseBoolean(value));
+                } else if (old instanceof Long) {
+                    editor.putLong(key, Long.parseLong(value));
+                } else if (old instanceof Set) {
+                    String items = value.replaceAll("^\\[|\\]$", "");
+                    editor.putStringSet(key, items.isEmpty() ? new HashSet<>() : new HashSet<>(Arrays.asList(items.split(", "))));
+                } else if (old instanceof Integer || (old == null && value.matches("-?\\d{1,9}"))) {
+                    editor.putInt(key, Integer.parseInt(value));
+                } else {
+                    editor.putString(key, value);
+                }
+                values.put(key, value);
+            }
+        }
+        editor.apply();
+        new DispatchRunnable(values, 9, this).run();
     }
 
     /**
      * Shows the stored settings again, as after importing them.
      */
     public void refreshSettings() {
-        recreate();
+        AppConfig config = config();
+        pastEvents.value = config.prefs.getInt("display_past_events", 0);
+        binding.textValue7.setText(pastEvents.value == 0 ? getString(R.string.never) : com.bumptech.glide.c_2.n0(this, pastEvents.value, false));
+        binding.checkbox4.setChecked(config.prefs.getBoolean("pull_to_refresh", false));
+        binding.checkbox5.setChecked(config.isCaldavSyncEnabled());
+        binding.rowLayout7.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.rowLayout34.setVisibility(binding.rowLayout7.getVisibility());
+        binding.checkbox10.setChecked(config.prefs.getBoolean("highlight_weekends", false));
+        z7.g_2.M1(binding.imageView1, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
+        binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
     }
 
-    public SettingsScreenBinding getBinding() {
+    /**
+     * Lets the user choose the device calendars to sync, then syncs them.
+     */
+    private void pickSyncedCalendars() {
+        ArrayList<String> ids = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
+        try (Cursor cursor = getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+                names.add(cursor.getString(1));
+            }
+        } catch (SecurityException e) {
+            // Without access to the device's calendars there are none to choose.
+        }
+        boolean[] checked = new boolean[ids.size()];
+        for (int i = 0; i < checked.length; i++) {
+            checked[i] = config().syncedCalendarIds().contains(Long.parseLong(ids.get(i)));
+        }
+        chooseMany(names.toArray(new String[0]), checked, () -> {
+            ArrayList<String> chosen = new ArrayList<>();
+            for (int i = 0; i < checked.length; i++) {
+                if (checked[i]) {
+                    chosen.add(ids.get(i));
+                }
+            }
+            syncCalendars(String.join(",", chosen));
+        });
+    }
+
+    private void syncCalendars(String ids) {
+        ArrayList<Long> old = new ArrayList<>(config().syncedCalendarIds());
+        config().prefs.edit().putString("caldav_synced_calendar_ids", ids).apply();
+        new BackgroundAction(this, binding, old, 13).invoke();
+    }
+
+    private void toggle(android.widget.CheckBox checkbox, String key) {
+        checkbox.toggle();
+        config().prefs.edit().putBoolean(key, checkbox.isChecked()).apply();
+    }
+
+    private void choose(String[] items, java.util.function.IntConsumer callback) {
+        new AlertDialog.Builder(this).setItems(items, (d, which) -> callback.accept(which)).show();
+    }
+
+    private void chooseMany(String[] items, boolean[] checked, Runnable callback) {
+        new AlertDialog.Builder(this).setMultiChoiceItems(items, checked, (d, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton(R.string.ok, (d, w) -> callback.run()).setNegativeButton(R.string.cancel, null).show();
+    }
+
+    private AppConfig config() {
+        return CalendarApp.config(this);
+    }
+
+    public SettingsBinding getBinding() {
         return binding;
     }
 }

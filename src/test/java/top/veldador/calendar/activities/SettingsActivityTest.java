@@ -1,0 +1,175 @@
+package top.veldador.calendar.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.simplemobiletools.commons.activities.AboutActivity;
+import com.simplemobiletools.commons.activities.CustomizationActivity;
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
+
+import top.veldador.calendar.databases.EventsDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0);
+
+    private SettingsActivity open() {
+        return Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class))
+                .setup().get();
+    }
+
+    private static AlertDialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static void press(int button) {
+        dialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tick(String title) {
+        android.widget.ListView list = dialog().getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    @Before
+    @After
+    public void closeDatabase() {
+        if (EventsDatabase.instance != null) {
+            EventsDatabase.instance.close();
+            EventsDatabase.instance = null;
+        }
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingsActivity activity = open();
+        android.view.View[] rows = {activity.binding.contentLayout, activity.binding.rowLayout32, activity.binding.rowLayout31,
+                activity.binding.rowLayout1};
+        Class<?>[] screens = {CustomizationActivity.class, ManageEventTypesActivity.class, ManageBlockedNumbersActivity.class,
+                AboutActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void pastEventsAreStoredInHours() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout20.performClick();
+        shadowOf(dialog()).clickOnItem(2);
+        assertEquals(2, prefs.getInt("display_past_events", -1));
+        assertEquals("2 hours", activity.binding.textValue7.getText().toString());
+        activity.binding.rowLayout20.performClick();
+        shadowOf(dialog()).clickOnItem(0);
+        assertEquals(0, prefs.getInt("display_past_events", -1));
+        assertEquals("Never", activity.binding.textValue7.getText().toString());
+    }
+
+    @Test
+    public void weekendColourIsSavedUnlessTheDialogIsCancelled() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout24.performClick();
+        ((EditText) shadowOf(dialog()).getView()).setText("#00FF00");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Color.GREEN, prefs.getInt("highlight_weekends_color", 0));
+        assertEquals(Color.GREEN, ((ColorDrawable) activity.binding.imageView1.getDrawable()).getColor());
+        activity.binding.rowLayout24.performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(Color.GREEN, prefs.getInt("highlight_weekends_color", 0));
+    }
+
+    @Test
+    public void startOfTheWeeklyViewIsStored() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout44.performClick();
+        shadowOf(dialog()).clickOnItem(9);
+        assertEquals(9, prefs.getInt("start_weekly_at", -1));
+        assertEquals("9:00", activity.binding.textValue15.getText().toString());
+    }
+
+    @Test
+    public void exportedSettingsAreWrittenToTheChosenDocument() throws Exception {
+        prefs.edit().putInt("display_past_events", 2).putBoolean("highlight_weekends", true).apply();
+        SettingsActivity activity = open();
+        activity.binding.rowLayout22.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        assertEquals("calendar-settings.txt", request.getStringExtra(Intent.EXTRA_TITLE));
+
+        Uri uri = Uri.parse("content://documents/settings.txt");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, out);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("display_past_events=2\nhighlight_weekends=true\n", out.toString());
+        assertEquals("Settings exported successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void importedSettingsAreStoredAndShown() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout27.performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        Uri uri = Uri.parse("content://documents/settings.txt");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("display_past_events=6\nhighlight_weekends=true\nnot a setting\n".getBytes()));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(6, prefs.getInt("display_past_events", -1));
+        assertTrue(prefs.getBoolean("highlight_weekends", false));
+        assertEquals("6 hours", activity.binding.textValue7.getText().toString());
+        assertTrue(activity.binding.checkbox10.isChecked());
+        assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void quickFilterEventTypesAreStored() {
+        EventsDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("INSERT INTO event_types (id, title, color) VALUES (5, 'Work', 0), (6, 'Gym', 0)");
+        SettingsActivity activity = open();
+        activity.binding.rowLayout33.performClick();
+        tick("Work");
+        tick("Gym");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
+        activity.binding.rowLayout33.performClick();
+        tick("Gym");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(new HashSet<>(Arrays.asList("5")), prefs.getStringSet("quick_filter_event_types", null));
+        assertFalse(prefs.contains("caldav_sync"));
+    }
+}
