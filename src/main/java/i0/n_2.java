@@ -28,7 +28,7 @@ public final class n_2 implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        new app.calendar.refresh.RefreshRunnable(activity, 2).run();
+        new app.calendar.refresh.RefreshRunnable(activity, 2, calendarIds).run();
         return Unit.INSTANCE;
     }
 }

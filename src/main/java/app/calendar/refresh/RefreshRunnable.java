@@ -11,6 +11,7 @@ import app.calendar.events.SyncListener;
 import app.viewmodel.DaoFactory;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import l4.CompiledStatement;
 
@@ -28,20 +29,39 @@ import top.veldador.calendar.databases.EventsDatabase;
 public final class RefreshRunnable implements Runnable, SyncListener, EventsCallback {
     public final Context context;
     public final int kind;
+    /** The ids of the device calendars to read, or null for all of them. */
+    public final List<?> calendarIds;
     private final EventsDatabase database;
 
     public RefreshRunnable(Context context, int kind) {
+        this(context, kind, null);
+    }
+
+    public RefreshRunnable(Context context, int kind, List<?> calendarIds) {
         this.context = context;
         this.kind = kind;
+        this.calendarIds = calendarIds;
         this.database = EventsDatabase.getInstance(context);
     }
 
     @Override
     public void run() {
         ContentResolver resolver = context.getContentResolver();
+        String selection = null;
+        String[] arguments = null;
+        if (calendarIds != null) {
+            if (calendarIds.isEmpty()) {
+                return;
+            }
+            arguments = new String[calendarIds.size()];
+            for (int i = 0; i < arguments.length; i++) {
+                arguments[i] = String.valueOf(calendarIds.get(i));
+            }
+            selection = CalendarContract.Calendars._ID + " IN (" + String.join(",", java.util.Collections.nCopies(arguments.length, "?")) + ")";
+        }
         onSyncStart();
         try (Cursor calendars = resolver.query(CalendarContract.Calendars.CONTENT_URI,
-                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME}, null, null, null)) {
+                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME}, selection, arguments, null)) {
             while (calendars != null && calendars.moveToNext()) {
                 ArrayList<Event> events = new ArrayList<>();
                 boolean error = false;

@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
 import android.widget.EditText;
 
 import java.io.ByteArrayInputStream;
@@ -34,10 +39,29 @@ import com.simplemobiletools.commons.activities.AboutActivity;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 
+import app.calendar.dispatch.RowsProvider;
+
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+    /** The device's calendars 1 "Home" and 2 "Work", each with one event, read only when asked for. */
+    public static final class DeviceCalendars extends RowsProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (long id = 1; id <= 2; id++) {
+                boolean asked = args == null || Arrays.asList(args).contains(String.valueOf(id));
+                if (uri.getPath().startsWith("/calendars") && asked) {
+                    cursor.addRow(new Object[] {id, id == 1 ? "Home" : "Work"});
+                } else if (!uri.getPath().startsWith("/calendars") && args[0].equals(String.valueOf(id))) {
+                    cursor.addRow(new Object[] {id, id == 1 ? "Dentist" : "Meeting", 1800000000000L, 1800003600000L});
+                }
+            }
+            return cursor;
+        }
+    }
+
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0);
 
     private SettingsActivity open() {
@@ -84,6 +108,40 @@ public class SettingsActivityTest {
             rows[i].performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void caldavSyncReadsTheChosenCalendars() throws Exception {
+        Robolectric.setupContentProvider(DeviceCalendars.class, CalendarContract.AUTHORITY);
+        SettingsActivity activity = open();
+        assertEquals(View.GONE, activity.binding.rowLayout34.getVisibility());
+        activity.binding.rowLayout8.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(activity.binding.checkbox5.isChecked());
+        assertFalse(prefs.getBoolean("caldav_sync", false));
+
+        activity.binding.rowLayout8.performClick();
+        tick("Work");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("2", prefs.getString("caldav_synced_calendar_ids", null));
+        assertTrue(prefs.getBoolean("caldav_sync", false));
+        assertTrue(activity.binding.checkbox5.isChecked());
+        assertEquals(View.VISIBLE, activity.binding.rowLayout34.getVisibility());
+        assertEquals("Syncing…", ShadowToast.getTextOfLatestToast());
+        SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
+        String rows = "";
+        for (int i = 0; i < 100 && rows.isEmpty(); i++) {
+            Thread.sleep(50);
+            try (Cursor cursor = db.rawQuery("SELECT title, source FROM events", null)) {
+                rows = cursor.moveToFirst() && cursor.getCount() == 1 ? cursor.getString(0) + "/" + cursor.getString(1) : "";
+            }
+        }
+        assertEquals("Meeting/Work", rows);
+
+        activity.binding.rowLayout8.performClick();
+        assertFalse(prefs.getBoolean("caldav_sync", true));
+        assertFalse(activity.binding.checkbox5.isChecked());
+        assertEquals(View.GONE, activity.binding.rowLayout7.getVisibility());
     }
 
     @Test
