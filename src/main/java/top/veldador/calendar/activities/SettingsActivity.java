@@ -25,6 +25,7 @@ import app.calendar.ui.LambdaDispatcher;
 import app.calendar.ui2.SwitchLambda;
 import app.compose.ComposeLambda;
 import app.prefs.AppConfig;
+import app.prefs2.StorageAccess;
 import app.tasks2.DispatchRunnable;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
@@ -34,6 +35,8 @@ import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 import ha.EventInstance;
 
 import helpers.CalendarApp;
+
+import dialogs.ConfirmationDialog;
 
 import lambdas.IntHolder;
 
@@ -108,6 +111,11 @@ public final class SettingsActivity extends ExportActivity {
         });
         binding.rowLayout27.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
                 .setType("text/plain").addCategory(Intent.CATEGORY_OPENABLE), PICK_SETTINGS_IMPORT));
+        binding.rowLayout36.setOnClickListener(v -> choose(new String[] {getString(R.string.sd_card), getString(R.string.usb)}, i -> {
+            String path = i == 0 ? config().getSdCardPath() : config().getOtgRealPath();
+            new ConfirmationDialog(this, null, R.string.settings_storage_access_hint, R.string.ok,
+                    () -> new LambdaDispatcher(this, 6, path).invoke(true), 0);
+        }));
         binding.rowLayout33.setOnClickListener(v -> {
             ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
             String[] titles = new String[types.size()];
@@ -136,7 +144,12 @@ public final class SettingsActivity extends ExportActivity {
             return;
         }
         try {
-            if (requestCode == 1006) {
+            if (requestCode == 1000) {
+                // The granted tree belongs to the storage of the path that asked for it.
+                StorageAccess.setTreeUri(this, pendingTreePath, data.getData().toString());
+                getContentResolver().takePersistableUriPermission(data.getData(),
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            } else if (requestCode == 1006) {
                 new k7.g_2(this, new LinkedHashMap<>(new TreeMap<>(config().prefs.getAll())), 0)
                         .invoke(getContentResolver().openOutputStream(data.getData()));
             } else if (requestCode == PICK_SETTINGS_IMPORT) {

@@ -215,6 +215,25 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void storageAccessIsStoredForTheChosenStorage() {
+        prefs.edit().putString("sd_card_path_2", "/storage/1234-5678").putString("otg_real_path_2", "/mnt/usb").apply();
+        SettingsActivity activity = open();
+        String[] trees = {"content://com.android.externalstorage.documents/tree/1234-5678%3A",
+                "content://com.android.externalstorage.documents/tree/usb%3A"};
+        for (int i = 0; i < 2; i++) {
+            activity.binding.rowLayout36.performClick();
+            shadowOf(dialog()).clickOnItem(i);
+            press(AlertDialog.BUTTON_POSITIVE);
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+            assertEquals(i == 0 ? "/storage/1234-5678" : "/mnt/usb", activity.pendingTreePath);
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse(trees[i])));
+        }
+        assertEquals(trees[0], prefs.getString("tree_uri_2", null));
+        assertEquals(trees[1], prefs.getString("otg_tree_uri_2", null));
+    }
+
+    @Test
     public void quickFilterEventTypesAreStored() {
         EventsDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
                 .execSQL("INSERT INTO event_types (id, title, color) VALUES (5, 'Work', 0), (6, 'Gym', 0)");
