@@ -1,7 +1,11 @@
 // Stand-in for the commons library's alarm sound picker: its config, its own and the system's
-// sounds in two radio groups, and the callback for a deleted sound.
+// sounds in two radio groups, and the callback for a deleted sound. Shown, it lists the user's own
+// sounds; a long press on one deletes it, and OK hands the checked sound on.
 package dialogs;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -25,6 +29,24 @@ public class AlarmSoundDialog {
         this.onSoundDeleted = onSoundDeleted;
     }
 
+    public AlarmSoundDialog(Activity activity, BaseConfig config, Action1 onSoundPicked, Action1 onSoundDeleted) {
+        this(config, new MultiViewBinding(new RadioGroup(activity), new RadioGroup(activity)), onSoundDeleted);
+        Object stored = new json.JsonConverter().fromJson(config.prefs.getString("your_alarm_sounds", ""), new SoundListType().type);
+        yourSounds = stored == null ? new ArrayList() : (ArrayList) stored;
+        refreshSounds();
+        LinearLayout groups = new LinearLayout(activity);
+        groups.setOrientation(LinearLayout.VERTICAL);
+        groups.addView(binding.primaryView);
+        groups.addView(binding.secondaryView);
+        new AlertDialog.Builder(activity).setView(groups).setPositiveButton(android.R.string.ok, (d, w) -> {
+            for (Object item : yourSounds) {
+                if (((AlarmSound) item).id == ((RadioGroup) binding.primaryView).getCheckedRadioButtonId()) {
+                    onSoundPicked.invoke(item);
+                }
+            }
+        }).show();
+    }
+
     /** Lists the user's own sounds again in the first group. */
     public void refreshSounds() {
         RadioGroup group = (RadioGroup) binding.primaryView;
@@ -33,6 +55,10 @@ public class AlarmSoundDialog {
             RadioButton button = new RadioButton(group.getContext());
             button.setId(((AlarmSound) item).id);
             button.setText(((AlarmSound) item).title);
+            button.setOnLongClickListener(v -> {
+                new app.calendar.ui.LambdaDispatcher(this, 5, item).invoke(item);
+                return true;
+            });
             group.addView(button);
         }
     }

@@ -34,8 +34,12 @@ import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 
 import ha.EventInstance;
 
+import helpers.BaseConfig;
 import helpers.CalendarApp;
 
+import items.AlarmSound;
+
+import dialogs.AlarmSoundDialog;
 import dialogs.ConfirmationDialog;
 
 import lambdas.IntHolder;
@@ -97,6 +101,19 @@ public final class SettingsActivity extends ExportActivity {
                 refreshSettings();
             });
         });
+        binding.rowLayout38.setOnClickListener(v -> new AlarmSoundDialog(this, new BaseConfig(this), sound -> {
+            config().prefs.edit().putString("reminder_sound_title", ((AlarmSound) sound).title)
+                    .putString("reminder_sound_uri", ((AlarmSound) sound).uri).apply();
+            refreshSettings();
+            return null;
+        }, sound -> {
+            // A deleted sound that was the reminder sound leaves the default one.
+            if (((AlarmSound) sound).uri.equals(config().prefs.getString("reminder_sound_uri", ""))) {
+                config().prefs.edit().remove("reminder_sound_title").remove("reminder_sound_uri").apply();
+                refreshSettings();
+            }
+            return null;
+        }));
         binding.rowLayout22.setOnClickListener(v -> {
             EditText name = new EditText(this);
             name.setText("calendar-settings.txt");
@@ -209,6 +226,7 @@ public final class SettingsActivity extends ExportActivity {
         binding.rowLayout34.setVisibility(binding.rowLayout7.getVisibility());
         binding.checkbox10.setChecked(config.prefs.getBoolean("highlight_weekends", false));
         z7.g_2.M1(binding.imageView1, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
+        binding.textValue12.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
         binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
     }
 

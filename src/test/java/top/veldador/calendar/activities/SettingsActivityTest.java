@@ -18,7 +18,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -231,6 +233,25 @@ public class SettingsActivityTest {
         }
         assertEquals(trees[0], prefs.getString("tree_uri_2", null));
         assertEquals(trees[1], prefs.getString("otg_tree_uri_2", null));
+    }
+
+    @Test
+    public void ownReminderSoundsAreDeletedOrPicked() {
+        prefs.edit().putString("your_alarm_sounds", "[{\"id\":-2,\"title\":\"Bell\",\"uri\":\"file:///bell.mp3\"},"
+                + "{\"id\":-3,\"title\":\"Gong\",\"uri\":\"file:///gong.mp3\"}]").putString("reminder_sound_uri", "file:///bell.mp3")
+                .putString("reminder_sound_title", "Bell").apply();
+        SettingsActivity activity = open();
+        assertEquals("Bell", activity.binding.textValue12.getText().toString());
+        activity.binding.rowLayout38.performClick();
+        ViewGroup sounds = (ViewGroup) ((ViewGroup) shadowOf(dialog()).getView()).getChildAt(0);
+        sounds.getChildAt(0).performLongClick();
+        String left = prefs.getString("your_alarm_sounds", "");
+        assertTrue(left, left.contains("Gong") && !left.contains("Bell"));
+        assertEquals("Default", activity.binding.textValue12.getText().toString());
+        ((RadioButton) sounds.getChildAt(0)).setChecked(true);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("file:///gong.mp3", prefs.getString("reminder_sound_uri", null));
+        assertEquals("Gong", activity.binding.textValue12.getText().toString());
     }
 
     @Test
