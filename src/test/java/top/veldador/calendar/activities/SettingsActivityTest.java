@@ -147,6 +147,29 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void customizationTakesTheSharedThemeColours() throws Exception {
+        RowsProvider theme = Robolectric.setupContentProvider(RowsProvider.class, CustomizationActivity.SHARED_THEME_URI.getAuthority());
+        prefs.edit().putBoolean("is_using_shared_theme", true).apply();
+        SettingsActivity activity = open();
+        activity.binding.contentLayout.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(CustomizationActivity.class, intent).create();
+        for (int i = 0; i < 100 && prefs.getBoolean("is_using_shared_theme", true); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(prefs.getBoolean("is_using_shared_theme", true));
+
+        theme.add("text_color", 1, "background_color", 2, "primary_color", 3, "app_icon_color", 4, "accent_color", 5);
+        Robolectric.buildActivity(CustomizationActivity.class, intent).create();
+        for (int i = 0; i < 100 && prefs.getInt("primary_color_2", 0) != 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, prefs.getInt("primary_color_2", 0));
+        assertEquals(1, prefs.getInt("text_color", 0));
+    }
+
+    @Test
     public void pastEventsAreStoredInHours() {
         SettingsActivity activity = open();
         activity.binding.rowLayout20.performClick();
