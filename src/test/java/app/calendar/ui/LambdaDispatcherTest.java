@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.backup.CalendarEvent;
-import lambdas.IntHolder;
 
 import screens.ImportDialogHost;
 import tabs.TabItem;

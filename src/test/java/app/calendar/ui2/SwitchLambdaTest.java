@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import adapters.DayEventsAdapter;
 import adapters.EventListAdapter;
 import adapters.ManageEventTypesAdapter;
-import base.Config;
 import databinding.DialogEventTypeBinding;
 import dialogs.EventTypeDialog;
 import models.Event;
