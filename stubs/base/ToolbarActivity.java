@@ -4,9 +4,7 @@ package base;
 
 import android.view.View;
 
-import compat.CompatActivity;
-
-public class ToolbarActivity extends CompatActivity {
+public class ToolbarActivity extends x3.HostActivity {
     public boolean materialActivity;
     public View contentView;
     public View toolbarView;

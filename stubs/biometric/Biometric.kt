@@ -1,5 +1,6 @@
 // Stand-in for the biometric library's prompt: its fragment, view model, prompt info, session and
-// capability checks. No device sensor exists here, so showing a prompt does nothing.
+// capability checks. No device sensor exists here, so showing a prompt does nothing; the activity's
+// view model keeps the callback that a sensor would report to.
 package biometric
 
 import android.content.Context
@@ -45,11 +46,13 @@ class PromptViewModel : androidx.lifecycle.ViewModel() {
     var negativeTextOverride: CharSequence? = null
     var ignoringCancel = false
     var delayingPrompt = false
+    /** The callback that the prompt reports to; nothing here reports success by itself. */
+    var clientCallback: Any? = null
 }
 
 class PromptFragment : BaseFragment() {
     @JvmField var args = Bundle()
-    val viewModel = PromptViewModel()
+    val viewModel: PromptViewModel get() = components.ViewModelLookup(getHostActivity()).get(PromptViewModel::class.java)
     val handler = Handler(Looper.getMainLooper())
 
     fun setArgs(bundle: Bundle) {

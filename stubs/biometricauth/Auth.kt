@@ -9,4 +9,8 @@ class AuthPromptConfig(val title: CharSequence, val negativeText: CharSequence) 
     val confirmationRequired = true
 }
 
-class CallbackBridge(val callback: Any?, val viewModel: PromptViewModel)
+class CallbackBridge(val callback: Any?, val viewModel: PromptViewModel) {
+    init {
+        viewModel.clientCallback = callback
+    }
+}

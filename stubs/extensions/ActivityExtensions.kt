@@ -26,7 +26,12 @@ fun Activity.openUrl(url: String) {
 
 fun Activity.openUrlFromResource(id: Int) = openUrl(getString(id))
 
-class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?)
+/** Hands the prompt's success to the auth prompt callback. */
+class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?) : h.AuthCallbackBase(null) {
+    override fun onAuthenticationSucceeded(result: n.AuthResult) {
+        (callback as security.HashAuthCallback).onAuthenticationSucceeded(activity, result)
+    }
+}
 
 object ViewUtils {
     fun hide(view: android.view.View) {

@@ -1,4 +1,5 @@
-// Stand-in for the biometric library's BiometricPrompt: it holds its host activity weakly.
+// Stand-in for the biometric library's BiometricPrompt: it holds its host activity weakly, and
+// authenticating keeps the callback in the host's prompt view model, where a sensor would report.
 package n;
 
 import java.lang.ref.Reference;
@@ -11,5 +12,15 @@ public final class PromptOwner {
 
     public PromptOwner(HostActivity host) {
         this.hostRef = new WeakReference(host);
+    }
+
+    public void authenticate(h.AuthCallbackBase callback) {
+        HostActivity host = (HostActivity) hostRef.get();
+        new components.ViewModelLookup(host).get(biometric.PromptViewModel.class).setClientCallback(callback);
+        biometric.PromptFragment fragment = new biometric.PromptFragment();
+        fragmenthost.Transaction transaction = new fragmenthost.Transaction(host.getFragments());
+        transaction.add(0, fragment, "androidx.biometric.BiometricFragment", 1);
+        transaction.commit(true);
+        fragment.showPrompt();
     }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the commons library's callback that hands a successful biometric result to the
-// security tab's hash listener.
+// security tab's hash listener: an empty hash and the fingerprint protection type, 2.
 package security
 
-class HashAuthCallback(val hashListener: Any?)
+class HashAuthCallback(val hashListener: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun onAuthenticationSucceeded(activity: android.app.Activity, result: n.AuthResult) {
+        (hashListener as Function2<Any?, Any?, Any?>).invoke("", 2)
+    }
+}

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.z_2;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,13 +26,20 @@ import app.calendar.tasks.BackgroundAction;
 import app.calendar.ui.LambdaDispatcher;
 import app.calendar.ui2.SwitchLambda;
 import app.compose.ComposeLambda;
+import app.listener.ClickDispatcher;
 import app.prefs.AppConfig;
+import app.prefs2.BiometricAuth;
 import app.prefs2.StorageAccess;
 import app.tasks2.DispatchRunnable;
+import app.ui.BiometricCallback;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
+import com.simplemobiletools.commons.views.BiometricIdTab;
+
+import dialogs.AlarmSoundDialog;
+import dialogs.ConfirmationDialog;
 
 import ha.EventInstance;
 
@@ -39,10 +48,9 @@ import helpers.CalendarApp;
 
 import items.AlarmSound;
 
-import dialogs.AlarmSoundDialog;
-import dialogs.ConfirmationDialog;
-
 import lambdas.IntHolder;
+
+import n.PromptOwner;
 
 import pickers.ColorPickerDialog;
 
@@ -50,6 +58,8 @@ import screens.ExportActivity;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+
+import x8.SuspendFunction2;
 
 public final class SettingsActivity extends ExportActivity {
     public static final int INIT_MARKER = 0;
@@ -133,6 +143,16 @@ public final class SettingsActivity extends ExportActivity {
             new ConfirmationDialog(this, null, R.string.settings_storage_access_hint, R.string.ok,
                     () -> new LambdaDispatcher(this, 6, path).invoke(true), 0);
         }));
+        binding.rowLayout4.setOnClickListener(v -> {
+            if (config().prefs.getBoolean("app_password_protection", false)) {
+                // Turning the lock off asks for the fingerprint that locks the app.
+                PromptOwner prompt = new PromptOwner(this);
+                prompt.authenticate(new BiometricCallback(new BiometricAuth(this, (hash, type) -> setAppLock(false, "", 0), () -> null), prompt));
+            } else {
+                new ClickDispatcher(8, new BiometricIdTab(this, new z_2(this), (SuspendFunction2) (hash, type) -> setAppLock(true, hash, type)))
+                        .onClick(binding.rowLayout4);
+            }
+        });
         binding.rowLayout33.setOnClickListener(v -> {
             ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
             String[] titles = new String[types.size()];
@@ -213,6 +233,13 @@ public final class SettingsActivity extends ExportActivity {
         new DispatchRunnable(values, 9, this).run();
     }
 
+    private Object setAppLock(boolean locked, Object hash, Object type) {
+        config().prefs.edit().putBoolean("app_password_protection", locked).putString("app_password_hash", (String) hash)
+                .putInt("app_protection_type", (Integer) type).apply();
+        refreshSettings();
+        return null;
+    }
+
     /**
      * Shows the stored settings again, as after importing them.
      */
@@ -220,6 +247,7 @@ public final class SettingsActivity extends ExportActivity {
         AppConfig config = config();
         pastEvents.value = config.prefs.getInt("display_past_events", 0);
         binding.textValue7.setText(pastEvents.value == 0 ? getString(R.string.never) : com.bumptech.glide.c_2.n0(this, pastEvents.value, false));
+        binding.checkbox1.setChecked(config.prefs.getBoolean("app_password_protection", false));
         binding.checkbox4.setChecked(config.prefs.getBoolean("pull_to_refresh", false));
         binding.checkbox5.setChecked(config.isCaldavSyncEnabled());
         binding.rowLayout7.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);

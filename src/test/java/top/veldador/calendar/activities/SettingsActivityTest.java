@@ -43,6 +43,14 @@ import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 
 import app.calendar.dispatch.RowsProvider;
 
+import biometric.PromptViewModel;
+
+import components.ViewModelLookup;
+
+import h.AuthCallbackBase;
+
+import n.AuthResult;
+
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -275,6 +283,30 @@ public class SettingsActivityTest {
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("file:///gong.mp3", prefs.getString("reminder_sound_uri", null));
         assertEquals("Gong", activity.binding.textValue12.getText().toString());
+    }
+
+    @Test
+    public void appLockTakesAFingerprintOnAndOff() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout4.performClick();
+        assertFalse(prefs.getBoolean("app_password_protection", false));
+        sensor(activity).onAuthenticationSucceeded(new AuthResult(2));
+        assertTrue(prefs.getBoolean("app_password_protection", false));
+        assertEquals(2, prefs.getInt("app_protection_type", 0));
+        assertTrue(activity.binding.checkbox1.isChecked());
+
+        activity.binding.rowLayout4.performClick();
+        sensor(activity).onAuthenticationFailed();
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(prefs.getBoolean("app_password_protection", false));
+        sensor(activity).onAuthenticationSucceeded(new AuthResult(2));
+        assertFalse(prefs.getBoolean("app_password_protection", true));
+        assertFalse(activity.binding.checkbox1.isChecked());
+    }
+
+    /** What a fingerprint sensor reports to: the callback of the prompt shown last. */
+    private static AuthCallbackBase sensor(SettingsActivity activity) {
+        return (AuthCallbackBase) new ViewModelLookup(activity).get(PromptViewModel.class).getClientCallback();
     }
 
     @Test
