@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 
-public class HostActivity extends app.activities.ToolbarHostActivity implements v_2 {
+public class HostActivity extends k7.i_2 implements v_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
     private ComposerCore composer;
     private Function2 content;

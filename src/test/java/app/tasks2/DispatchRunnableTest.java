@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.appwidget.AppWidgetManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -31,14 +30,11 @@ import models.FileItem;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.SettingsActivity;
@@ -83,18 +79,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void importedSettingsToastAndWidgetsUpdate() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-        values.put("reverse_sort", true);
-        new DispatchRunnable(values, 9, settings).run();
-        assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
-        new DispatchRunnable(new LinkedHashMap<>(), 9, settings).run();
-        assertEquals("No entries for importing have been found", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void showsTheTypeTitleAndColourOnEventTaskAndSettingsScreens() {
         EventType type = new EventType(1L, "Work", Color.RED);
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
@@ -107,7 +91,7 @@ public class DispatchRunnableTest {
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), task.binding.taskTypeColor.getColorFilter());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         new DispatchRunnable(settings, 10, type).run();
-        assertEquals("Work", settings.binding.restoreSettings.getText().toString());
+        assertEquals("Work", settings.binding.textValue2.getText().toString());
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.calendar.ui.SettingsScaffoldContent
 import app.compose.ComposeLambda
-import base.HostActivity
+import activities.HostActivity
 import model.TranslatorFlag
 import platform.PlatformLocals
 import top.veldador.calendar.R

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import base.HostActivity;
+import activities.HostActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 

@@ -5,28 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import aa.SettingsBinding;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import app.calendar.helpers.EventsHelper;
 import baseactivities.ToolbarHostActivity;
-import helpers.CalendarApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,15 +56,6 @@ public class BackgroundActionTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    // Off the main thread the sync runs at once, so it has ended when the thread has; its toast is
-    // posted to the main thread.
-    private static void invokeOffTheMainThread(BackgroundAction action) throws InterruptedException {
-        Thread thread = new Thread(action::invoke);
-        thread.start();
-        thread.join();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Before
@@ -158,33 +143,6 @@ public class BackgroundActionTest {
         new BackgroundAction(activity, Collections.singletonList(9L), none, 12).invoke();
         assertEquals(0, none.size());
         assertEquals(app.getString(R.string.no_entries_for_exporting), toast());
-    }
-
-    @Test
-    public void syncRowsFollowTheSyncedCalendars() throws Exception {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        Constructor<?> constructor = SettingsBinding.class.getConstructors()[0];
-        Object[] views = new Object[constructor.getParameterCount()];
-        for (int i = 0; i < views.length; i++) {
-            views[i] = constructor.getParameterTypes()[i].getConstructor(Context.class).newInstance(activity);
-        }
-        SettingsBinding binding = (SettingsBinding) constructor.newInstance(views);
-        binding.rowLayout7.setVisibility(View.GONE);
-        CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "5").apply();
-
-        invokeOffTheMainThread(new BackgroundAction(activity, binding, new ArrayList<Long>(), 13));
-        assertEquals(View.VISIBLE, binding.rowLayout34.getVisibility());
-        assertEquals(View.VISIBLE, binding.rowLayout7.getVisibility());
-        assertTrue(binding.checkbox5.isChecked());
-        assertTrue(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
-        assertEquals(app.getString(R.string.syncing), toast());
-
-        CalendarApp.getConfig(activity).prefs.edit().putString("caldav_synced_calendar_ids", "").apply();
-        invokeOffTheMainThread(new BackgroundAction(activity, binding, new ArrayList<Long>(), 13));
-        assertEquals(View.GONE, binding.rowLayout34.getVisibility());
-        assertEquals(View.GONE, binding.rowLayout7.getVisibility());
-        assertFalse(binding.checkbox5.isChecked());
-        assertFalse(CalendarApp.getConfig(activity).isCaldavSyncEnabled());
     }
 
     @Test

@@ -58,7 +58,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import lambdas.IntHolder;
 
 import screens.ImportDialogHost;
 import tabs.TabItem;
@@ -142,17 +141,6 @@ public class LambdaDispatcherTest {
         SparseArray groups = new SparseArray();
         new LambdaDispatcher(new ArrayList(Arrays.asList(new ContactGroup(3L, "Family", 0))), 10, groups).invoke(memberships);
         assertEquals("Family", ((ContactGroup) ((List) groups.get(7)).get(0)).title);
-    }
-
-    @Test
-    public void pastEventsSliderIsStoredInHours() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        IntHolder holder = new IntHolder();
-        new LambdaDispatcher(holder, 16, activity).invoke(120);
-        assertEquals(2, CalendarApp.getConfig(activity).prefs.getInt("display_past_events", -1));
-        assertEquals("2 hours", activity.getBinding().pastEventsValue.getText().toString());
-        new LambdaDispatcher(holder, 16, activity).invoke(0);
-        assertEquals("Never", activity.getBinding().pastEventsValue.getText().toString());
     }
 
     @Test

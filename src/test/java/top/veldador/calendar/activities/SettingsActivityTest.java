@@ -1,0 +1,328 @@
+package top.veldador.calendar.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.simplemobiletools.commons.activities.AboutActivity;
+import com.simplemobiletools.commons.activities.CustomizationActivity;
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
+
+import app.calendar.dispatch.RowsProvider;
+
+import biometric.PromptViewModel;
+
+import components.ViewModelLookup;
+
+import h.AuthCallbackBase;
+
+import n.AuthResult;
+
+import top.veldador.calendar.databases.EventsDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    /** The device's calendars 1 "Home" and 2 "Work", each with one event, read only when asked for. */
+    public static final class DeviceCalendars extends RowsProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (long id = 1; id <= 2; id++) {
+                boolean asked = args == null || Arrays.asList(args).contains(String.valueOf(id));
+                if (uri.getPath().startsWith("/calendars") && asked) {
+                    cursor.addRow(new Object[] {id, id == 1 ? "Home" : "Work"});
+                } else if (!uri.getPath().startsWith("/calendars") && args[0].equals(String.valueOf(id))) {
+                    cursor.addRow(new Object[] {id, id == 1 ? "Dentist" : "Meeting", 1800000000000L, 1800003600000L});
+                }
+            }
+            return cursor;
+        }
+    }
+
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0);
+
+    private SettingsActivity open() {
+        return Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class))
+                .setup().get();
+    }
+
+    private static AlertDialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static void press(int button) {
+        dialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tick(String title) {
+        android.widget.ListView list = dialog().getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    @Before
+    @After
+    public void closeDatabase() {
+        if (EventsDatabase.instance != null) {
+            EventsDatabase.instance.close();
+            EventsDatabase.instance = null;
+        }
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingsActivity activity = open();
+        android.view.View[] rows = {activity.binding.contentLayout, activity.binding.rowLayout32, activity.binding.rowLayout31,
+                activity.binding.rowLayout1};
+        Class<?>[] screens = {CustomizationActivity.class, ManageEventTypesActivity.class, ManageBlockedNumbersActivity.class,
+                AboutActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void caldavSyncReadsTheChosenCalendars() throws Exception {
+        Robolectric.setupContentProvider(DeviceCalendars.class, CalendarContract.AUTHORITY);
+        SettingsActivity activity = open();
+        assertEquals(View.GONE, activity.binding.rowLayout34.getVisibility());
+        activity.binding.rowLayout8.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(activity.binding.checkbox5.isChecked());
+        assertFalse(prefs.getBoolean("caldav_sync", false));
+
+        activity.binding.rowLayout8.performClick();
+        tick("Work");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("2", prefs.getString("caldav_synced_calendar_ids", null));
+        assertTrue(prefs.getBoolean("caldav_sync", false));
+        assertTrue(activity.binding.checkbox5.isChecked());
+        assertEquals(View.VISIBLE, activity.binding.rowLayout34.getVisibility());
+        assertEquals("Syncing…", ShadowToast.getTextOfLatestToast());
+        SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
+        String rows = "";
+        for (int i = 0; i < 100 && rows.isEmpty(); i++) {
+            Thread.sleep(50);
+            try (Cursor cursor = db.rawQuery("SELECT title, source FROM events", null)) {
+                rows = cursor.moveToFirst() && cursor.getCount() == 1 ? cursor.getString(0) + "/" + cursor.getString(1) : "";
+            }
+        }
+        assertEquals("Meeting/Work", rows);
+
+        activity.binding.rowLayout8.performClick();
+        assertFalse(prefs.getBoolean("caldav_sync", true));
+        assertFalse(activity.binding.checkbox5.isChecked());
+        assertEquals(View.GONE, activity.binding.rowLayout7.getVisibility());
+    }
+
+    @Test
+    public void customizationTakesTheSharedThemeColours() throws Exception {
+        RowsProvider theme = Robolectric.setupContentProvider(RowsProvider.class, CustomizationActivity.SHARED_THEME_URI.getAuthority());
+        prefs.edit().putBoolean("is_using_shared_theme", true).apply();
+        SettingsActivity activity = open();
+        activity.binding.contentLayout.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(CustomizationActivity.class, intent).create();
+        for (int i = 0; i < 100 && prefs.getBoolean("is_using_shared_theme", true); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(prefs.getBoolean("is_using_shared_theme", true));
+
+        theme.add("text_color", 1, "background_color", 2, "primary_color", 3, "app_icon_color", 4, "accent_color", 5);
+        Robolectric.buildActivity(CustomizationActivity.class, intent).create();
+        for (int i = 0; i < 100 && prefs.getInt("primary_color_2", 0) != 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, prefs.getInt("primary_color_2", 0));
+        assertEquals(1, prefs.getInt("text_color", 0));
+    }
+
+    @Test
+    public void pastEventsAreStoredInHours() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout20.performClick();
+        shadowOf(dialog()).clickOnItem(2);
+        assertEquals(2, prefs.getInt("display_past_events", -1));
+        assertEquals("2 hours", activity.binding.textValue7.getText().toString());
+        activity.binding.rowLayout20.performClick();
+        shadowOf(dialog()).clickOnItem(0);
+        assertEquals(0, prefs.getInt("display_past_events", -1));
+        assertEquals("Never", activity.binding.textValue7.getText().toString());
+    }
+
+    @Test
+    public void weekendColourIsSavedUnlessTheDialogIsCancelled() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout24.performClick();
+        ((EditText) shadowOf(dialog()).getView()).setText("#00FF00");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Color.GREEN, prefs.getInt("highlight_weekends_color", 0));
+        assertEquals(Color.GREEN, ((ColorDrawable) activity.binding.imageView1.getDrawable()).getColor());
+        activity.binding.rowLayout24.performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(Color.GREEN, prefs.getInt("highlight_weekends_color", 0));
+    }
+
+    @Test
+    public void startOfTheWeeklyViewIsStored() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout44.performClick();
+        shadowOf(dialog()).clickOnItem(9);
+        assertEquals(9, prefs.getInt("start_weekly_at", -1));
+        assertEquals("9:00", activity.binding.textValue15.getText().toString());
+    }
+
+    @Test
+    public void exportedSettingsAreWrittenToTheChosenDocument() throws Exception {
+        prefs.edit().putInt("display_past_events", 2).putBoolean("highlight_weekends", true).apply();
+        SettingsActivity activity = open();
+        activity.binding.rowLayout22.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        assertEquals("calendar-settings.txt", request.getStringExtra(Intent.EXTRA_TITLE));
+
+        Uri uri = Uri.parse("content://documents/settings.txt");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, out);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("display_past_events=2\nhighlight_weekends=true\n", out.toString());
+        assertEquals("Settings exported successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void importedSettingsAreStoredAndShown() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout27.performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        Uri uri = Uri.parse("content://documents/settings.txt");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("display_past_events=6\nhighlight_weekends=true\nnot a setting\n".getBytes()));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(6, prefs.getInt("display_past_events", -1));
+        assertTrue(prefs.getBoolean("highlight_weekends", false));
+        assertEquals("6 hours", activity.binding.textValue7.getText().toString());
+        assertTrue(activity.binding.checkbox10.isChecked());
+        assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void storageAccessIsStoredForTheChosenStorage() {
+        prefs.edit().putString("sd_card_path_2", "/storage/1234-5678").putString("otg_real_path_2", "/mnt/usb").apply();
+        SettingsActivity activity = open();
+        String[] trees = {"content://com.android.externalstorage.documents/tree/1234-5678%3A",
+                "content://com.android.externalstorage.documents/tree/usb%3A"};
+        for (int i = 0; i < 2; i++) {
+            activity.binding.rowLayout36.performClick();
+            shadowOf(dialog()).clickOnItem(i);
+            press(AlertDialog.BUTTON_POSITIVE);
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+            assertEquals(i == 0 ? "/storage/1234-5678" : "/mnt/usb", activity.pendingTreePath);
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse(trees[i])));
+        }
+        assertEquals(trees[0], prefs.getString("tree_uri_2", null));
+        assertEquals(trees[1], prefs.getString("otg_tree_uri_2", null));
+    }
+
+    @Test
+    public void ownReminderSoundsAreDeletedOrPicked() {
+        prefs.edit().putString("your_alarm_sounds", "[{\"id\":-2,\"title\":\"Bell\",\"uri\":\"file:///bell.mp3\"},"
+                + "{\"id\":-3,\"title\":\"Gong\",\"uri\":\"file:///gong.mp3\"}]").putString("reminder_sound_uri", "file:///bell.mp3")
+                .putString("reminder_sound_title", "Bell").apply();
+        SettingsActivity activity = open();
+        assertEquals("Bell", activity.binding.textValue12.getText().toString());
+        activity.binding.rowLayout38.performClick();
+        ViewGroup sounds = (ViewGroup) ((ViewGroup) shadowOf(dialog()).getView()).getChildAt(0);
+        sounds.getChildAt(0).performLongClick();
+        String left = prefs.getString("your_alarm_sounds", "");
+        assertTrue(left, left.contains("Gong") && !left.contains("Bell"));
+        assertEquals("Default", activity.binding.textValue12.getText().toString());
+        ((RadioButton) sounds.getChildAt(0)).setChecked(true);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("file:///gong.mp3", prefs.getString("reminder_sound_uri", null));
+        assertEquals("Gong", activity.binding.textValue12.getText().toString());
+    }
+
+    @Test
+    public void appLockTakesAFingerprintOnAndOff() {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout4.performClick();
+        assertFalse(prefs.getBoolean("app_password_protection", false));
+        sensor(activity).onAuthenticationSucceeded(new AuthResult(2));
+        assertTrue(prefs.getBoolean("app_password_protection", false));
+        assertEquals(2, prefs.getInt("app_protection_type", 0));
+        assertTrue(activity.binding.checkbox1.isChecked());
+
+        activity.binding.rowLayout4.performClick();
+        sensor(activity).onAuthenticationFailed();
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(prefs.getBoolean("app_password_protection", false));
+        sensor(activity).onAuthenticationSucceeded(new AuthResult(2));
+        assertFalse(prefs.getBoolean("app_password_protection", true));
+        assertFalse(activity.binding.checkbox1.isChecked());
+    }
+
+    /** What a fingerprint sensor reports to: the callback of the prompt shown last. */
+    private static AuthCallbackBase sensor(SettingsActivity activity) {
+        return (AuthCallbackBase) new ViewModelLookup(activity).get(PromptViewModel.class).getClientCallback();
+    }
+
+    @Test
+    public void quickFilterEventTypesAreStored() {
+        EventsDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("INSERT INTO event_types (id, title, color) VALUES (5, 'Work', 0), (6, 'Gym', 0)");
+        SettingsActivity activity = open();
+        activity.binding.rowLayout33.performClick();
+        tick("Work");
+        tick("Gym");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
+        activity.binding.rowLayout33.performClick();
+        tick("Gym");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(new HashSet<>(Arrays.asList("5")), prefs.getStringSet("quick_filter_event_types", null));
+        assertFalse(prefs.contains("caldav_sync"));
+    }
+}
