@@ -139,6 +139,7 @@ public final class EventActivity extends ImportDialogHost {
         mEvent.title = binding.eventTitle.getText().toString();
         mEvent.eventType = eventTypeId;
         mEvent.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mEvent);
+        helpers.CalendarApp.scheduleNextReminder(this, mEvent, false);
         finish();
     }
 

@@ -150,6 +150,11 @@ public class EventActivityTest {
         assertEquals("30 minutes", text(activity, R.id.event_reminder));
         activity.findViewById(R.id.event_save).performClick();
         assertEquals("30", row(db, "reminder_1_minutes", 2));
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals((1800090000L - 30 * 60) * 1000L, alarm.triggerAtTime);
+        assertEquals(2L, shadowOf(alarm.operation).getSavedIntent().getLongExtra("event_id", 0L));
     }
 
     @Test
