@@ -16,8 +16,6 @@ import ha.EventInstance;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
@@ -75,20 +73,15 @@ public final class EventActivity extends ImportDialogHost {
         binding.eventDelete.setOnClickListener(view -> deleteEvent());
     }
 
+    /** The picked type goes to a draft of the event (LambdaDispatcher case 20), then to the screen. */
     private void pickEventType() {
-        ArrayList<ChoiceItem> items = new ArrayList<>();
-        int checked = -1;
-        for (EventInstance type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
-            if (type.id == eventTypeId) {
-                checked = items.size();
-            }
-            items.add(new ChoiceItem(items.size(), type.id, type.title));
-        }
-        new ChoiceDialog(this, items, checked, false, null, id -> {
-            eventTypeId = (Long) id;
+        domain.EventDraft draft = new domain.EventDraft();
+        draft.eventType = eventTypeId;
+        state.TypeSelection selection = new state.TypeSelection(draft);
+        new top.veldador.calendar.dialogs.SelectEventTypeDialog(this, selection, () -> {
+            eventTypeId = draft.eventType;
             new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
-            return Unit.INSTANCE;
-        }, 0);
+        });
     }
 
     /** Offers the event type's colour and the other colours; cancelling changes nothing. */

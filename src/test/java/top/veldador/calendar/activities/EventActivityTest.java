@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -119,10 +120,27 @@ public class EventActivityTest {
         assertEquals("", text(activity, R.id.event_type));
 
         activity.findViewById(R.id.event_type_holder).performClick();
-        pick("Work");
+        pickRow("Work");
         assertEquals("Work", text(activity, R.id.event_type));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         activity.findViewById(R.id.event_save).performClick();
         assertEquals(String.valueOf(work), row(db, "event_type", 2));
+
+        // The dialog's last row opens the event types screen and closes the dialog.
+        activity.findViewById(R.id.event_type_holder).performClick();
+        pickRow("Manage event types");
+        assertEquals(ManageEventTypesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the row with this title in the event type dialog that is shown. */
+    private static void pickRow(String title) {
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_2);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.event_type_title)).getText().toString().equals(title)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
     }
 
     @Test
