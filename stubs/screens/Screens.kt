@@ -1,20 +1,15 @@
 // Stand-ins for the commons library's blocked-numbers screen: its content (the app's menu, then the
-// app's list scaffold over the numbers, with a row menu that copies or deletes a number, and the
-// selection remembered across compositions), the effect keyed on the numbers, and the
+// app's list scaffold over the numbers, whose rows' menus run the app's copy and delete actions,
+// and the selection remembered across compositions), the effect keyed on the numbers, and the
 // default-dialer check.
 package screens
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
-import android.provider.BlockedNumberContract.BlockedNumbers
 import android.telecom.TelecomManager
 import app.calendar.ui.SettingsScaffold
 import feedback.PlatformFeedback
-import items.BlockedNumber
 import kotlinx.coroutines.CoroutineScope
 import runtime.MutableValue
 
@@ -39,14 +34,9 @@ class BlockedNumbersContent(
             activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.packageName))
         }
-        val copy = { number: Any? ->
-            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText((number as BlockedNumber).number, number.number))
-        }
-        val delete = { number: Any? ->
-            activity.contentResolver.delete(ContentUris.withAppendedId(BlockedNumbers.CONTENT_URI, (number as BlockedNumber).id), null, null)
-            ((activity as com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity).b0.value as BlockedNumbersModel).invoke()
-        }
+        val blockedNumbersActivity = activity as com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
+        val copy = BlockedNumberAction(blockedNumbersActivity, 0)
+        val delete = BlockedNumberAction(blockedNumbersActivity, 1)
         app.compose.view.ComposeViewSetters.blockedNumbersMenu.invoke(composer, 0)
         SettingsScaffold(m8.a_2(blockedNumbers.value as List<*>), PlatformFeedback(activity.window.decorView), selectedIds, dialerAvailable,
             askDefaultDialer, actions.MenuIcons.onAddBlockedNumber, selectionMode, copy, delete, 0, { _: Any? -> })

@@ -1,3 +1,5 @@
+// Stand-in for the commons library's blocked number row, a renderer here: the number, which runs
+// the row's clicks, and its menu's two entries, which hand the number to the screen's callbacks.
 package items;
 
 import androidx.compose.runtime.State;
