@@ -4,6 +4,8 @@ import h4.AppDatabase;
 
 import k.BaseSqlQuery;
 
+import l4.CompiledStatement;
+
 /**
  * The delete-by-id statements of the events database's DAOs; the kind picks the table: 2 tasks,
  * 3 events, and event_types when built from the database alone.
@@ -31,6 +33,21 @@ public final class DaoProvider extends BaseSqlQuery {
                 return "DELETE FROM events WHERE id = ?";
             default:
                 return "DELETE FROM event_types WHERE id = ?";
+        }
+    }
+
+    /** Deletes the row of that id, in a transaction. */
+    public void deleteById(long id) {
+        database.assertNotSuspendingTransaction();
+        CompiledStatement statement = acquire();
+        statement.bindLong(1, id);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            release(statement);
         }
     }
 }

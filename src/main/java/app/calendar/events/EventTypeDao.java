@@ -244,19 +244,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
     /** Deletes the event type of that id, by the DAO's delete statement. */
     public final void delete(long id) {
-        AppDatabase db = (AppDatabase) this.database;
-        db.assertNotSuspendingTransaction();
-        DaoProvider provider = (DaoProvider) this.pool;
-        CompiledStatement statement = provider.acquire();
-        statement.bindLong(1, id);
-        db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            provider.release(statement);
-        }
+        ((DaoProvider) this.pool).deleteById(id);
     }
 
     public final EventInstance getById(long id) {

@@ -145,19 +145,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
     }
 
     public final void deleteById(long id) {
-        AppDatabase db = (AppDatabase) this.database;
-        db.assertNotSuspendingTransaction();
-        DaoProvider query = (DaoProvider) this.tasksSource;
-        l4.CompiledStatement statement = query.acquire();
-        statement.bindLong(1, id);
-        db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            query.release(statement);
-        }
+        ((DaoProvider) this.tasksSource).deleteById(id);
     }
 
     public final TaskInstance getTaskByIdAndStart(long taskId, long start) {
