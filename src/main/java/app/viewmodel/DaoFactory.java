@@ -40,6 +40,19 @@ public final class DaoFactory extends EventTypeWriter {
         }
     }
 
+    /** Writes the row (a new one when its id is null) in a transaction and returns its id. */
+    public long insertInTransaction(Object entity) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertAndReturnId(entity);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     @Override
     protected void bind(CompiledStatement statement, Object entity) {
         switch (kind) {

@@ -85,16 +85,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
      * Writes the event (a new one when its id is null) and returns its id.
      */
     public final long insertOrUpdate(models.Event event) {
-        AppDatabase db = (AppDatabase) this.value;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            long id = ((DaoFactory) this.description).insertAndReturnId(event);
-            db.setTransactionSuccessful();
-            return id;
-        } finally {
-            db.endTransaction();
-        }
+        return ((DaoFactory) this.description).insertInTransaction(event);
     }
 
     /**

@@ -133,15 +133,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
      * Writes the task occurrence (a new one when its id is null).
      */
     public final void insertOrUpdate(TaskInstance task) {
-        AppDatabase db = (AppDatabase) this.database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            ((DaoFactory) this.helper).insertAndReturnId(task);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        ((DaoFactory) this.helper).insertInTransaction(task);
     }
 
     public final void deleteById(long id) {
