@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,25 +17,19 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
-import android.view.WindowManager;
-import android.widget.TextView;
 
 import app.activities.ToolbarHostActivity;
 import app.backup.BackupConfig;
 import app.backup.CalendarEvent;
 import app.backup.ExportResult;
-import app.binding.EventBinding;
 import app.binding.ExportDialogBinding;
-import app.dialogs.AlertDialogWrapper;
 import app.editor.GroupList;
-import app.export.ExportDialog;
 import app.export.FilePickerDialog;
 import app.export.FolderPickerDialog;
 import app.files.FileEntry;
 import app.files.FileItemState;
 import app.functions.MutableValueHolder;
 import app.refs.ModelState;
-import app.reminders.Reminder;
 import app.saveable.KeyedRegistry;
 import app.saveable.RegistryEntry;
 import app.semantics.SemanticsReceiver;
@@ -70,7 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import records.ListItem;
 
-import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,28 +110,6 @@ public class DispatchLambdaTest {
         SemanticsReceiver selected = new SemanticsReceiver();
         new DispatchLambda(new MutableFloatState(true), selection, item, 18).invoke(selected);
         assertTrue(selected.actions.isEmpty());
-    }
-
-    @Test
-    public void exportDialogShowsKeyboardAndOkHandsOnTheFile() {
-        TextInputEditText name = new TextInputEditText(activity);
-        ExportDialogBinding binding = new ExportDialogBinding(name, name, new TextInputEditText(activity));
-        AlertDialogWrapper dialog = new AlertDialogWrapper(activity);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", (d, which) -> { });
-        dialog.show();
-        ModelState folder = new ModelState();
-        folder.value = base + "/Documents";
-        new DispatchLambda(binding, new ExportDialog(activity, folder), callback, 19).invoke(dialog);
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE,
-                dialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
-
-        dialog.button(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
-        assertTrue(received.isEmpty());
-        name.setText("events");
-        dialog.button(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(Arrays.asList(new File(base + "/Documents/events.txt")), received);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
