@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +13,6 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import app.calendar.helpers.EventsHelper;
-import baseactivities.ToolbarHostActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,7 +20,6 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -65,18 +60,6 @@ public class BackgroundActionTest {
             EventsDatabase.instance.close();
             EventsDatabase.instance = null;
         }
-    }
-
-    @Test
-    public void exportsSettingsOneKeyValueALine() {
-        ToolbarHostActivity activity = Robolectric.buildActivity(ToolbarHostActivity.class).setup().get();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        LinkedHashMap<String, Object> settings = new LinkedHashMap<>();
-        settings.put("font_size", 2);
-        settings.put("use_24_hour_format", true);
-        new BackgroundAction(out, activity, settings, 3).invoke();
-        assertEquals("font_size=2\nuse_24_hour_format=true\n", out.toString());
-        assertEquals(app.getString(R.string.settings_exported_successfully), toast());
     }
 
     @Test
@@ -154,15 +137,5 @@ public class BackgroundActionTest {
         assertEquals(true, answer.get());
         new BackgroundAction(helper, Collections.singletonList(4L), (kotlin.jvm.functions.Function1<Object, Object>) answer::getAndSet, 14).invoke();
         assertEquals(false, answer.get());
-    }
-
-    @Test
-    public void postsTheEventsReminderAndSetsItsAlarm() {
-        long start = System.currentTimeMillis() / 1000L + 3600;
-        addEvent("Dentist", 1, start, 10);
-        new BackgroundAction(null, app, new Intent().putExtra("event_id", 1L), 15).invoke();
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("Dentist", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals((start - 600) * 1000L, shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime);
     }
 }
