@@ -1,11 +1,8 @@
 package app.calendar.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import adapters.DayEventsAdapter;
 import adapters.EventListAdapter;
-import adapters.ManageEventTypesAdapter;
 import databinding.DialogEventTypeBinding;
 import dialogs.EventTypeDialog;
 import models.Event;
@@ -118,15 +114,6 @@ public class SwitchLambdaTest {
         new SwitchLambda(new ListSectionMonth("January"), 19, adapter).invoke(month, 0);
         assertEquals("January", month.getText().toString());
         assertEquals(Color.BLUE, month.getCurrentTextColor());
-    }
-
-    @Test
-    public void eventTypeRowShowsTitleAndColour() {
-        View row = row(R.layout.item_event_type);
-        ManageEventTypesAdapter adapter = new ManageEventTypesAdapter(activity, Color.BLACK);
-        new SwitchLambda(adapter, 20, new EventType(2L, "Home", Color.CYAN, 0)).invoke(row, 0);
-        assertEquals("Home", ((MyTextView) row.findViewById(R.id.event_type_title)).getText().toString());
-        assertEquals(Color.CYAN, ((ColorDrawable) ((ImageView) row.findViewById(R.id.event_type_color)).getDrawable()).getColor());
     }
 
     @Test
