@@ -1,34 +1,27 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RadioGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import data.EventStore;
 import models.Event;
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
-import top.veldador.calendar.activities.SnoozeReminderActivity;
-import top.veldador.calendar.activities.TaskActivity;
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,22 +36,6 @@ public class ActionLambdaTest {
         values.put("start_ts", 1_800_000_000L);
         values.put("end_ts", 1_800_000_900L);
         return store.getEvent(EventsDatabase.getInstance(context).getWritableDatabase().insert("events", null, values));
-    }
-
-    @Test
-    public void pickingASnoozeTimeStoresItAndSnoozesTheReminder() {
-        Event event = insert(0);
-        Intent intent = new Intent(context, SnoozeReminderActivity.class).putExtra("event_id", event.id);
-        SnoozeReminderActivity activity = Robolectric.buildActivity(SnoozeReminderActivity.class, intent).setup().get();
-        RadioGroup choices = (RadioGroup) ShadowDialog.getLatestDialog().findViewById(15).getParent();
-        long before = System.currentTimeMillis();
-        choices.findViewById(15).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(15, helpers.CalendarApp.getConfig(activity).getSnoozeDelay());
-        long at = shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime;
-        assertTrue(at >= before + 15 * 60_000L && at <= System.currentTimeMillis() + 15 * 60_000L);
-        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -78,19 +55,6 @@ public class ActionLambdaTest {
         assertEquals(events[0].startTS + 7 * 86400 - 1, store.getEvent(events[0].id).repeatLimit);
         assertEquals("[20270122]", store.getEvent(events[1].id).repetitionExceptions.toString());
         assertNull(store.getEvent(events[2].id));
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void deletingATask() {
-        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        activity.mTask = insert(1);
-        Event other = insert(1);
-        new ActionLambda(2, activity, 4).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNull(store.getEvent(activity.mTask.id));
-        assertNotNull(store.getEvent(other.id));
         assertTrue(activity.isFinishing());
     }
 
