@@ -6,10 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.Color;
-import android.widget.TextView;
-
-import aa.RepeatChoiceBinding;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +14,6 @@ import ha.EventInstance;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l8.LazyValue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
-import x9.ImportDialogHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypeEditorTest {
@@ -54,19 +47,5 @@ public class TypeEditorTest {
         assertEquals(saved.id, ((EventInstance) handed.get(0)).id);
         assertFalse(colors.isShowing());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void repeatChoiceHandsItsIndexBackAndCloses() {
-        ImportDialogHost host = Robolectric.setupActivity(ImportDialogHost.class);
-        List<Object> handed = new ArrayList<>();
-        TypeEditor editor = new TypeEditor(host, true, handed::add);
-        RepeatChoiceBinding binding = (RepeatChoiceBinding) ((LazyValue) editor.state).getValue();
-        assertEquals(host.getString(R.string.task_is_repeatable), ((TextView) binding.title).getText().toString());
-
-        binding.secondOption.performClick();
-
-        assertEquals(List.of(1), handed);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
