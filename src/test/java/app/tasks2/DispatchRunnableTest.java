@@ -63,7 +63,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void listsFoldersFirstThenEndsWhenNothingIsLeftToBrowse() {
-        FilePickerFragment picker = new FilePickerFragment(activity, "/storage/docs", false, false);
+        FilePickerFragment picker = new FilePickerFragment(activity, "/storage/docs", false, false, path -> null);
         new DispatchRunnable(picker, 6, new ArrayList<>(Arrays.asList(
                 new FileItem("/storage/docs/b.ics", "b.ics", false),
                 new FileItem("/storage/docs/Work", "Work", true),

@@ -4,12 +4,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.CalendarContract;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.z_2;
 
 import java.io.BufferedReader;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -41,6 +43,8 @@ import com.simplemobiletools.commons.views.BiometricIdTab;
 import dialogs.AlarmSoundDialog;
 import dialogs.ConfirmationDialog;
 
+import filepicker.FilePickerFragment;
+
 import ha.EventInstance;
 
 import helpers.BaseConfig;
@@ -63,7 +67,6 @@ import x8.SuspendFunction2;
 
 public final class SettingsActivity extends ExportActivity {
     public static final int INIT_MARKER = 0;
-    private static final int PICK_SETTINGS_IMPORT = 1007;
     private static final int[] PAST_EVENTS_MINUTES = {0, 60, 120, 360, 720, 1440, 2880, 10080};
     public SettingsBinding binding;
     /** The past events value in hours, as the past events row last stored it. */
@@ -136,8 +139,15 @@ public final class SettingsActivity extends ExportActivity {
                         }
                     }).setNegativeButton(R.string.cancel, null).show();
         });
-        binding.rowLayout27.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
-                .setType("text/plain").addCategory(Intent.CATEGORY_OPENABLE), PICK_SETTINGS_IMPORT));
+        binding.rowLayout27.setOnClickListener(v -> new FilePickerFragment(this, Environment.getExternalStorageDirectory().getPath(),
+                true, false, path -> {
+                    try {
+                        importSettings(new FileInputStream(path));
+                    } catch (Exception e) {
+                        com.bumptech.glide.c_2.u1(this, e);
+                    }
+                    return null;
+                }));
         binding.rowLayout36.setOnClickListener(v -> choose(new String[] {getString(R.string.sd_card), getString(R.string.usb)}, i -> {
             String path = i == 0 ? config().getSdCardPath() : config().getOtgRealPath();
             new ConfirmationDialog(this, null, R.string.settings_storage_access_hint, R.string.ok,
@@ -189,8 +199,6 @@ public final class SettingsActivity extends ExportActivity {
             } else if (requestCode == 1006) {
                 new k7.g_2(this, new LinkedHashMap<>(new TreeMap<>(config().prefs.getAll())), 0)
                         .invoke(getContentResolver().openOutputStream(data.getData()));
-            } else if (requestCode == PICK_SETTINGS_IMPORT) {
-                importSettings(getContentResolver().openInputStream(data.getData()));
             }
         } catch (Exception e) {
             com.bumptech.glide.c_2.u1(this, e);

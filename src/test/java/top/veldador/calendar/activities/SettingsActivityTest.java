@@ -15,15 +15,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -230,16 +233,25 @@ public class SettingsActivityTest {
         assertEquals("Settings exported successfully", ShadowToast.getTextOfLatestToast());
     }
 
+    private static boolean tapRow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapRow(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void importedSettingsAreStoredAndShown() {
+    public void importedSettingsAreStoredAndShown() throws Exception {
+        Files.write(new File(Environment.getExternalStorageDirectory(), "settings.txt").toPath(),
+                "display_past_events=6\nhighlight_weekends=true\nnot a setting\n".getBytes());
         SettingsActivity activity = open();
         activity.binding.rowLayout27.performClick();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
-        Uri uri = Uri.parse("content://documents/settings.txt");
-        shadowOf(activity.getContentResolver()).registerInputStream(uri,
-                new ByteArrayInputStream("display_past_events=6\nhighlight_weekends=true\nnot a setting\n".getBytes()));
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(tapRow(dialog().getWindow().getDecorView(), "settings.txt"));
         assertEquals(6, prefs.getInt("display_past_events", -1));
         assertTrue(prefs.getBoolean("highlight_weekends", false));
         assertEquals("6 hours", activity.binding.textValue7.getText().toString());
