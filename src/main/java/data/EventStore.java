@@ -13,6 +13,9 @@ import org.joda.time.DateTime;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import top.veldador.calendar.databases.EventsDatabase;
 
 /**
@@ -27,42 +30,53 @@ public final class EventStore {
 
     /** The event or task with this id, in its event type's colour, or null. */
     public Event getEvent(long id) {
+        List<Event> events = getEvents("e.id = ?", String.valueOf(id));
+        return events.isEmpty() ? null : events.get(0);
+    }
+
+    /** The events and tasks that match the condition on the events (e) and their types (t), by start, in their type's colour. */
+    public List<Event> getEvents(String where, String... args) {
+        List<Event> events = new ArrayList<>();
         try (Cursor cursor = database.getWritableDatabase().rawQuery("SELECT e.id, e.start_ts, e.end_ts, e.title, e.location, e.description,"
                 + " e.flags, e.type, IFNULL(t.color, 0), e.repeat_limit, e.repetition_exceptions,"
                 + " e.event_type, e.repeat_interval, e.reminder_1_minutes, e.reminder_1_type, e.reminder_2_minutes, e.reminder_2_type,"
                 + " e.reminder_3_minutes, e.reminder_3_type FROM events e"
-                + " LEFT JOIN event_types t ON t.id = e.event_type WHERE e.id = ?", new String[]{String.valueOf(id)})) {
-            if (!cursor.moveToFirst()) {
-                return null;
+                + " LEFT JOIN event_types t ON t.id = e.event_type WHERE " + where + " ORDER BY e.start_ts", args)) {
+            while (cursor.moveToNext()) {
+                events.add(readEvent(cursor));
             }
-            Event event = new Event();
-            event.id = cursor.getLong(0);
-            event.startTS = cursor.getLong(1);
-            event.endTS = cursor.getLong(2);
-            event.title = cursor.getString(3);
-            event.location = cursor.getString(4);
-            event.description = cursor.getString(5);
-            event.flags = cursor.getInt(6);
-            event.type = cursor.getInt(7);
-            event.color = cursor.getInt(8);
-            event.repeatLimit = cursor.getLong(9);
-            JSONArray exceptions = new JSONArray(cursor.getString(10));
-            for (int i = 0; i < exceptions.length(); i++) {
-                event.repetitionExceptions.add(exceptions.getString(i));
-            }
-            event.eventType = cursor.getLong(11);
-            event.repeatInterval = cursor.getInt(12);
-            for (int column = 13; column < 19; column += 2) {
-                if (cursor.getInt(column) != -1) {
-                    app.reminders.Reminder reminder = new app.reminders.Reminder(cursor.getInt(column));
-                    reminder.type = cursor.getInt(column + 1);
-                    event.reminders.add(reminder);
-                }
-            }
-            return event;
+            return events;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Event readEvent(Cursor cursor) throws JSONException {
+        Event event = new Event();
+        event.id = cursor.getLong(0);
+        event.startTS = cursor.getLong(1);
+        event.endTS = cursor.getLong(2);
+        event.title = cursor.getString(3);
+        event.location = cursor.getString(4);
+        event.description = cursor.getString(5);
+        event.flags = cursor.getInt(6);
+        event.type = cursor.getInt(7);
+        event.color = cursor.getInt(8);
+        event.repeatLimit = cursor.getLong(9);
+        JSONArray exceptions = new JSONArray(cursor.getString(10));
+        for (int i = 0; i < exceptions.length(); i++) {
+            event.repetitionExceptions.add(exceptions.getString(i));
+        }
+        event.eventType = cursor.getLong(11);
+        event.repeatInterval = cursor.getInt(12);
+        for (int column = 13; column < 19; column += 2) {
+            if (cursor.getInt(column) != -1) {
+                app.reminders.Reminder reminder = new app.reminders.Reminder(cursor.getInt(column));
+                reminder.type = cursor.getInt(column + 1);
+                event.reminders.add(reminder);
+            }
+        }
+        return event;
     }
 
     /** Deletes the event or task with all its occurrences; synced says whether it is an event of a synced calendar. */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * An event or a task (type 1) as the events table holds it; times are in seconds.
  */
-public class Event implements entities.UiUpdate {
+public class Event implements entities.UiUpdate, Cloneable {
     public static final int FLAG_ALL_DAY = 1;
     public static final int FLAG_TASK_COMPLETED = 2;
 
@@ -53,5 +53,17 @@ public class Event implements entities.UiUpdate {
 
     public boolean isPastEvent() {
         return endTS < System.currentTimeMillis() / 1000L;
+    }
+
+    /** The occurrence of this event that starts at startTS, with the same length. */
+    public Event occurrence(long startTS) {
+        try {
+            Event occurrence = (Event) clone();
+            occurrence.endTS = startTS + endTS - this.startTS;
+            occurrence.startTS = startTS;
+            return occurrence;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import producers.ProducerFlow
 import storage.Ternary
 import top.veldador.calendar.R
+import top.veldador.calendar.databases.EventsDatabase
 
 open class AppConfig(val context: Context) {
   /**
@@ -181,8 +182,10 @@ open class AppConfig(val context: Context) {
 
   fun setWidgetTextColor(color: Int) = Ternary.putInt(prefs, "widget_text_color", color)
 
+  /** The event types whose events are shown; every type until a choice is stored. */
   var displayedEventTypeIds: Set<String>
-    get() = prefs.getStringSet("displayed_event_types", HashSet())!!
+    get() = prefs.getStringSet("displayed_event_types", null)
+      ?: EventsDatabase.getInstance(context).eventTypesDao().getAll().map { it.id.toString() }.toSet()
     set(ids) = prefs.edit().putStringSet("displayed_event_types", ids).apply()
 
   fun getQuickFilterEventTypes(): Set<String> = prefs.getStringSet("quick_filter_event_types", HashSet())!!
