@@ -1,9 +1,10 @@
 package adapters;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.ui2.SwitchLambda;
 
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
@@ -11,30 +12,36 @@ import fragments.DayEventsCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import models.Event;
 
+import top.veldador.calendar.R;
 import top.veldador.calendar.activities.SimpleActivity;
 
 /**
- * The events of one day, one row each.
+ * The events of one day, one row each, bound by SwitchLambda case 18. A tap opens the event, a
+ * long press selects it; rows are selected by their event's id.
  */
-public final class DayEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class DayEventsAdapter extends SelectableListAdapter {
     public final SimpleActivity activity;
     public final ArrayList<Object> events;
     public final MyRecyclerView recyclerView;
     public final String dayCode;
     public final DayEventsCallback callback;
     public final SimpleActivity d;
-    public final java.util.HashSet<Integer> m = new java.util.HashSet<>();
-    public int j = android.graphics.Color.BLACK;
+    public final Set<Integer> m = getSelectedKeys();
+    public int j;
     public String allDayString;
     public int mediumMargin;
     public boolean replaceDescription;
     public boolean displayDescription = true;
-    public boolean dimPastEvents;
-    public boolean dimCompletedTasks;
+    public boolean dimPastEvents = true;
+    public boolean dimCompletedTasks = true;
     public boolean isPrintVersion;
+    /** Tells the screen that the selection changed. */
+    public Runnable onSelectionChanged;
 
     @SuppressWarnings("unchecked")
     public DayEventsAdapter(SimpleActivity activity, ArrayList<?> events, MyRecyclerView recyclerView, String dayCode, DayEventsCallback callback) {
@@ -44,8 +51,9 @@ public final class DayEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.dayCode = dayCode;
         this.callback = callback;
         d = activity;
-        allDayString = activity.getString(top.veldador.calendar.R.string.all_day);
-        mediumMargin = activity.getResources().getDimensionPixelSize(top.veldador.calendar.R.dimen.medium_margin);
+        j = app.context.ContextUtils.getTextColor(activity);
+        allDayString = activity.getString(R.string.all_day);
+        mediumMargin = activity.getResources().getDimensionPixelSize(R.dimen.medium_margin);
     }
 
     /**
@@ -69,13 +77,50 @@ public final class DayEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
+    public int getItemSelectionKey(int position) {
+        return ((Event) events.get(position)).id.intValue();
+    }
+
+    @Override
+    public int getSelectableItemCount() {
+        HashSet<Long> ids = new HashSet<>();
+        for (Object event : events) {
+            ids.add(((Event) event).id);
+        }
+        return ids.size();
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        return new RecyclerView.ViewHolder(activity.getLayoutInflater().inflate(R.layout.event_list_item, parent, false)) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(((Event) events.get(position)).title);
+        Event event = (Event) events.get(position);
+        new SwitchLambda(this, 18, event).invoke(holder.itemView, position);
+        holder.itemView.setOnClickListener(view -> {
+            if (getActionModeOn()) {
+                toggle(position);
+            } else {
+                activity.openEvent(event.id, event.startTS, event.isTask());
+            }
+        });
+        holder.itemView.setOnLongClickListener(view -> {
+            setLastLongPressedItem(position);
+            toggle(position);
+            return true;
+        });
+    }
+
+    private void toggle(int position) {
+        toggleItemSelection(position, !m.contains(getItemSelectionKey(position)), true);
+        if (m.isEmpty()) {
+            finishActionMode();
+        }
+        if (onSelectionChanged != null) {
+            onSelectionChanged.run();
+        }
     }
 }

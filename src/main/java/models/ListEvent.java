@@ -4,6 +4,7 @@ package models;
  * An event as a row of the event list.
  */
 public class ListEvent extends ListItem {
+    public final Long id;
     public final String title;
     public final String description;
     public final String location;
@@ -17,6 +18,7 @@ public class ListEvent extends ListItem {
     public final boolean isEventCanceled;
 
     public ListEvent(Event event, boolean isEventCanceled) {
+        id = event.id;
         title = event.title;
         description = event.description;
         location = event.location;

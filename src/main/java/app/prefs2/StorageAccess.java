@@ -1,6 +1,7 @@
 package app.prefs2;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -73,6 +74,12 @@ public final class StorageAccess {
     }
 
     // "rootId:relative/path", the relative part taken from the storage root without a leading slash.
+    /** Stores the document tree granted for the path that the activity asked for, and keeps access to it. */
+    public static void grantTree(base.BaseActivity activity, Uri tree) {
+        setTreeUri(activity, activity.pendingTreePath, tree.toString());
+        activity.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+    }
+
     public static String documentId(Context context, String path) {
         String relative = path.substring(Math.min(basePath(context, path).length(), path.length()));
         while (relative.startsWith("/")) {

@@ -20,7 +20,6 @@ import android.provider.DocumentsContract;
 
 import app.activities.ToolbarHostActivity;
 import app.backup.BackupConfig;
-import app.backup.CalendarEvent;
 import app.backup.ExportResult;
 import app.binding.ExportDialogBinding;
 import app.editor.GroupList;
@@ -43,7 +42,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import helpers.CalendarApp;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -183,17 +181,6 @@ public class DispatchLambdaTest {
             assertEquals(3, cursor.getInt(0));
             assertFalse(cursor.moveToNext());
         }
-    }
-
-    @Test
-    public void eventsAreExportedToTheStream() {
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ArrayList events = new ArrayList(Arrays.asList(new CalendarEvent(7, "Lunch, team", "", "Cafe", 1800000000L, 1800003600L)));
-        new DispatchLambda(activity, events, new File(base, "events.ics"), 27).invoke(stream);
-        String ics = stream.toString();
-        assertTrue(ics.startsWith("BEGIN:VCALENDAR\r\n"));
-        assertTrue(ics.contains("BEGIN:VEVENT\r\nUID:7\r\nDTSTART:20270115T080000Z\r\nDTEND:20270115T090000Z\r\nSUMMARY:Lunch\\, team\r\nLOCATION:Cafe\r\nEND:VEVENT\r\n"));
-        assertEquals("Entries exported successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

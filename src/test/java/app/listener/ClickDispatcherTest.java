@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import aa.EventToggleHolder;
 import aa.ReminderToggleHolder;
 import aa.RepeatTypeHolder;
-import adapters.SelectableListAdapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -101,21 +100,6 @@ public class ClickDispatcherTest {
         assertNull(field.getError());
         click(0, new ClearableFieldHolder(field));
         assertEquals("", field.getText().toString());
-    }
-
-    @Test
-    public void selectAllSelectsEveryItemThenEndsSelection() {
-        SelectableListAdapter adapter = new SelectableListAdapter() {
-            @Override
-            public int getItemCount() {
-                return 3;
-            }
-        };
-        click(4, adapter);
-        assertEquals(3, adapter.getSelectedKeys().size());
-        assertEquals("3 / 3", adapter.getTitle());
-        click(4, adapter);
-        assertTrue(adapter.getSelectedKeys().isEmpty());
     }
 
     @Test

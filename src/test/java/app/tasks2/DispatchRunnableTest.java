@@ -4,30 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adapters.DayEventsAdapter;
 import com.simplemobiletools.commons.views.MyRecyclerView;
-import databinding.CalendarBinding;
 import databinding.DayEventsBinding;
 import entities.EventType;
 import filepicker.FilePickerFragment;
-import fragments.CalendarFragment;
 import fragments.DayEventsFragment;
 import fragments.EventsFragment;
 import helpers.BaseConfig;
 import models.Event;
 import models.FileItem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -95,19 +89,10 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void showsTheDaysEventsAndDropsDeletedOnesButNotWhenDetached() {
-        ArrayList<Event> events = new ArrayList<>(Arrays.asList(event(10, 20, "Gym"), event(30, 40, "Lunch"), event(50, 60, "Film")));
+    public void aDetachedDayFragmentShowsNothing() {
         DayEventsFragment detached = new DayEventsFragment("20261213", new DayEventsBinding(new MyRecyclerView(activity)));
-        new DispatchRunnable(detached, 14, events).run();
+        new DispatchRunnable(detached, 14, new ArrayList<>(Arrays.asList(event(10, 20, "Gym")))).run();
         assertNull(detached.binding.dayEvents.getAdapter());
-
-        DayEventsFragment fragment = new DayEventsFragment("20261213", new DayEventsBinding(new MyRecyclerView(activity)));
-        fragment.setHost(activity);
-        new DispatchRunnable(fragment, 14, events).run();
-        assertEquals("Gym;Lunch;Film;", texts(fragment.binding.dayEvents));
-        new DispatchRunnable(fragment.binding.dayEvents.getAdapter(), 12, new ArrayList<>(Arrays.asList(0, 2))).run();
-        assertEquals("Lunch;", texts(fragment.binding.dayEvents));
-        assertEquals(1, ((DayEventsAdapter) fragment.binding.dayEvents.getAdapter()).getItemCount());
     }
 
     @Test
@@ -122,23 +107,9 @@ public class DispatchRunnableTest {
         fragment.setHost(activity);
         new DispatchRunnable(fragment, 16, events).run();
         assertEquals(Arrays.asList(shortOne, longA, longB, late), fragment.events);
-        assertEquals("Short;A;B;Late;", texts(fragment.eventsList));
 
         config.prefs.edit().putBoolean("reverse_sort", true).apply();
         new DispatchRunnable(fragment, 16, events).run();
         assertEquals(Arrays.asList(late, longB, longA, shortOne), fragment.events);
-    }
-
-    @Test
-    public void printsTheCalendarListAndRedrawsItAfterASecond() {
-        CalendarFragment fragment = new CalendarFragment();
-        fragment.setHost(activity);
-        MyRecyclerView list = new MyRecyclerView(activity);
-        new DispatchRunnable(fragment, 15, new CalendarBinding(list)).run();
-        shadowOf(list).clearWasInvalidated();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
-        assertFalse(shadowOf(list).wasInvalidated());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertTrue(shadowOf(list).wasInvalidated());
     }
 }

@@ -12,7 +12,8 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tells how an export to the file ended, and has the file scanned so other apps see it.
+ * Tells how an export to the file ended, has the file scanned so other apps see it, then hands
+ * the result on to LambdaDispatcher with the kind (23 shares an exported file).
  */
 public final class ExportResultCallback implements Function1 {
     public final Context context;
@@ -30,6 +31,6 @@ public final class ExportResultCallback implements Function1 {
         new ExportDone(context, 0).invoke(result);
         String path = file.getAbsolutePath();
         MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{ResultUtils.mimeType(path)}, new ScanCompletedListener());
-        return null;
+        return new LambdaDispatcher(context, kind, file).invoke(result);
     }
 }

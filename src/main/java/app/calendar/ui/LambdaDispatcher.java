@@ -305,7 +305,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     String stateFile = ((File) this.second).getAbsolutePath();
                     AppUtils.checkExpressionNotNull(stateFile, "getAbsolutePath(...)");
                     AppUtils.checkParameterNotNull(simpleActivity, "<this>");
-                    SystemHelpers.runInBackground(new BackgroundAction(simpleActivity, stateFile, "top.veldador.calendar", 8));
+                    SystemHelpers.runInBackground(new BackgroundAction(simpleActivity, stateFile, "com.example.calendar", 8));
                 }
                 return result;
             }

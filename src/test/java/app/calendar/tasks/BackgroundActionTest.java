@@ -3,14 +3,10 @@ package app.calendar.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import app.calendar.helpers.EventsHelper;
 
@@ -60,24 +56,6 @@ public class BackgroundActionTest {
             EventsDatabase.instance.close();
             EventsDatabase.instance = null;
         }
-    }
-
-    @Test
-    public void sharesAnExportedFileThroughTheAppsProvider() throws Exception {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("ics", "text/calendar");
-        File file = new File(activity.getFilesDir(), "events.ics");
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write("BEGIN:VCALENDAR");
-        }
-        new BackgroundAction(activity, file.getAbsolutePath(), "top.veldador.calendar", 8).invoke();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/calendar", send.getType());
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("top.veldador.calendar.provider", uri.getAuthority());
     }
 
     @Test

@@ -16,22 +16,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.telecom.TelecomManager;
 import android.util.SparseArray;
-import android.widget.ScrollView;
 
 import bindings.ScrollBinding;
 import com.simplemobiletools.commons.views.MyScrollView;
-import com.simplemobiletools.commons.views.MySeekBar;
 
 import contacts.ContactGroup;
 import contacts.ContactSource;
 
 import dialogs.SecurityDialog;
-import fragments.WeekFragment;
 
 import functions.Action0;
 import functions.Action1;
 
-import helpers.CalendarApp;
 import helpers.ContactsReader;
 
 import items.BlockedNumber;
@@ -141,17 +137,6 @@ public class LambdaDispatcherTest {
         SparseArray groups = new SparseArray();
         new LambdaDispatcher(new ArrayList(Arrays.asList(new ContactGroup(3L, "Family", 0))), 10, groups).invoke(memberships);
         assertEquals("Family", ((ContactGroup) ((List) groups.get(7)).get(0)).title);
-    }
-
-    @Test
-    public void weekSeekbarShowsAtLeastOneDay() {
-        MySeekBar seekBar = new MySeekBar(context);
-        WeekFragment fragment = new WeekFragment();
-        fragment.scrollView = new ScrollView(context);
-        new LambdaDispatcher(seekBar, 25, fragment).invoke(0);
-        assertEquals(1, seekBar.getProgress());
-        assertEquals(1, fragment.visibleDays);
-        assertEquals(1, CalendarApp.getConfig(context).prefs.getInt("weekly_view_days", -1));
     }
 
     @Test

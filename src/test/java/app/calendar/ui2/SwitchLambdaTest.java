@@ -13,7 +13,6 @@ import com.simplemobiletools.commons.views.MyTextView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.junit.Rule;
@@ -23,13 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import adapters.DayEventsAdapter;
 import adapters.EventListAdapter;
 import databinding.DialogEventTypeBinding;
 import dialogs.EventTypeDialog;
 import models.Event;
 import models.EventType;
-import models.ListEvent;
 import models.ListSectionDay;
 import models.ListSectionMonth;
 import top.veldador.calendar.R;
@@ -80,27 +77,6 @@ public class SwitchLambdaTest {
         ImageView swatch = new ImageView(activity);
         new SwitchLambda(new EventTypeDialog(type), 21, new DialogEventTypeBinding(swatch)).invoke(true, Color.YELLOW);
         assertEquals(Color.YELLOW, type.color);
-    }
-
-    @Test
-    public void dayViewRowShowsTheEvent() {
-        View row = row(R.layout.event_list_item);
-        DayEventsAdapter adapter = new DayEventsAdapter(activity, new ArrayList<>(), null, "20270115", null);
-        new SwitchLambda(adapter, 18, event("Standup", "Daily\nsync")).invoke(row, 0);
-        assertEquals("Standup", ((TextView) row.findViewById(R.id.event_item_title)).getText().toString());
-        assertEquals("Daily sync", ((TextView) row.findViewById(R.id.event_item_description)).getText().toString());
-    }
-
-    @Test
-    public void eventListRowShowsTheEvent() {
-        View row = row(R.layout.event_list_item);
-        EventListAdapter adapter = new EventListAdapter(activity, Color.BLACK, Color.BLUE);
-        Event event = event("Review", "Notes");
-        event.flags = Event.FLAG_ALL_DAY;
-        new SwitchLambda(new ListEvent(event, false), 19, adapter).invoke(row, 0);
-        assertEquals("Review", ((TextView) row.findViewById(R.id.event_item_title)).getText().toString());
-        assertEquals("All day", ((TextView) row.findViewById(R.id.event_item_time)).getText().toString());
-        assertEquals("Notes", ((TextView) row.findViewById(R.id.event_item_description)).getText().toString());
     }
 
     @Test

@@ -9,13 +9,11 @@ import android.os.Environment;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.view.MenuItem;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.view.View;
 import android.widget.SearchView;
 import android.widget.Toolbar;
 
 import app.calendar.background.CalendarRefreshTask;
-import app.calendar.tasks.BackgroundAction;
 import app.calendar.ui.LambdaDispatcher;
 import app.export.ExportDialogJavaClass;
 import app.files.FileEntry;
@@ -25,21 +23,35 @@ import com.simplemobiletools.commons.activities.AboutActivity;
 
 import config.ConfigExtensions;
 
+import databinding.CalendarBinding;
+import databinding.DayEventsBinding;
+
+import fragmenthost.Transaction;
+
+import fragments.CalendarFragment;
+import fragments.DayEventsFragment;
+import fragments.EventsFragment;
 import fragments.MainFragmentHolder;
+import fragments.WeekFragment;
+import fragments.WeekFragmentsHolder;
+
+import adapters.DayEventsAdapter;
+import adapters.EventListAdapter;
+
+import app.editor.GroupList;
+import app.prefs2.StorageAccess;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flows.NotificationIds;
 import app.prefs.AppConfig;
 import app.quickfilter.QuickFilterAdapter;
-import app.screens.BaseActivity;
 import app.screens.QuickFilterCallback;
 
 import ha.EventInstance;
 
 import helpers.BaseConfig;
 import helpers.CalendarApp;
-import helpers.SystemHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -50,26 +62,50 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import loaders.EventLoader;
 
+import models.ListEvent;
+import models.ListSectionDay;
+
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
+
+import records.ListItem;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
-public final class MainActivity extends BaseActivity {
-    public QuickFilterAdapter quickFilterAdapter;
+public final class MainActivity extends SimpleActivity {
+    /** The views of the events, as view_to_open names them; the splash hands a day on with the day view. */
+    public static final int LIST_VIEW = 3;
+    public static final int WEEK_VIEW = 4;
+    public static final int DAY_VIEW = 6;
 
-    private CalendarRefreshTask calendarRefreshTask;
-
-    private static final int PICK_IMPORT_FILE = 1;
     private static final int PICK_HOLIDAYS_FILE = 2;
     private static final int CONTACTS_PERMISSION = 3;
     private static final long YEAR_SECONDS = 365L * 24 * 60 * 60;
 
+    public QuickFilterAdapter quickFilterAdapter;
+
+    private CalendarRefreshTask calendarRefreshTask;
+
     /** The setting that the contacts permission was asked for: birthdays or anniversaries. */
     private String pendingContactsSetting;
+
+    /** The text searched for, the range searched and the events found. */
+    public String currentSearchQuery = "";
+    public long searchRangeStart;
+    public long searchRangeEnd;
+    public ArrayList searchResults = new ArrayList();
+
+    /** The view shown, the day that the day and week views show, and the fragments of the views. */
+    public int shownView = LIST_VIEW;
+    public String shownDayCode = NotificationIds.getDayCode(new DateTime());
+    public EventsFragment eventsFragment;
+    public DayEventsFragment dayFragment;
+    public WeekFragment weekFragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,15 +115,28 @@ public final class MainActivity extends BaseActivity {
         calendarRefreshTask = new CalendarRefreshTask(getApplicationContext());
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarRefreshTask);
         setupQuickFilter();
+        eventsFragment = new EventsFragment(new BaseConfig(this), findViewById(R.id.calendar_events_list));
+        weekFragment = new WeekFragment(findViewById(R.id.week_holder), new WeekFragmentsHolder());
+        Transaction transaction = new Transaction(getFragments());
+        transaction.add(R.id.calendar_events_list, eventsFragment, "events", 0);
+        transaction.commit(false);
+        // A day handed on by the splash screen is shown in the view it names.
+        if (getIntent().hasExtra("day_code")) {
+            shownDayCode = getIntent().getStringExtra("day_code");
+            int view = getIntent().getIntExtra("view_to_open", DAY_VIEW);
+            shownView = view == LIST_VIEW || view == WEEK_VIEW ? view : DAY_VIEW;
+        }
         // An event handed on by the splash screen, as from a reminder, opens on its own screen.
         if (getIntent().hasExtra("event_id")) {
-            startActivity(new Intent(this, EventActivity.class).putExtra("event_id", getIntent().getLongExtra("event_id", 0L))
-                    .putExtra("event_occurrence_ts", getIntent().getLongExtra("event_occurrence_ts", 0L)));
+            long id = getIntent().getLongExtra("event_id", 0L);
+            models.Event event = new data.EventStore(this).getEvent(id);
+            openEvent(id, getIntent().getLongExtra("event_occurrence_ts", 0L), event != null && event.isTask());
         }
         findViewById(R.id.calendar_fab).setOnClickListener(new ClickDispatcher(18, new MainFragmentHolder(this)));
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.inflateMenu(R.menu.menu_main);
         toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
+        showSelection();
         ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -109,6 +158,7 @@ public final class MainActivity extends BaseActivity {
         setupQuickFilter();
         // The recents entry takes the icon of the chosen icon colour.
         new app.calendar.dispatch.DispatchLambda(new BaseConfig(this), 24, this).invoke();
+        showView(shownView);
     }
 
     public boolean onMenuItemClick(MenuItem item) {
@@ -119,8 +169,22 @@ public final class MainActivity extends BaseActivity {
             startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.manage_event_types) {
             startActivity(new Intent(this, ManageEventTypesActivity.class));
-        } else if (id == R.id.import_events) {
-            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("text/calendar"), PICK_IMPORT_FILE);
+        } else if (id == R.id.list_view) {
+            showView(LIST_VIEW);
+        } else if (id == R.id.day_view) {
+            showView(DAY_VIEW);
+        } else if (id == R.id.week_view) {
+            showView(WEEK_VIEW);
+        } else if (id == R.id.print) {
+            // The list or day shown is captured and handed to the printing service.
+            CalendarFragment calendarFragment = new CalendarFragment();
+            calendarFragment.setHost(this);
+            new app.tasks2.DispatchRunnable(calendarFragment, 15, new CalendarBinding(eventsFragment.eventsList)).run();
+        } else if (id == R.id.select_all) {
+            new ClickDispatcher(4, shownAdapter()).onClick(null);
+            showSelection();
+        } else if (id == R.id.delete) {
+            deleteSelected();
         } else if (id == R.id.add_holidays) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("text/calendar"), PICK_HOLIDAYS_FILE);
         } else if (id == R.id.export_events) {
@@ -155,11 +219,10 @@ public final class MainActivity extends BaseActivity {
         if (resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        String path = copyToCache(data.getData());
-        if (requestCode == PICK_IMPORT_FILE) {
-            new LambdaDispatcher(this, 14, path).invoke(new ArrayList<String>());
+        if (requestCode == 1000) {
+            StorageAccess.grantTree(this, data.getData());
         } else if (requestCode == PICK_HOLIDAYS_FILE) {
-            SystemHelpers.runInBackground(() -> new BackgroundAction(this, path, new ArrayList<String>(), 11).invoke());
+            new LambdaDispatcher(this, 14, copyToCache(data.getData())).invoke(new ArrayList<String>());
         }
     }
 
@@ -188,8 +251,12 @@ public final class MainActivity extends BaseActivity {
                     config.prefs.getBoolean("export_events", true), config.prefs.getBoolean("export_tasks", true),
                     config.prefs.getBoolean("export_past_events", true));
             app.callbacks.DispatchLambda write = new app.callbacks.DispatchLambda(this, events, target, 27);
-            new app.callbacks.DispatchLambda(this, new FileEntry(target.getPath(), target.getName(), false, 0, 0L, 0L), write, 22)
-                    .invoke(!config.getTreeUri().isEmpty());
+            if (config.getTreeUri().isEmpty()) {
+                // Writing needs access to the folder's storage, asked for as the settings do.
+                new LambdaDispatcher(this, 6, folder).invoke(true);
+            } else {
+                new app.callbacks.DispatchLambda(this, new FileEntry(target.getPath(), target.getName(), false, 0, 0L, 0L), write, 22).invoke(true);
+            }
             return Unit.INSTANCE;
         });
     }
@@ -246,6 +313,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         config.setDisplayedEventTypeIds(displayed);
+        showView(shownView);
     }
 
     /**
@@ -258,26 +326,119 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The action button of the shown fragment starts a new event today.
+     * The action button of the shown fragment starts a new event on the day shown, today in the
+     * list.
      */
     public void onFragmentActionClick() {
         Intent intent = new Intent(this, EventActivity.class);
-        intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, NotificationIds.getDayCode(new DateTime()), false));
+        String dayCode = shownView == DAY_VIEW ? shownDayCode : NotificationIds.getDayCode(new DateTime());
+        intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
         startActivity(intent);
     }
 
-    /** The text searched for, the range searched and the events found. */
-    public String currentSearchQuery = "";
-    public long searchRangeStart;
-    public long searchRangeEnd;
-    public ArrayList searchResults = new ArrayList();
+    /** Shows the events in the list, the day or the week of the shown day. */
+    public void showView(int view) {
+        shownView = view;
+        findViewById(R.id.events_holder).setVisibility(view == WEEK_VIEW ? View.GONE : View.VISIBLE);
+        findViewById(R.id.week_holder).setVisibility(view == WEEK_VIEW ? View.VISIBLE : View.GONE);
+        if (view == WEEK_VIEW) {
+            weekFragment.weekStart = new DateTime(CalendarApp.dayCodeToTimestamp(this, shownDayCode, false) * 1000L).withDayOfWeek(DateTimeConstants.MONDAY);
+            weekFragment.refreshWeek();
+        } else if (view == DAY_VIEW) {
+            dayFragment = new DayEventsFragment(shownDayCode, new DayEventsBinding(eventsFragment.eventsList));
+            dayFragment.setHost(this);
+            dayFragment.refreshEvents();
+        } else {
+            eventsFragment.refreshEvents();
+        }
+        DayEventsAdapter adapter = shownAdapter();
+        if (adapter != null) {
+            adapter.onSelectionChanged = this::showSelection;
+        }
+        showSelection();
+    }
 
+    /** The rows of the list or the day shown. */
+    private DayEventsAdapter shownAdapter() {
+        return shownView == WEEK_VIEW ? null : (DayEventsAdapter) eventsFragment.eventsList.getAdapter();
+    }
+
+    /** While rows are selected, the toolbar counts them and offers to select all and to delete. */
+    public void showSelection() {
+        DayEventsAdapter adapter = shownAdapter();
+        boolean selecting = adapter != null && adapter.getActionModeOn();
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
+        toolbar.getMenu().setGroupVisible(R.id.selection, selecting);
+        toolbar.setTitle(selecting ? adapter.getTitle() : getString(R.string.app_name));
+    }
+
+    /**
+     * Deletes the events of the selected rows, asking first which occurrences go when some
+     * repeat, and drops the rows that go from the list.
+     */
+    private void deleteSelected() {
+        DayEventsAdapter adapter = shownAdapter();
+        ArrayList<ListItem> items = new ArrayList<>();
+        ArrayList<ListItem> removed = new ArrayList<>();
+        ArrayList<Long> timestamps = new ArrayList<>();
+        ArrayList<models.Event> selected = new ArrayList<>();
+        Set<Long> selectedIds = new HashSet<>();
+        for (Object row : adapter.events) {
+            models.Event event = (models.Event) row;
+            ListItem item = new ListItem(event.id, event.repeatInterval > 0);
+            items.add(item);
+            if (adapter.m.contains(event.id.intValue()) && selectedIds.add(event.id)) {
+                // A repeating event is deleted from its first selected occurrence.
+                selected.add(event);
+                removed.add(item);
+                if (item.done) {
+                    timestamps.add(event.startTS);
+                }
+            }
+        }
+        Function1<Integer, Unit> delete = option -> {
+            new app.callbacks.DispatchLambda(new GroupList(this, items), removed, timestamps, 26).invoke(option);
+            ArrayList<Integer> positions = new ArrayList<>();
+            for (int position = 0; position < adapter.events.size(); position++) {
+                models.Event event = (models.Event) adapter.events.get(position);
+                for (models.Event gone : selected) {
+                    // Option 0 deletes the occurrence and the later ones, 1 only the occurrence.
+                    if (gone.id.equals(event.id) && (gone.repeatInterval == 0 || option == 2 || event.startTS == gone.startTS
+                            || (option == 0 && event.startTS > gone.startTS))) {
+                        positions.add(position);
+                    }
+                }
+            }
+            adapter.finishActionMode();
+            new app.tasks2.DispatchRunnable(adapter, 12, positions).run();
+            showSelection();
+            return Unit.INSTANCE;
+        };
+        if (timestamps.isEmpty()) {
+            delete.invoke(0);
+        } else {
+            new app.ui.TypeEditor(this, false, choice -> delete.invoke((Integer) choice));
+        }
+    }
+
+    /** The events found, under a header a day; the views of the events are hidden meanwhile. */
     public static void showSearchResults(MainActivity activity, ArrayList events, int updateStatus) {
         activity.searchResults = events;
-        ArrayList<String> titles = new ArrayList<>();
-        for (Object event : events) {
-            titles.add(((models.Event) event).title);
+        EventListAdapter adapter = new EventListAdapter(activity, app.context.ContextUtils.getTextColor(activity), CalendarApp.getConfig(activity).getPrimaryColor());
+        String today = NotificationIds.getDayCode(new DateTime());
+        String dayCode = "";
+        for (Object found : events) {
+            models.Event event = (models.Event) found;
+            if (!a0.u0_2.C(event.startTS).equals(dayCode)) {
+                dayCode = a0.u0_2.C(event.startTS);
+                adapter.items.add(new ListSectionDay(a0.u0_2.F(activity, dayCode, false), dayCode.equals(today)));
+            }
+            adapter.items.add(new ListEvent(event, false));
         }
-        ((ListView) activity.findViewById(R.id.search_results_list)).setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, titles));
+        RecyclerView results = activity.findViewById(R.id.search_results_list);
+        results.setAdapter(adapter);
+        boolean searching = !activity.currentSearchQuery.isEmpty();
+        results.setVisibility(searching ? View.VISIBLE : View.GONE);
+        activity.findViewById(R.id.views_holder).setVisibility(searching ? View.GONE : View.VISIBLE);
     }
 }

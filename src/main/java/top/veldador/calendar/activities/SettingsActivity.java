@@ -193,9 +193,7 @@ public final class SettingsActivity extends ExportActivity {
         try {
             if (requestCode == 1000) {
                 // The granted tree belongs to the storage of the path that asked for it.
-                StorageAccess.setTreeUri(this, pendingTreePath, data.getData().toString());
-                getContentResolver().takePersistableUriPermission(data.getData(),
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                StorageAccess.grantTree(this, data.getData());
             } else if (requestCode == 1006) {
                 new k7.g_2(this, new LinkedHashMap<>(new TreeMap<>(config().prefs.getAll())), 0)
                         .invoke(getContentResolver().openOutputStream(data.getData()));

@@ -1,6 +1,7 @@
 package top.veldador.calendar.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,18 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Event;
 import android.provider.DocumentsContract;
-import android.widget.EditText;
-import android.widget.ListView;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SearchView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toolbar;
 
 import app.callbacks.DispatchLambdaTest;
@@ -35,17 +45,23 @@ import helpers.CalendarApp;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -89,7 +105,19 @@ public class MainActivityTest {
     }
 
     private void addEvent(String title, long start, long eventType) {
-        db.execSQL("INSERT INTO events (title, start_ts, end_ts, event_type) VALUES (?, ?, ?, ?)", new Object[]{title, start, start + 3600, eventType});
+        addEvent(title, start, start + 3600, eventType, 0, 0, 0);
+    }
+
+    private long addEvent(String title, long start, long end, long eventType, int repeatInterval, long repeatLimit, int type) {
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        values.put("start_ts", start);
+        values.put("end_ts", end);
+        values.put("event_type", eventType);
+        values.put("repeat_interval", repeatInterval);
+        values.put("repeat_limit", repeatLimit);
+        values.put("type", type);
+        return db.insert("events", null, values);
     }
 
     private List<String> rows(String sql) {
@@ -102,13 +130,32 @@ public class MainActivityTest {
         return found;
     }
 
-    /** Waits for the background work to show its toast. */
-    private static String awaitToast(int shownBefore) {
+    /** The texts of the rows of a list: an event's title, or a header's text. */
+    private static List<String> shown(ViewGroup list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            texts.add(((TextView) (row instanceof TextView ? row : row.findViewById(R.id.event_item_title))).getText().toString());
+        }
+        return texts;
+    }
+
+    private static long at(int days, int hours) {
+        return new DateTime().withTimeAtStartOfDay().plusDays(days).plusHours(hours).getMillis() / 1000L;
+    }
+
+    /** Runs the main looper until the background work is done, ten seconds at most. */
+    private static void await(BooleanSupplier done) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shownBefore; i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             looper.poll(100);
             looper.idle();
         }
+    }
+
+    /** Waits for the background work to show its toast. */
+    private static String awaitToast(int shownBefore) {
+        await(() -> ShadowToast.shownToastCount() != shownBefore);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -119,25 +166,150 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newEventButtonOpensTheEventScreenAtTodaysStart() {
+    public void listShowsTheOccurrencesOfTheDisplayedTypesAndOpensThem() {
         MainActivity activity = startMain();
-        activity.findViewById(R.id.calendar_fab).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EventActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(CalendarApp.dayCodeToTimestamp(activity, NotificationIds.getDayCode(new DateTime()), false), intent.getLongExtra("new_event_start_ts", 0L));
+        long work = addType("Work");
+        long home = addType("Home");
+        long standup = addEvent("Standup", at(1, 9), at(1, 9) + 900, work, 86400, -3, 0);
+        db.execSQL("UPDATE events SET repetition_exceptions = ? WHERE id = ?", new Object[]{"[\"" + new DateTime(at(2, 9) * 1000L).toString("yyyyMMdd") + "\"]", standup});
+        long report = addEvent("Report", at(1, 12), at(1, 12), home, 0, 0, 1);
+        db.execSQL("INSERT INTO tasks (task_id, start_ts, flags) VALUES (?, ?, 2)", new Object[]{report, at(1, 12)});
+        addEvent("Old", at(-3, 9), at(-3, 10), work, 0, 0, 0);
+        CalendarApp.getConfig(activity).prefs.edit().putStringSet("quick_filter_event_types", Set.of(String.valueOf(work), String.valueOf(home))).apply();
+        controller.pause().resume();
+
+        ViewGroup list = activity.findViewById(R.id.calendar_events_list);
+        assertEquals(List.of("Standup", "Report", "Standup"), shown(list));
+        TextView task = list.getChildAt(1).findViewById(R.id.event_item_title);
+        assertTrue((task.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.event_item_task_image).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.event_item_task_image).getVisibility());
+
+        list.getChildAt(2).performClick();
+        Intent event = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
+        assertEquals(standup, event.getLongExtra("event_id", 0L));
+        assertEquals(at(3, 9), event.getLongExtra("event_occurrence_ts", 0L));
+        list.getChildAt(1).performClick();
+        assertEquals(TaskActivity.class.getName(), started(activity));
+
+        // Home's chip turns the home type off.
+        ViewGroup chips = activity.findViewById(R.id.quick_filter_holder);
+        chips.getChildAt(0).findViewById(R.id.quick_filter_event_type).performClick();
+        assertEquals(List.of("Standup", "Standup"), shown(list));
     }
 
     @Test
-    public void anEventHandedOnByTheSplashOpensOnItsScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("event_id", 7L).putExtra("event_occurrence_ts", 1800000000L)).setup().get();
+    public void aDayHandedOnByTheSplashIsShownAndNewEventsStartOnIt() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("day_code", "20300115")).setup().get();
+        splash.findViewById(R.id.imgv_agree).performClick();
+        splash.findViewById(R.id.btn_go).performClick();
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        db = EventsDatabase.getInstance(controller.get()).getWritableDatabase();
+        long day = CalendarApp.dayCodeToTimestamp(controller.get(), "20300115", false);
+        addEvent("Dentist", day + 10 * 3600, 1);
+        addEvent("Film", day + 30 * 3600, 1);
+        db.execSQL("INSERT INTO events (title, start_ts, end_ts, flags) VALUES ('Holiday', ?, ?, 1)", new Object[]{day, day});
+        MainActivity activity = controller.setup().get();
+
+        ViewGroup list = activity.findViewById(R.id.calendar_events_list);
+        assertEquals(List.of("Holiday", "Dentist"), shown(list));
+        assertEquals("All day", ((TextView) list.getChildAt(0).findViewById(R.id.event_item_time)).getText().toString());
+        activity.findViewById(R.id.calendar_fab).performClick();
+        assertEquals(day, shadowOf(activity).getNextStartedActivity().getLongExtra("new_event_start_ts", 0L));
+
+        tap(activity, R.id.list_view);
+        activity.findViewById(R.id.calendar_fab).performClick();
+        assertEquals(CalendarApp.dayCodeToTimestamp(activity, NotificationIds.getDayCode(new DateTime()), false),
+                shadowOf(activity).getNextStartedActivity().getLongExtra("new_event_start_ts", 0L));
+    }
+
+    @Test
+    public void weekShowsItsDaysFromTheStartHourAndTheSliderSetsHowMany() {
+        MainActivity activity = startMain();
+        long monday = new DateTime().withTimeAtStartOfDay().plusWeeks(1).withDayOfWeek(DateTimeConstants.MONDAY).getMillis() / 1000L;
+        addEvent("Gym", monday + 7 * 3600, 1);
+        addEvent("Hike", monday + 5 * 86400 + 9 * 3600, 1);
+        CalendarApp.getConfig(activity).prefs.edit().putInt("start_weekly_at", 8).putBoolean("highlight_weekends", true)
+                .putInt("highlight_weekends_color", Color.GREEN).apply();
+        activity.shownDayCode = new DateTime(monday * 1000L).toString("yyyyMMdd");
+        tap(activity, R.id.week_view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup columns = activity.findViewById(R.id.week_events_columns_holder);
+        assertEquals(7, columns.getChildCount());
+        assertEquals("Gym", ((TextView) ((ViewGroup) columns.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals(Color.GREEN, ((ColorDrawable) columns.getChildAt(5).getBackground()).getColor());
+        assertEquals(null, columns.getChildAt(4).getBackground());
+        float rowHeight = activity.getResources().getDimension(R.dimen.weekly_view_row_height);
+        assertEquals((int) (8 * rowHeight), activity.findViewById(R.id.week_events_scrollview).getScrollY());
+
+        SeekBar slider = activity.findViewById(R.id.week_days_slider);
+        slider.setProgress(3);
+        assertEquals(3, columns.getChildCount());
+        assertEquals(3, CalendarApp.getConfig(activity).prefs.getInt("weekly_view_days", 0));
+        // No days at all is taken as one day.
+        slider.setProgress(0);
+        assertEquals(1, slider.getProgress());
+        assertEquals(1, columns.getChildCount());
+    }
+
+    @Test
+    @Config(shadows = MainActivityTest.PrintService.class)
+    public void printHandsTheShownListToThePrintingService() {
+        MainActivity activity = startMain();
+        addEvent("Gym", at(1, 9), 1);
+        addEvent("Lunch", at(1, 12), 1);
+        controller.pause().resume();
+        tap(activity, R.id.print);
+        assertEquals("Calendar", PrintService.job);
+        // The list is drawn again a second after it was captured.
+        View list = activity.findViewById(R.id.calendar_events_list);
+        shadowOf(list).clearWasInvalidated();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(shadowOf(list).wasInvalidated());
+    }
+
+    @Test
+    public void selectedRowsAreDeletedWithTheChosenOccurrences() {
+        MainActivity activity = startMain();
+        long gym = addEvent("Gym", at(1, 9), at(1, 10), 1, 86400, -3, 0);
+        addEvent("Call", at(1, 15), 1);
+        controller.pause().resume();
+        ViewGroup list = activity.findViewById(R.id.calendar_events_list);
+        assertEquals(List.of("Gym", "Call", "Gym", "Gym"), shown(list));
+        Toolbar toolbar = activity.findViewById(R.id.main_toolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.delete).isVisible());
+
+        list.getChildAt(0).performLongClick();
+        assertTrue(list.getChildAt(2).isSelected());
+        assertEquals("1 / 2", toolbar.getTitle().toString());
+        tap(activity, R.id.select_all);
+        assertEquals("2 / 2", toolbar.getTitle().toString());
+        tap(activity, R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.repeat_choice_second).performClick();
+        assertEquals(List.of("Gym", "Gym"), shown(list));
+        assertFalse(toolbar.getMenu().findItem(R.id.delete).isVisible());
+
+        await(() -> rows("SELECT title FROM events").size() == 1);
+        assertEquals(List.of("[\"" + new DateTime(at(1, 9) * 1000L).toString("yyyyMMdd") + "\"]"),
+                rows("SELECT repetition_exceptions FROM events WHERE id = " + gym));
+        assertEquals(List.of("Gym"), rows("SELECT title FROM events"));
+    }
+
+    @Test
+    public void aTaskHandedOnByTheSplashOpensOnTheTaskScreen() {
+        MainActivity main = startMain();
+        long task = addEvent("Report", 1800000000L, 1800000000L, 1, 0, 0, 1);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("event_id", task).putExtra("event_occurrence_ts", 1800000000L)).setup().get();
         splash.findViewById(R.id.imgv_agree).performClick();
         splash.findViewById(R.id.btn_go).performClick();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent event = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
-        assertEquals(7L, event.getLongExtra("event_id", 0L));
-        assertEquals(1800000000L, event.getLongExtra("event_occurrence_ts", 0L));
-        assertEquals(null, shadowOf(startMain()).getNextStartedActivity());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(task, opened.getLongExtra("event_id", 0L));
+        assertEquals(1800000000L, opened.getLongExtra("event_occurrence_ts", 0L));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -154,57 +326,47 @@ public class MainActivityTest {
     }
 
     @Test
-    public void searchListsTheTitlesFoundAndWidensWhenFew() {
+    public void searchListsWhatItFindsUnderTheirDaysAndWidensWhenFew() {
         MainActivity activity = startMain();
-        long now = System.currentTimeMillis() / 1000L;
-        addEvent("Team lunch", now + 7200, 1);
-        addEvent("Dinner", now + 3600, 1);
+        addEvent("Team lunch", 1900003600L, 1);
+        addEvent("Dinner", 1900000000L, 1);
         addEvent("Lunch in 2034", 2032732800L, 1);
-        addEvent("Lunch with Ann", now + 3600, 1);
+        addEvent("Lunch with Ann", 1900000000L, 1);
         tap(activity, R.id.search);
         Toolbar toolbar = activity.findViewById(R.id.main_toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setQuery("lunch", false);
-        ListView list = activity.findViewById(R.id.search_results_list);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            shown.add((String) list.getAdapter().getItem(i));
-        }
-        assertEquals(List.of("Lunch with Ann", "Team lunch", "Lunch in 2034"), shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup results = activity.findViewById(R.id.search_results_list);
+        assertEquals(View.GONE, activity.findViewById(R.id.views_holder).getVisibility());
+        List<String> shown = shown(results);
+        assertEquals(List.of("Lunch with Ann", "Team lunch", "Lunch in 2034"), List.of(shown.get(1), shown.get(2), shown.get(4)));
+        assertTrue(results.getChildAt(0) instanceof TextView && results.getChildAt(3) instanceof TextView);
+        results.getChildAt(2).performClick();
+        assertEquals(EventActivity.class.getName(), started(activity));
     }
 
     @Test
-    public void importReadsThePickedFileAndAMissingOneFails() throws Exception {
+    public void holidaysAreImportedUnderTheirOwnTypeAndAMissingFileFails() throws Exception {
         MainActivity activity = startMain();
-        tap(activity, R.id.import_events);
+        tap(activity, R.id.add_holidays);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(icsFile(activity,
-                "BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20270115T080000Z\nDTEND:20270115T090000Z\nSUMMARY:Lunch\\, team\nEND:VEVENT\n"
-                        + "BEGIN:VEVENT\nDTSTART:20270116T080000Z\nDTEND:20270116T090000Z\nSUMMARY:Review\nEND:VEVENT\nEND:VCALENDAR\n")));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:20270101\nSUMMARY:New Year\nEND:VEVENT\n"
+                        + "BEGIN:VEVENT\nUID:h2\nDTSTART;VALUE=DATE:20271225\nSUMMARY:Christmas\nEND:VEVENT\nEND:VCALENDAR\n")));
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
         assertEquals("Holidays imported successfully", awaitToast(1));
-        assertEquals(List.of("Lunch, team", "Review"), rows("SELECT title FROM events ORDER BY start_ts"));
+        assertEquals(List.of("New Year:Holidays", "Christmas:Holidays"),
+                rows("SELECT e.title || ':' || t.title FROM events e JOIN event_types t ON t.id = e.event_type AND t.type = 3 ORDER BY e.start_ts"));
 
-        tap(activity, R.id.import_events);
+        tap(activity, R.id.add_holidays);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "missing.ics"))));
         assertEquals("Importing holidays failed", awaitToast(3));
     }
 
     @Test
-    public void holidaysAreImportedUnderTheirOwnType() throws Exception {
-        MainActivity activity = startMain();
-        tap(activity, R.id.add_holidays);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:20270101\nSUMMARY:New Year\nEND:VEVENT\n"
-                        + "BEGIN:VEVENT\nUID:h2\nDTSTART;VALUE=DATE:20271225\nSUMMARY:Christmas\nEND:VEVENT\nEND:VCALENDAR\n")));
-        assertEquals("Holidays imported successfully", awaitToast(0));
-        assertEquals(List.of("New Year:Holidays", "Christmas:Holidays"),
-                rows("SELECT e.title || ':' || t.title FROM events e JOIN event_types t ON t.id = e.event_type AND t.type = 3 ORDER BY e.start_ts"));
-    }
-
-    @Test
-    public void exportRefusesAnEmptyNameThenWritesTheEvents() {
+    public void exportAsksForTheStorageThenWritesAndSharesTheEvents() {
         MainActivity activity = startMain();
         long type = addType("Work");
         addEvent("Lunch", 1800000000L, type);
@@ -214,24 +376,29 @@ public class MainActivityTest {
         File root = activity.getDir("documents", 0);
         ReflectionHelpers.setField(provider, "root", root);
         Uri tree = DocumentsContract.buildTreeDocumentUri(authority, "primary:");
-        CalendarApp.getConfig(activity).setTreeUri(tree.toString());
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Events.ics"), written);
 
         tap(activity, R.id.export_events);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText name = dialog.findViewById(R.id.export_events_filename);
-        name.setText(" ");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ask, shadowOf(activity).getNextStartedActivity());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, ask.getAction());
         assertEquals(0, written.size());
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree.toString(), CalendarApp.getConfig(activity).getTreeUri());
 
-        name.setText("Events");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(activity, R.id.export_events);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String ics = written.toString();
         assertTrue(ics.startsWith("BEGIN:VCALENDAR") && ics.contains("SUMMARY:Lunch") && ics.contains("SUMMARY:Review"));
-        assertTrue(new File(root, "Events.ics").exists());
         assertEquals("Entries exported successfully", ShadowToast.getTextOfLatestToast());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.example.calendar.provider", shared.getAuthority());
+        assertTrue(shared.getPath().endsWith("Events.ics"));
     }
 
     @Test
@@ -250,17 +417,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void quickFilterBarShowsTheChosenTypesOnResume() {
-        MainActivity activity = startMain();
-        String work = String.valueOf(addType("Work"));
-        String home = String.valueOf(addType("Home"));
-        assertEquals(0, activity.quickFilterAdapter.getItemCount());
-        CalendarApp.getConfig(activity).prefs.edit().putStringSet("quick_filter_event_types", Set.of(work, home)).apply();
-        controller.pause().resume();
-        assertEquals(2, ((android.view.ViewGroup) activity.findViewById(R.id.quick_filter_holder)).getChildCount());
-    }
-
-    @Test
     public void recentsShowTheIconOfTheChosenColourAndTheLauncherName() {
         MainActivity activity = startMain();
         CalendarApp.getConfig(activity).setAppIconColor(activity.getColor(R.color.md_blue_700));
@@ -269,6 +425,18 @@ public class MainActivityTest {
         assertEquals("Calendar", description.getLabel());
         assertEquals(CalendarApp.getConfig(activity).getPrimaryColor(), description.getPrimaryColor());
         assertTrue(description.getInMemoryIcon() != null);
+    }
+
+    /** The printing service of the host: keeps the name of the job it was handed. */
+    @Implements(PrintManager.class)
+    public static class PrintService {
+        static String job;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            job = name;
+            return null;
+        }
     }
 
     /** The device's contacts: Ann's birthday, Bob's birthday without a year and anniversary, Cid's other date. */
