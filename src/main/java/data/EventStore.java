@@ -25,7 +25,11 @@ public final class EventStore {
     private final EventsDatabase database;
 
     public EventStore(Context context) {
-        database = EventsDatabase.getInstance(context);
+        this(EventsDatabase.getInstance(context));
+    }
+
+    public EventStore(EventsDatabase database) {
+        this.database = database;
     }
 
     /** The event or task with this id, in its event type's colour, or null. */

@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 6: the settings screen's sync of the chosen device calendars into the events database.
+ * Kind 6: the settings screen's sync of the chosen device calendars into the events database, in
+ * place of the calendars synced before.
  */
 public final class n_2 implements Function0<Unit> {
     public final List calendarIds;
@@ -26,9 +27,22 @@ public final class n_2 implements Function0<Unit> {
         this.kind = kind;
     }
 
+    /**
+     * Reads the chosen calendars; the events and event types of the calendars that were synced
+     * before and are no longer go.
+     */
     @Override
     public Unit invoke() {
-        new app.calendar.refresh.RefreshRunnable(activity, 2, calendarIds).run();
+        app.calendar.refresh.RefreshRunnable refresh = new app.calendar.refresh.RefreshRunnable(activity, 2, calendarIds);
+        refresh.run();
+        ArrayList<Integer> dropped = new ArrayList<>();
+        for (Object id : oldCalendarIds) {
+            if (!calendarIds.contains(id)) {
+                dropped.add(((Number) id).intValue());
+            }
+        }
+        refresh.drop(dropped);
+        top.veldador.calendar.databases.EventsDatabase.getInstance(activity).eventTypesDao().deleteByCalendarIds(dropped);
         return Unit.INSTANCE;
     }
 }

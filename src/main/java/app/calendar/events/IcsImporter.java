@@ -90,7 +90,10 @@ public final class IcsImporter {
                 values.put("import_id", value);
                 break;
             case "SUMMARY":
-                values.put("title", value.replace("\\,", ",").replace("\\;", ";").replace("\\n", "\n"));
+                values.put("title", unescape(value));
+                break;
+            case "DESCRIPTION":
+                values.put("description", unescape(value));
                 break;
             case "DTSTART":
                 values.put("start_ts", parseTime(value));
@@ -104,6 +107,11 @@ public final class IcsImporter {
             default:
                 break;
         }
+    }
+
+    // A text value with its escaped commas, semicolons and new lines read back.
+    private static String unescape(String text) {
+        return text.replace("\\,", ",").replace("\\;", ";").replace("\\n", "\n");
     }
 
     // A date (all-day) or a UTC date-time, in seconds.

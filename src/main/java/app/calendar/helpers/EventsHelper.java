@@ -94,8 +94,8 @@ public final class EventsHelper {
 
     /**
      * Adds the contacts' birthdays or anniversaries as all-day yearly events of their own event
-     * type, with the given reminders; a date that was added before is skipped. Gives how many were
-     * added.
+     * type, with the given reminders and their next alarm; a date that was added before is skipped.
+     * Gives how many were added.
      */
     public int addContactEvents(boolean birthdays, ArrayList<SimpleContact> contacts, ArrayList<Integer> reminders) {
         EventsDatabase database = EventsDatabase.getInstance(context);
@@ -126,7 +126,8 @@ public final class EventsHelper {
                 for (int i = 0; i < Math.min(3, reminders.size()); i++) {
                     values.put("reminder_" + (i + 1) + "_minutes", reminders.get(i));
                 }
-                db.insert("events", null, values);
+                // The reminders' next alarm is that of the coming birthday or anniversary.
+                helpers.CalendarApp.scheduleNextReminder(context, eventsDao.getEventWithId(db.insert("events", null, values)), false);
                 added++;
             }
         }

@@ -10,6 +10,8 @@ import app.calendar.events.EventsCallback;
 import app.calendar.events.SyncListener;
 import app.viewmodel.DaoFactory;
 
+import helpers.CalendarApp;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,12 +31,13 @@ import top.veldador.calendar.databases.EventsDatabase;
 public final class RefreshRunnable implements Runnable, SyncListener, EventsCallback {
     public final Context context;
     public final int kind;
-    /** The ids of the device calendars to read, or null for all of them. */
+    /** The ids of the device calendars to read. */
     public final List<?> calendarIds;
     private final EventsDatabase database;
 
+    /** Reads the synced calendars, none while sync is off. */
     public RefreshRunnable(Context context, int kind) {
-        this(context, kind, null);
+        this(context, kind, CalendarApp.getConfig(context).isCaldavSyncEnabled() ? CalendarApp.getConfig(context).syncedCalendarIds() : new ArrayList<>());
     }
 
     public RefreshRunnable(Context context, int kind, List<?> calendarIds) {
@@ -47,21 +50,11 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
     @Override
     public void run() {
         ContentResolver resolver = context.getContentResolver();
-        String selection = null;
-        String[] arguments = null;
-        if (calendarIds != null) {
-            if (calendarIds.isEmpty()) {
-                return;
-            }
-            arguments = new String[calendarIds.size()];
-            for (int i = 0; i < arguments.length; i++) {
-                arguments[i] = String.valueOf(calendarIds.get(i));
-            }
-            selection = CalendarContract.Calendars._ID + " IN (" + String.join(",", java.util.Collections.nCopies(arguments.length, "?")) + ")";
+        if (calendarIds.isEmpty()) {
+            return;
         }
         onSyncStart();
-        try (Cursor calendars = resolver.query(CalendarContract.Calendars.CONTENT_URI,
-                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME}, selection, arguments, null)) {
+        try (Cursor calendars = calendars(calendarIds)) {
             while (calendars != null && calendars.moveToNext()) {
                 ArrayList<Event> events = new ArrayList<>();
                 boolean error = false;
@@ -88,6 +81,28 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
         }
     }
 
+    /** The copies of the events of these calendars go, as when a refresh finds none left in them. */
+    public void drop(List<?> ids) {
+        try (Cursor calendars = calendars(ids)) {
+            while (calendars != null && calendars.moveToNext()) {
+                notifyEvents(context, calendars.getString(1), new ArrayList<>(), false, DateTime.now());
+            }
+        } catch (SecurityException e) {
+            // Without access to the device's calendars their names are not known.
+        }
+    }
+
+    /** The ids and names of the device calendars of these ids. */
+    private Cursor calendars(List<?> ids) {
+        String[] arguments = new String[ids.size()];
+        for (int i = 0; i < arguments.length; i++) {
+            arguments[i] = String.valueOf(ids.get(i));
+        }
+        return context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME},
+                CalendarContract.Calendars._ID + " IN (" + String.join(",", java.util.Collections.nCopies(arguments.length, "?")) + ")", arguments, null);
+    }
+
     @Override
     public void onSyncStart() {
         database.beginTransaction();
@@ -105,6 +120,14 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
             return;
         }
         DaoFactory writer = (DaoFactory) database.eventsDao().description;
+        // The copies of the events that are gone from the calendar go; the others are replaced.
+        String[] kept = new String[events.size() + 1];
+        kept[0] = calendarName;
+        for (int i = 0; i < events.size(); i++) {
+            kept[i + 1] = String.valueOf(((Event) events.get(i)).id);
+        }
+        database.getWritableDatabase().delete("events", "source = ? AND import_id NOT IN ("
+                + String.join(",", java.util.Collections.nCopies(events.size(), "?")) + ")", kept);
         for (Object item : events) {
             Event event = (Event) item;
             String importId = String.valueOf(event.id);

@@ -127,6 +127,7 @@ public final class SettingsActivity extends ExportActivity {
             }
             return null;
         }));
+        binding.rowLayout45.setOnClickListener(v -> toggle(binding.checkbox17, "use_same_snooze"));
         binding.rowLayout22.setOnClickListener(v -> {
             EditText name = new EditText(this);
             name.setText("calendar-settings.txt");
@@ -263,6 +264,7 @@ public final class SettingsActivity extends ExportActivity {
         binding.checkbox10.setChecked(config.prefs.getBoolean("highlight_weekends", false));
         z7.g_2.M1(binding.imageView1, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
         binding.textValue12.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
+        binding.checkbox17.setChecked(config.getUseSameSnooze());
         binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
     }
 

@@ -22,8 +22,12 @@ public final class SnoozeReminderActivity extends CompatActivity {
         c_2.f0(this).y(1);
         super.onCreate(savedInstanceState);
         c_2.f0(this).y(1);
-        // The time picker starts at the configured snooze time. This activity sets no layout of
-        // its own.
-        ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeDelay(), true, false, new w0_2(21, this), new MergedLambda(5, this), 12);
+        // With the same snooze on, the stored delay is taken without asking; otherwise the time
+        // picker starts at it. This activity sets no layout of its own.
+        if (CalendarApp.getConfig(this).getUseSameSnooze()) {
+            new MergedLambda(5, this).invoke(CalendarApp.getConfig(this).getSnoozeDelay() * 60);
+        } else {
+            ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeDelay(), true, false, new w0_2(21, this), new MergedLambda(5, this), 12);
+        }
     }
 }

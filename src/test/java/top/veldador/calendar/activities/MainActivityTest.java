@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -179,11 +181,11 @@ public class MainActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(icsFile(activity,
-                "BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20270115T080000Z\nDTEND:20270115T090000Z\nSUMMARY:Lunch\\, team\nEND:VEVENT\n"
+                "BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20270115T080000Z\nDTEND:20270115T090000Z\nSUMMARY:Lunch\\, team\nDESCRIPTION:Room 2\\; bring slides\nEND:VEVENT\n"
                         + "BEGIN:VEVENT\nDTSTART:20270116T080000Z\nDTEND:20270116T090000Z\nSUMMARY:Review\nEND:VEVENT\nEND:VCALENDAR\n")));
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
         assertEquals("Holidays imported successfully", awaitToast(1));
-        assertEquals(List.of("Lunch, team", "Review"), rows("SELECT title FROM events ORDER BY start_ts"));
+        assertEquals(List.of("Lunch, team/Room 2; bring slides", "Review/"), rows("SELECT title || '/' || description FROM events ORDER BY start_ts"));
 
         tap(activity, R.id.import_events);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -247,6 +249,19 @@ public class MainActivityTest {
         tap(activity, R.id.add_birthdays);
         assertEquals(List.of("Ann:Birthdays:30", "Bob:Anniversaries:-1", "Bob:Birthdays:30"), rows(
                 "SELECT e.title || ':' || t.title || ':' || e.reminder_1_minutes FROM events e JOIN event_types t ON t.id = e.event_type ORDER BY 1"));
+        // Each birthday's alarm is 30 minutes before its coming day; the anniversary has no reminder.
+        List<Long> alarms = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            alarms.add(alarm.triggerAtTime);
+        }
+        alarms.sort(null);
+        List<Long> expected = new ArrayList<>();
+        for (String day : new String[] {"05-17", "07-04"}) {
+            DateTime coming = DateTime.parse(DateTime.now().getYear() + "-" + day + "T00:00Z").minusMinutes(30);
+            expected.add((coming.isAfterNow() ? coming : coming.plusYears(1)).getMillis());
+        }
+        expected.sort(null);
+        assertEquals(expected, alarms);
     }
 
     @Test

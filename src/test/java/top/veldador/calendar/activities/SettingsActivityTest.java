@@ -142,19 +142,33 @@ public class SettingsActivityTest {
         assertEquals(View.VISIBLE, activity.binding.rowLayout34.getVisibility());
         assertEquals("Syncing…", ShadowToast.getTextOfLatestToast());
         SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
-        String rows = "";
-        for (int i = 0; i < 100 && rows.isEmpty(); i++) {
-            Thread.sleep(50);
-            try (Cursor cursor = db.rawQuery("SELECT title, source FROM events", null)) {
-                rows = cursor.moveToFirst() && cursor.getCount() == 1 ? cursor.getString(0) + "/" + cursor.getString(1) : "";
-            }
-        }
-        assertEquals("Meeting/Work", rows);
+        assertEquals("Meeting/Work", syncedEvents(db, "Meeting/Work"));
+
+        // Unticking Work for Home drops Work's events and event type.
+        db.execSQL("INSERT INTO event_types (title, color, caldav_calendar_id) VALUES ('Work', 0, 2)");
+        activity.binding.rowLayout34.performClick();
+        tick("Home");
+        tick("Work");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Dentist/Home", syncedEvents(db, "Dentist/Home"));
+        assertEquals(0, db.compileStatement("SELECT COUNT(*) FROM event_types WHERE caldav_calendar_id = 2").simpleQueryForLong());
 
         activity.binding.rowLayout8.performClick();
         assertFalse(prefs.getBoolean("caldav_sync", true));
         assertFalse(activity.binding.checkbox5.isChecked());
         assertEquals(View.GONE, activity.binding.rowLayout7.getVisibility());
+    }
+
+    /** The title and source of the one event in the database, once the background sync has left the expected one. */
+    private static String syncedEvents(SQLiteDatabase db, String expected) throws InterruptedException {
+        String rows = "";
+        for (int i = 0; i < 100 && !rows.equals(expected); i++) {
+            Thread.sleep(50);
+            try (Cursor cursor = db.rawQuery("SELECT title, source FROM events", null)) {
+                rows = cursor.moveToFirst() && cursor.getCount() == 1 ? cursor.getString(0) + "/" + cursor.getString(1) : "";
+            }
+        }
+        return rows;
     }
 
     @Test

@@ -21,7 +21,7 @@ public class SnoozeReminderActivityTest {
     @Test
     public void pickerStartsAtTheConfiguredSnoozeAndCancelCloses() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putInt("snooze_delay", 25).apply();
+        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putInt("snooze_delay", 25).putBoolean("use_same_snooze", false).apply();
         SnoozeReminderActivity activity = Robolectric.setupActivity(SnoozeReminderActivity.class);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(25, ((RadioGroup) shadowOf(dialog).getView()).getCheckedRadioButtonId());

@@ -6,17 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
+
+import app.calendar.dispatch.RowsProvider;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +38,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 
+import top.veldador.calendar.R;
+import top.veldador.calendar.activities.MainActivity;
+import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.activities.SnoozeReminderActivity;
+import top.veldador.calendar.activities.SplashActivity;
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +59,10 @@ public class NotificationReceiverTest {
         }
     }
 
-    private long addEvent(String title, long start, int reminder1, int reminder2) {
+    private long addEvent(String title, long start, int reminder1, int reminder2, int repeatInterval) {
         EventsDatabase.getInstance(app).getWritableDatabase().execSQL(
-                "INSERT INTO events (title, start_ts, end_ts, reminder_1_minutes, reminder_2_minutes) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {title, start, start + 3600, reminder1, reminder2});
+                "INSERT INTO events (title, start_ts, end_ts, reminder_1_minutes, reminder_2_minutes, repeat_interval) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {title, start, start + 3600, reminder1, reminder2, repeatInterval});
         return EventsDatabase.getInstance(app).getWritableDatabase().compileStatement("SELECT MAX(id) FROM events").simpleQueryForLong();
     }
 
@@ -74,8 +87,8 @@ public class NotificationReceiverTest {
 
     @Test
     public void remindsOfEachEventAndSetsItsNextAlarmButNothingWithoutAnEvent() throws Exception {
-        long dentist = addEvent("Dentist", now + 1800, 30, 10);
-        long standup = addEvent("Standup", now + 300, 5, 2);
+        long dentist = addEvent("Dentist", now + 1800, 30, 10, 0);
+        long standup = addEvent("Standup", now + 300, 5, 2, 0);
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
@@ -94,35 +107,111 @@ public class NotificationReceiverTest {
         assertEquals((now + 1800 - 600) * 1000L, alarms.getNextScheduledAlarm().triggerAtTime);
     }
 
-    /** Taps the delay of the given minutes in a snooze picker opened by the notification's action. */
-    private SnoozeReminderActivity snooze(Notification notification, int minutes) throws Exception {
+    @Test
+    public void aReminderOpensItsOccurrenceThroughTheSplashAndAlarmsTheNextOne() throws Exception {
+        DateTime soon = new DateTime((now + 600) * 1000L);
+        long anniversary = addEvent("Anniversary", soon.minusYears(30).getMillis() / 1000L, 30, -1, 31536000);
+        long dentist = addEvent("Dentist", now + 900, 20, -1, 0);
+        remind(anniversary);
+        remind(dentist);
+        // Only the yearly event comes again: its next alarm is that of next year's occurrence.
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(soon.plusYears(1).getMillis() - 1800_000L, alarms.getNextScheduledAlarm().triggerAtTime);
+
+        assertEquals(now + 900, tapped(dentist).getLongExtra("event_occurrence_ts", 0L));
+        Intent tap = tapped(anniversary);
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        splash.findViewById(R.id.btn_go).performClick();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        splash.findViewById(R.id.imgv_agree).performClick();
+        splash.findViewById(R.id.btn_go).performClick();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(anniversary, main.getLongExtra("event_id", 0L));
+        assertEquals(now + 600, main.getLongExtra("event_occurrence_ts", 0L));
+    }
+
+    /** What a tap on the event's reminder notification starts. */
+    private Intent tapped(long eventId) {
+        return shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification((int) eventId).contentIntent).getSavedIntent();
+    }
+
+    /** The device's media store, whose internal volume holds the alarm sounds given to it. */
+    public static final class MediaSounds extends RowsProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return uri.getPath().startsWith("/internal") ? super.query(uri, projection, selection, args, sortOrder) : new MatrixCursor(projection);
+        }
+    }
+
+    @Test
+    public void remindersPlayTheDeviceAlarmSoundPickedInTheSettings() throws Exception {
+        Robolectric.setupContentProvider(MediaSounds.class, MediaStore.AUTHORITY).add("title", "Bell", "title_key", "bell")
+                .add("title", "Chime", "title_key", "chime");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        for (int pick = -1; pick <= 1; pick += 2) {
+            settings.binding.rowLayout38.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ViewGroup deviceSounds = (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1);
+            assertEquals(2, deviceSounds.getChildCount());
+            // OK with no sound checked keeps the default one.
+            if (pick >= 0) {
+                deviceSounds.getChildAt(pick).performClick();
+            }
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Chime", settings.binding.textValue12.getText().toString());
+
+        long id = addEvent("Dentist", now + 600, 10, -1, 0);
+        remind(id);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(notifications).getNotification((int) id);
+        assertEquals(app.getSharedPreferences("Prefs", 0).getString("reminder_sound_uri", null),
+                String.valueOf(notifications.getNotificationChannel(notification.getChannelId()).getSound()));
+        assertTrue(app.getSharedPreferences("Prefs", 0).getString("reminder_sound_uri", "").startsWith("content://media/internal/audio/media/"));
+    }
+
+    /** Opens the snooze screen as the notification's snooze action does. */
+    private static SnoozeReminderActivity snooze(Notification notification) {
         Notification.Action action = notification.actions[0];
         assertEquals("Snooze", action.title.toString());
-        Intent intent = shadowOf(action.actionIntent).getSavedIntent();
-        SnoozeReminderActivity activity = Robolectric.buildActivity(SnoozeReminderActivity.class, intent).setup().get();
-        RadioGroup group = (RadioGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
-        group.findViewById(minutes).performClick();
+        SnoozeReminderActivity activity = Robolectric.buildActivity(SnoozeReminderActivity.class, shadowOf(action.actionIntent).getSavedIntent())
+                .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     @Test
-    public void snoozeActionSetsTheReminderAgainAfterThePickedDelay() throws Exception {
-        long id = addEvent("Dentist", now + 600, 10, -1);
+    public void snoozeAsksForTheDelayOnlyWhileTheSameSnoozeIsOff() throws Exception {
+        long id = addEvent("Dentist", now + 600, 10, -1, 0);
         remind(id);
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification((int) id);
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         assertNull(alarms.peekNextScheduledAlarm());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(settings.binding.checkbox17.isChecked());
+        settings.binding.rowLayout45.performClick();
 
         long before = System.currentTimeMillis();
-        assertTrue(snooze(notification, 30).isFinishing());
+        SnoozeReminderActivity asked = snooze(notification);
+        RadioGroup group = (RadioGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        group.findViewById(30).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(asked.isFinishing());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertTrue(alarm.triggerAtTime >= before + 30 * 60_000L && alarm.triggerAtTime <= System.currentTimeMillis() + 30 * 60_000L);
         assertEquals(id, shadowOf(alarm.operation).getSavedIntent().getLongExtra("event_id", -1));
         assertEquals(30, app.getSharedPreferences("Prefs", 0).getInt("snooze_delay", 0));
 
-        // The picker now starts at 30 minutes, checked; tapping it snoozes again.
-        assertTrue(snooze(notification, 30).isFinishing());
+        // With the same snooze on again, the stored 30 minutes are taken without asking.
+        settings.binding.rowLayout45.performClick();
+        ShadowAlertDialog.reset();
+        before = System.currentTimeMillis();
+        assertTrue(snooze(notification).isFinishing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(alarms.getNextScheduledAlarm().triggerAtTime >= before + 30 * 60_000L);
     }
 }
