@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -62,6 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -352,12 +354,12 @@ public class MainActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:20270101\nSUMMARY:New Year\nEND:VEVENT\n"
+                new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:20270101\nSUMMARY:New Year\nDESCRIPTION:Day off\\; rest\nEND:VEVENT\n"
                         + "BEGIN:VEVENT\nUID:h2\nDTSTART;VALUE=DATE:20271225\nSUMMARY:Christmas\nEND:VEVENT\nEND:VCALENDAR\n")));
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
         assertEquals("Holidays imported successfully", awaitToast(1));
-        assertEquals(List.of("New Year:Holidays", "Christmas:Holidays"),
-                rows("SELECT e.title || ':' || t.title FROM events e JOIN event_types t ON t.id = e.event_type AND t.type = 3 ORDER BY e.start_ts"));
+        assertEquals(List.of("New Year:Holidays/Day off; rest", "Christmas:Holidays/"),
+                rows("SELECT e.title || ':' || t.title || '/' || e.description FROM events e JOIN event_types t ON t.id = e.event_type AND t.type = 3 ORDER BY e.start_ts"));
 
         tap(activity, R.id.add_holidays);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -414,6 +416,19 @@ public class MainActivityTest {
         tap(activity, R.id.add_birthdays);
         assertEquals(List.of("Ann:Birthdays:30", "Bob:Anniversaries:-1", "Bob:Birthdays:30"), rows(
                 "SELECT e.title || ':' || t.title || ':' || e.reminder_1_minutes FROM events e JOIN event_types t ON t.id = e.event_type ORDER BY 1"));
+        // Each birthday's alarm is 30 minutes before its coming day; the anniversary has no reminder.
+        List<Long> alarms = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            alarms.add(alarm.triggerAtTime);
+        }
+        alarms.sort(null);
+        List<Long> expected = new ArrayList<>();
+        for (String day : new String[] {"05-17", "07-04"}) {
+            DateTime coming = DateTime.parse(DateTime.now().getYear() + "-" + day + "T00:00Z").minusMinutes(30);
+            expected.add((coming.isAfterNow() ? coming : coming.plusYears(1)).getMillis());
+        }
+        expected.sort(null);
+        assertEquals(expected, alarms);
     }
 
     @Test
