@@ -1,6 +1,16 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed commons library lambda: kind 1, a licence's link, opens the url through the
+// app's link lambda (app.calendar.dispatch.DispatchLambda 26).
 package a0;
 
-public class o1_2 {
-    public o1_2(int p0, Object p1) { }
+public class o1_2 implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+    private final Object activity;
+
+    public o1_2(int kind, Object activity) {
+        this.activity = activity;
+    }
+
+    public kotlin.Unit invoke(String url) {
+        new app.calendar.dispatch.DispatchLambda(url, 26, activity).invoke();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-ins for the commons library's about-screen components, a renderer here: sections compose
-// nothing, translator flags record their list in the composer's nodes.
+// nothing, the translator item records its text and translator flags their list in the composer's
+// nodes.
 package about
 
 import immutable.OptionsList
@@ -29,7 +30,9 @@ object SettingsComponents {
     }
 
     @JvmStatic fun translatorItem(action: Any?, text: Long, subText: Long, iconTint: Long, container: Long, composer: ComposerApi,
-                                  changed: Int) {}
+                                  changed: Int) {
+        (composer as ComposerCore).nodes.add(results.ResultUtils.stringResource(top.veldador.calendar.R.string.translate_the_app, composer))
+    }
 }
 
 enum class TranslatorFlagStyle { defaultStyle }

@@ -1,5 +1,6 @@
 // Stand-in for the commons library's screen actions that the app's compose content hands on: the
-// blocked numbers import and export run on the blocked numbers screen on show, the rest do nothing.
+// blocked numbers add, import and export run on the blocked numbers screen on show, the rest do
+// nothing.
 package actions;
 
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class MenuIcons {
     private static final Function0 none = () -> kotlin.Unit.INSTANCE;
-    public static final Function0 onAddBlockedNumber = none;
+    public static final Function0 onAddBlockedNumber = () -> ManageBlockedNumbersActivity.onMenu(2);
     public static final Function0 onImportBlockedNumbers = () -> ManageBlockedNumbersActivity.onMenu(0);
     public static final Function0 onExportBlockedNumbers = () -> ManageBlockedNumbersActivity.onMenu(1);
     public static final Function0 settingsPrimaryAction = none;

@@ -1,13 +1,12 @@
-// Stand-in for the immutable list of kotlinx.collections.immutable.
+// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as h9.b_2.
 package frozen;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 import immutable.OptionsList;
 import lists.SizedCollection;
 
-public final class FrozenList extends ArrayList<Object> implements SizedCollection, OptionsList {
+public final class FrozenList extends h9.b_2<Object> implements SizedCollection, OptionsList {
     public FrozenList(Collection<?> items) {
         super(items);
     }

@@ -1,14 +1,13 @@
-// Stand-in for a renamed Compose runtime class: a mutable state that holds one value.
+// Stand-in for a renamed Compose runtime class, the mutable state that holds one value: the same
+// state as state.MutableValue (com.bumptech.glide.d_2.A makes one that is a MutableState too).
 package i0;
 
-public class d1_2 {
-    private Object value;
-
-    public Object getValue() {
-        return value;
+public class d1_2 extends state.MutableValue {
+    public d1_2() {
+        super(null);
     }
 
-    public void setValue(Object value) {
-        this.value = value;
+    public d1_2(Object value) {
+        super(value);
     }
 }

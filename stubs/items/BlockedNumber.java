@@ -1,15 +1,15 @@
 // Stand-in for the commons library's blocked number with its contact name; it is the blocked
-// number model of models.BlockedNumber, and a row (model.Option) of the blocked numbers list.
+// number model of models.BlockedNumber and of c8.b_2, a row of the blocked numbers list.
 package items;
 
-public final class BlockedNumber extends model.Option {
+public final class BlockedNumber extends c8.b_2 {
     public final String number;
     public final String normalizedNumber;
     public final String numberToCompare;
     public final String contactName;
 
     public BlockedNumber(long id, String number, String normalizedNumber, String numberToCompare, String contactName) {
-        super(id);
+        super(id, contactName);
         this.number = number;
         this.normalizedNumber = normalizedNumber;
         this.numberToCompare = numberToCompare;

@@ -1,6 +1,9 @@
 // Stand-in for the commons library's blocked number row, a renderer here: the number, which runs
-// the row's clicks, and its menu's two entries, which hand the number to the screen's callbacks.
+// the row's clicks, the contact's name (the app's number text), and its menu's two entries, which
+// hand the number to the screen's callbacks.
 package items;
+
+import android.content.Context;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -13,8 +16,12 @@ import kotlin.jvm.functions.Function1;
 
 import model.Option;
 
+import platform.PlatformLocals;
+
 import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
+
+import top.veldador.calendar.R;
 
 /**
  * The row of the selectable list and the check of its selection mode.
@@ -30,17 +37,21 @@ public final class SelectableItemUi {
 
     /**
      * Draws the row of the blocked number: its number, which runs the click and long click of the
-     * row's modifier, then its menu, whose first entry hands the number to onToggle to copy it and
-     * whose second hands it to onSelect to delete it.
+     * row's modifier, the name of its contact if it has one, then its menu, whose first entry hands
+     * the number to onToggle to copy it and whose second hands it to onSelect to delete it.
      */
     public static void render(Modifier modifier, Option option, Function1 onToggle, Function1 onSelect, boolean selected,
                               i0.p_2 composer, int changed, int defaults) {
-        String number = ((BlockedNumber) option).number;
+        BlockedNumber blockedNumber = (BlockedNumber) option;
         List<Object> nodes = ((ComposerCore) composer).nodes;
         TransitionConfig clicks = modifier.find(TransitionConfig.class);
-        nodes.add(clicks == null || !clicks.enabled ? number
-                : new ComposeScopeImpl.Node("row", number, selected, clicks.onClick, clicks.onLongClick));
-        nodes.add(new ComposeScopeImpl.Node("copy", number, selected, () -> onToggle.invoke(option)));
-        nodes.add(new ComposeScopeImpl.Node("delete", number, selected, () -> onSelect.invoke(option)));
+        nodes.add(clicks == null || !clicks.enabled ? blockedNumber.number
+                : new ComposeScopeImpl.Node("row", blockedNumber.number, selected, clicks.onClick, clicks.onLongClick));
+        if (blockedNumber.contactName != null) {
+            new app.calendar.ui2.SwitchLambda(blockedNumber, 14, new u0.m_2()).invoke(composer, 0);
+        }
+        Context context = (Context) ((ComposerCore) composer).consume(PlatformLocals.context);
+        nodes.add(new ComposeScopeImpl.Node("copy", context.getString(R.string.copy), selected, () -> onToggle.invoke(option)));
+        nodes.add(new ComposeScopeImpl.Node("delete", context.getString(R.string.delete_item), selected, () -> onSelect.invoke(option)));
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for a renamed Compose lambda: a text field's value change, stored in its state.
 package p1;
 
 public class r0_2 implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
-    public r0_2(i0.d1_2 p0, int p1) { }
+    private final i0.d1_2 state;
 
-    public kotlin.Unit invoke(String p0) { return kotlin.Unit.INSTANCE; }
+    public r0_2(i0.d1_2 state, int kind) {
+        this.state = state;
+    }
+
+    public kotlin.Unit invoke(String value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

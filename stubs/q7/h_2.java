@@ -1,6 +1,13 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
+// Stand-in for the commons library's about screen under a renamed name, a renderer here: it
+// composes its four sections in order.
 package q7;
 
+import kotlin.jvm.functions.Function2;
+
 public class h_2 {
-    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, i0.p_2 p5, int p6) { }
+    public static void a(Object goBack, Object first, Object second, Object third, Object fourth, i0.p_2 composer, int changed) {
+        for (Object section : new Object[]{first, second, third, fourth}) {
+            ((Function2) section).invoke(composer, 0);
+        }
+    }
 }

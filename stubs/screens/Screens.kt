@@ -1,17 +1,20 @@
-// Stand-ins for the commons library's blocked-numbers screen: its content (the app's menu, then the
-// app's list scaffold over the numbers, whose rows' menus run the app's copy and delete actions,
-// and the selection remembered across compositions), the effect keyed on the numbers, and the
-// default-dialer check.
+// Stand-ins for the commons library's blocked-numbers screen: its content (the app's menu, or while
+// numbers are selected the action mode, whose entries run the app's select all and range selection,
+// then the app's list scaffold over the numbers, whose rows' menus copy and delete, and the
+// selection remembered across compositions), the effect keyed on the numbers, and the default-dialer
+// check.
 package screens
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.telecom.TelecomManager
+import androidx.compose.runtime.MutableState
 import app.calendar.ui.SettingsScaffold
 import feedback.PlatformFeedback
 import kotlinx.coroutines.CoroutineScope
 import runtime.MutableValue
+import top.veldador.calendar.R
 
 class BlockedNumbersContent(
     @JvmField val activity: Activity,
@@ -28,8 +31,9 @@ class BlockedNumbersContent(
             remembered = com.bumptech.glide.d_2.A(emptySet<Long>())
             remembering.updateRemembered(remembered)
         }
-        val selectedIds = remembered as androidx.compose.runtime.MutableState<Set<Long>>
-        val selectionMode = com.bumptech.glide.d_2.x { selectedIds.value.isNotEmpty() }
+        val selectedIds = remembered as i0.d1_2
+        val selectionMode = com.bumptech.glide.d_2.x { (selectedIds.value as Set<*>).isNotEmpty() }
+        val numbers = m8.a_2(blockedNumbers.value as List<c8.b_2>)
         val askDefaultDialer = {
             activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.packageName))
@@ -37,8 +41,18 @@ class BlockedNumbersContent(
         val blockedNumbersActivity = activity as com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
         val copy = BlockedNumberAction(blockedNumbersActivity, 0)
         val delete = BlockedNumberAction(blockedNumbersActivity, 1)
-        app.compose.view.ComposeViewSetters.blockedNumbersMenu.invoke(composer, 0)
-        SettingsScaffold(m8.a_2(blockedNumbers.value as List<*>), PlatformFeedback(activity.window.decorView), selectedIds, dialerAvailable,
+        if (selectionMode.value) {
+            remembering.nodes.add(runtime.ComposeScopeImpl.Node("menu", activity.getString(R.string.select_all), false) {
+                app.calendar.dispatch.DispatchLambda(selectedIds, 22, numbers).invoke()
+            })
+            remembering.nodes.add(runtime.ComposeScopeImpl.Node("menu", activity.getString(R.string.select_range), false) {
+                val selected = numbers.filter { it.a_3 in selectedIds.value as Set<*> }
+                app.calendar.ui2.SwitchLambda(numbers, 15, selectedIds).invoke(selected.first(), selected.last())
+            })
+        } else {
+            app.compose.view.ComposeViewSetters.blockedNumbersMenu.invoke(composer, 0)
+        }
+        SettingsScaffold(numbers, PlatformFeedback(activity.window.decorView), selectedIds as MutableState<*>, dialerAvailable,
             askDefaultDialer, actions.MenuIcons.onAddBlockedNumber, selectionMode, copy, delete, 0, { _: Any? -> })
             .invoke(v.p_2(), v.k0_2(), composer, 0)
         return Unit
@@ -52,6 +66,5 @@ class NumbersEffect(val activity: Activity, val numbers: MutableValue, continuat
 
 /** Whether the app is the default dialer. */
 class DialerCheck(val context: Context, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? =
-        (context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager?)?.defaultDialerPackage == context.packageName
+    override fun invoke(): Any? = com.bumptech.glide.c_2.N0(context)
 }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed Compose toolkit and commons library class: the members the merged lambdas
-// use. M1() shows a colour on an image view, E() tints it and I() shows or hides a view; the rest
-// hand a file's stream to its callback or, for Compose, do nothing.
+// use. m() is the licences screen, M1() shows a colour on an image view, E() tints it and I() shows
+// or hides a view; the rest hand a file's stream to its callback or, for Compose, do nothing.
 package z7;
 
 public class g_2 {
@@ -16,7 +16,21 @@ public class g_2 {
         }
         callback.invoke(stream);
     }
-    public static void m(kotlin.jvm.functions.Function0 p0, h9.b_2 p1, a0.o1_2 p2, i0.p_2 p3, int p4) { }
+    /**
+     * The commons library's licences screen, a renderer here: each licence's title, its text (the
+     * app's licence text lambda) and its url, which runs the link lambda.
+     */
+    public static void m(kotlin.jvm.functions.Function0 goBack, h9.b_2 entries, a0.o1_2 onLinkClick, i0.p_2 composer, int changed) {
+        java.util.List<Object> nodes = ((runtime.ComposerCore) composer).nodes;
+        android.content.Context context = (android.content.Context) ((runtime.ComposerCore) composer).consume(platform.PlatformLocals.context);
+        for (Object license : entries) {
+            licenses.LicenseEntry entry = (licenses.LicenseEntry) license;
+            nodes.add(context.getString(entry.titleId));
+            new app.compose.ComposeLambda(14, entry).invoke(composer, 0);
+            String url = context.getString(entry.urlId);
+            nodes.add(new runtime.ComposeScopeImpl.Node("link", url, false, () -> onLinkClick.invoke(url)));
+        }
+    }
     public static void M1(android.widget.ImageView view, int color, int background) {
         view.setImageDrawable(new android.graphics.drawable.ColorDrawable(color));
     }

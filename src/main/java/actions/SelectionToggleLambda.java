@@ -31,13 +31,14 @@ public final class SelectionToggleLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Set ids = new LinkedHashSet((Set) selectedIds.getValue());
         if (selected) {
-            ids.remove(option.id);
+            // The list's deselect.
+            new app.calendar.dispatch.DispatchLambda(selectedIds, 23, option).invoke();
         } else {
+            Set ids = new LinkedHashSet((Set) selectedIds.getValue());
             ids.add(option.id);
+            selectedIds.setValue(ids);
         }
-        selectedIds.setValue(ids);
         return Unit.INSTANCE;
     }
 }

@@ -19,34 +19,19 @@ public final class d_2 {
 
     /** The Compose mutableStateOf: a held value. */
     public static <T> androidx.compose.runtime.MutableState<T> A(T value) {
-        Holder<T> holder = new Holder<>();
-        holder.setValue(value);
-        return holder;
+        return new Holder(value);
+    }
+
+    /** The state under its names. */
+    private static final class Holder extends i0.d1_2 implements androidx.compose.runtime.MutableState {
+        Holder(Object value) {
+            super(value);
+        }
     }
 
     /** The Compose derivedStateOf: the value is computed on each read. */
     public static <T> androidx.compose.runtime.State<T> x(kotlin.jvm.functions.Function0<T> calculation) {
         return calculation::invoke;
-    }
-
-    private static final class Holder<T> implements androidx.compose.runtime.MutableState<T> {
-        private Object value;
-        private final runtime.ComposerCore composer = runtime.ComposerCore.composing;
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public T getValue() {
-            return (T) value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            boolean changed = !java.util.Objects.equals(this.value, value);
-            this.value = value;
-            if (changed && composer != null) {
-                composer.invalidate();
-            }
-        }
     }
 
     public static Object v() {

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 
+import app.calendar.ui2.SwitchLambda
+
 import base.HostActivity
 import base.TargetChecks
 
@@ -29,7 +31,6 @@ import geometry.PackedPoint
 import guards.EffectSupport
 import keys.KeyLambda
 import kotlin.jvm.internal.Lambda
-import lambdas.ScreenContent
 import lazylist.ListContent
 import lazylist.ListInterval
 import licenses.LicenseEntry
@@ -354,7 +355,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     val impl = composer as ComposerCore
                     val resources: Resources = (impl.consume(local) as Context).resources
                     ComposeHelpers.appTheme(null,
-                        com.bumptech.glide.d_2.s(impl, -290914962, ScreenContent(target as AboutActivity, 7, resources)),
+                        com.bumptech.glide.d_2.s(impl, -290914962, SwitchLambda(target as AboutActivity, 7, resources)),
                         impl, 48, 1)
                 } else {
                     (composer as ComposerCore).skipToEnd()
@@ -449,7 +450,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     impl.endGroup(false)
                     val entries = licenses as FrozenList
                     ComposeHelpers.appTheme(null,
-                        com.bumptech.glide.d_2.s(impl, 952367558, ScreenContent(activity, 9, entries)), impl, 48, 1)
+                        com.bumptech.glide.d_2.s(impl, 952367558, SwitchLambda(activity, 9, entries)), impl, 48, 1)
                 } else {
                     (composer as ComposerCore).skipToEnd()
                 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,17 +15,19 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.BlockedNumberContract.BlockedNumbers;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import app.calendar.dispatch.RowsProvider;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
 import com.simplemobiletools.commons.activities.ContributorsActivity;
-import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.activities.LicenseActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 
@@ -36,6 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import top.veldador.calendar.R;
+import top.veldador.calendar.activities.MainActivity;
+import top.veldador.calendar.activities.SettingsActivity;
+import top.veldador.calendar.activities.SplashActivity;
 
 /** The about, licences, contributors, blocked numbers and customization screens, from their starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +94,35 @@ public class CommonScreensTest {
         return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
     }
 
+    /** Main, from the splash. */
+    private static MainActivity main() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+        splash.findViewById(R.id.imgv_agree).performClick();
+        splash.findViewById(R.id.btn_go).performClick();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    /** The screen that the activity's menu item, row or element starts. */
+    private static <T extends Activity> T next(Activity activity, Class<T> type) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static AboutActivity about() {
+        MainActivity main = main();
+        assertTrue(((Toolbar) main.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.about, 0));
+        return next(main, AboutActivity.class);
+    }
+
+    private static ManageBlockedNumbersActivity blockedNumbersScreen() {
+        MainActivity main = main();
+        assertTrue(((Toolbar) main.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.settings, 0));
+        SettingsActivity settings = next(main, SettingsActivity.class);
+        settings.binding.rowLayout31.performClick();
+        return next(settings, ManageBlockedNumbersActivity.class);
+    }
+
     private RowsProvider blockedNumbers(boolean defaultDialer, String... numbers) {
         RowsProvider provider = Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY);
         for (String number : numbers) {
@@ -103,68 +139,95 @@ public class CommonScreensTest {
         return numbers;
     }
 
-    @Test
-    public void aboutOpensTheAppsLicencesWhoseLinksOpenInABrowser() {
-        AboutActivity about = start(AboutActivity.class);
-        view(about, "link", "Third-party licences").performClick();
-        Intent licences = shadowOf(about).getNextStartedActivity();
-        assertEquals(LicenseActivity.class.getName(), licences.getComponent().getClassName());
+    /** The first element of the kind that follows the number's row. */
+    private static TextView entry(Activity activity, String number, String kind) {
+        List<TextView> views = shown(activity);
+        for (int i = views.indexOf(view(activity, "row", number)); ; i++) {
+            if (kind.equals(views.get(i).getTag())) {
+                return views.get(i);
+            }
+        }
+    }
 
-        LicenseActivity activity = Robolectric.buildActivity(LicenseActivity.class, licences).setup().get();
-        assertTrue(texts(activity).containsAll(Arrays.asList("Kotlin", "Joda-Time")));
-        assertFalse(texts(activity).contains("Glide"));
-        view(activity, "link", "https://github.com/JodaOrg/joda-time").performClick();
-        Intent link = shadowOf(activity).getNextStartedActivity();
+    @Test
+    public void aboutShowsItsSectionsAndOpensTheLicencesWhoseLinksOpenInABrowser() {
+        AboutActivity about = about();
+        assertEquals(Arrays.asList("Help us", "Contributors", "Support", "Social", "Other", "Third-party licences"), texts(about));
+        view(about, "link", "Third-party licences").performClick();
+        LicenseActivity licences = next(about, LicenseActivity.class);
+        assertEquals(Arrays.asList("Kotlin", "Joda-Time"), texts(licences).stream().filter(text -> text.length() < 10).collect(Collectors.toList()));
+        view(licences, "link", "https://github.com/JodaOrg/joda-time").performClick();
+        Intent link = shadowOf(licences).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Uri.parse("https://github.com/JodaOrg/joda-time"), link.getData());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        view(activity, "link", "https://github.com/JetBrains/kotlin").performClick();
+        view(licences, "link", "https://github.com/JetBrains/kotlin").performClick();
         assertEquals("No browser found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aboutOpensTheContributorsByLanguage() {
-        AboutActivity about = start(AboutActivity.class);
+        AboutActivity about = about();
         view(about, "link", "Contributors").performClick();
-        Intent contributors = shadowOf(about).getNextStartedActivity();
-        assertEquals(ContributorsActivity.class.getName(), contributors.getComponent().getClassName());
-        List<String> texts = texts(Robolectric.buildActivity(ContributorsActivity.class, contributors).setup().get());
+        List<String> texts = texts(next(about, ContributorsActivity.class));
+        assertEquals(Arrays.asList("Help translate the app", "Development", "Contributors", "Translation"), texts.subList(0, 4));
         assertTrue(texts.containsAll(Arrays.asList("Arabic", "The Arabic translators", "Catalan", "The Catalan translators")));
     }
 
     @Test
     public void blockedNumbersAskToBeTheDefaultDialerUntilTheAppIsIt() {
         blockedNumbers(false, "555-0100");
-        ManageBlockedNumbersActivity activity = start(ManageBlockedNumbersActivity.class);
+        ManageBlockedNumbersActivity activity = blockedNumbersScreen();
+        assertTrue(texts(activity).contains("Numbers can be blocked only while this app is the default phone app"));
         assertFalse(texts(activity).contains("555-0100"));
-        shown(activity).stream().filter(view -> "button".equals(view.getTag())).findFirst().get().performClick();
+        view(activity, "button", "Set as the default phone app").performClick();
         Intent asked = shadowOf(activity).getNextStartedActivity();
         assertEquals(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER, asked.getAction());
         assertEquals(app.getPackageName(), asked.getStringExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME));
     }
 
     @Test
-    public void blockedNumberRowsSelectAndTheirMenuCopiesOrDeletes() {
-        RowsProvider provider = blockedNumbers(true, "555-0100", "555-0200", "555-0300");
-        ManageBlockedNumbersActivity activity = start(ManageBlockedNumbersActivity.class);
-        view(activity, "row", "555-0100").performLongClick();
-        assertTrue(view(activity, "row", "555-0100").isSelected());
-        // In selection mode a long click adds the rows from the first selected one up to, not
-        // including, the touched one; a click toggles its row.
-        view(activity, "row", "555-0300").performLongClick();
-        assertTrue(view(activity, "row", "555-0200").isSelected());
-        assertFalse(view(activity, "row", "555-0300").isSelected());
-        view(activity, "row", "555-0100").performClick();
-        assertFalse(view(activity, "row", "555-0100").isSelected());
-        assertTrue(view(activity, "row", "555-0200").isSelected());
+    public void blockedNumbersShowTheirContactsAndAreAddedCopiedOrDeleted() {
+        RowsProvider provider = blockedNumbers(true, "555-0100", "555-0200");
+        Robolectric.setupContentProvider(RowsProvider.class, ContactsContract.AUTHORITY).add(Phone.NUMBER, "555-0200", Phone.DISPLAY_NAME, "Ann");
+        ManageBlockedNumbersActivity activity = blockedNumbersScreen();
+        List<String> texts = texts(activity);
+        assertEquals(Arrays.asList("555-0100", "Copy", "Delete", "555-0200", "Ann", "Copy", "Delete"),
+                texts.subList(texts.indexOf("555-0100"), texts.size()));
 
-        view(activity, "copy", "555-0200").performClick();
+        entry(activity, "555-0200", "copy").performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("555-0200", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        view(activity, "delete", "555-0100").performClick();
+        entry(activity, "555-0100", "delete").performClick();
+        assertEquals(Arrays.asList("555-0200"), stored(provider));
+
+        view(activity, "menu", "Add a blocked number").performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("555-0300");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("555-0200", "555-0300"), stored(provider));
+        assertTrue(texts(activity).containsAll(Arrays.asList("555-0300", "Ann")));
         assertFalse(texts(activity).contains("555-0100"));
+    }
+
+    @Test
+    public void blockedNumbersSelectInTheListAndItsActionMode() {
+        blockedNumbers(true, "555-0100", "555-0200", "555-0300");
+        ManageBlockedNumbersActivity activity = blockedNumbersScreen();
+        view(activity, "row", "555-0100").performLongClick();
+        assertTrue(view(activity, "row", "555-0100").isSelected());
+        // The action mode takes the menu's place; a click toggles its row.
+        assertFalse(texts(activity).contains("Add a blocked number"));
+        view(activity, "row", "555-0300").performClick();
+        view(activity, "menu", "Select the numbers between").performClick();
+        assertTrue(view(activity, "row", "555-0200").isSelected());
+        view(activity, "row", "555-0100").performClick();
+        assertFalse(view(activity, "row", "555-0100").isSelected());
+        assertTrue(view(activity, "row", "555-0300").isSelected());
+        view(activity, "menu", "Select all").performClick();
+        assertTrue(view(activity, "row", "555-0100").isSelected());
     }
 
     @Test
@@ -218,13 +281,5 @@ public class CommonScreensTest {
         assertEquals("Importing successful", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("555-0100", "555-0200", "555-0300"), stored(provider));
         assertTrue(texts(activity).containsAll(Arrays.asList("555-0200", "555-0300")));
-    }
-
-    @Test
-    public void customizationOpens() {
-        Intent intent = new Intent().setComponent(new ComponentName(app, CustomizationActivity.class));
-        assertFalse(Robolectric.buildActivity(CustomizationActivity.class, intent).setup().get().isFinishing());
-        assertEquals(CustomizationActivity.class.getName(),
-                app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 }

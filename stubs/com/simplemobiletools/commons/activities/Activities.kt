@@ -1,6 +1,6 @@
 // Stand-ins for the commons library's about, licences and contributors activities, which show the
 // app's compose content: the about screen opens the licences (with the app's licence mask unless
-// the intent gives one) and the contributors list, which lays out the app's contributors rows.
+// the intent gives one) and the contributors list, which composes the app's sections and rows.
 package com.simplemobiletools.commons.activities
 
 import android.content.Intent
@@ -46,12 +46,21 @@ open class ContributorsActivity : HostActivity() {
         SettingsScaffoldContent(languages, false, 0).invoke(list, v.k0_2())
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         for ((count, interval) in list.counts.zip(list.intervals)) {
-            val row = interval.content.lambda as? Function4<Any?, Any?, Any?, Any?, Any?> ?: continue
+            val content = interval.content.lambda
             for (index in 0 until count) {
-                val composer = runtime.ComposeContextImpl()
-                composer.locals[PlatformLocals.context] = this
-                row.invoke(null, index, composer, 0)
-                composer.nodes.filterIsInstance<String>().forEach { column.addView(TextView(this).apply { text = it }) }
+                // A section composes with the composer and its change flags, a language row with
+                // its scope and index too.
+                val nodes = if (content is Function2<*, *, *>) {
+                    runtime.ComposerCore(this).also { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }.nodes
+                } else if (content is Function4<*, *, *, *, *>) {
+                    runtime.ComposeContextImpl().also {
+                        it.locals[PlatformLocals.context] = this
+                        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, index, it, 0)
+                    }.nodes
+                } else {
+                    emptyList()
+                }
+                nodes.filterIsInstance<String>().forEach { column.addView(TextView(this).apply { text = it }) }
             }
         }
         setContentView(ScrollView(this).apply { addView(column) })

@@ -1,9 +1,11 @@
 // Stand-in for the commons library's blocked numbers screen: it loads its model when it shows, its
-// menu exports the numbers to a named file and imports them from a picked file.
+// menu asks for a number to block with the app's input field, exports the numbers to a named file
+// and imports them from a picked file.
 package com.simplemobiletools.commons.activities;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import activities.HostActivity;
@@ -62,15 +64,33 @@ public class ManageBlockedNumbersActivity extends HostActivity {
         ((screens.BlockedNumbersModel) b0.getValue()).invoke();
     }
 
-    /** Runs the menu's import (0) or export (1) on the screen on show. */
+    /** Runs the menu's import (0), export (1) or add (2) on the screen on show. */
     public static kotlin.Unit onMenu(int action) {
         ManageBlockedNumbersActivity activity = shown.get();
         if (activity != null && action == 0) {
             activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("text/plain"), PICK_IMPORT_SOURCE);
-        } else if (activity != null) {
+        } else if (activity != null && action == 1) {
             activity.askExportFile();
+        } else if (activity != null) {
+            activity.askNumber();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Asks for a number in the app's input field; OK blocks it as the import does and lists the numbers again. */
+    private void askNumber() {
+        i0.d1_2 number = new i0.d1_2("");
+        runtime.ComposerCore composer = new runtime.ComposerCore(this);
+        composer.compose(new app.calendar.ui2.SwitchLambda(new x0.i_2(), 16, number));
+        app.dialogs.AlertDialogWrapper dialog = new app.dialogs.AlertDialogWrapper(this);
+        dialog.setTitle(R.string.add_a_blocked_number);
+        dialog.setView((View) composer.nodes.get(0));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), (shownDialog, which) -> {
+            com.bumptech.glide.c_2.z(this, (String) number.getValue());
+            ((dialogs.BlockedNumbersRefresher) b0.getValue()).invoke();
+        });
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), (DialogInterface.OnClickListener) null);
+        dialog.show();
     }
 
     /** Asks for the export file's name; the numbers go to that file in the app's files folder. */

@@ -8,9 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 
+import top.veldador.calendar.R;
+
 /**
- * The action row under the selectable list's message: mode 1 when the list is unavailable (the
- * app is not the default dialer), mode 0 when it is empty; clicking the row runs the action.
+ * The action button under the selectable list's message: mode 1 when the list is unavailable (the
+ * app is not the default dialer) asks to become it, mode 0 when it is empty adds a number; clicking
+ * the button runs the action.
  */
 public final class SettingsLazyListBuilderContent extends Lambda implements Function3 {
     public final int mode;
@@ -24,7 +27,9 @@ public final class SettingsLazyListBuilderContent extends Lambda implements Func
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((ComposerCore) composer).nodes.add(new ComposeScopeImpl.Node("button", null, false, action));
+        String label = results.ResultUtils.stringResource(mode == 1 ? R.string.set_as_default_dialer : R.string.add_a_blocked_number,
+                composer);
+        ((ComposerCore) composer).nodes.add(new ComposeScopeImpl.Node("button", label, false, action));
         return Unit.INSTANCE;
     }
 }

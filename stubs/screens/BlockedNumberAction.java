@@ -1,3 +1,5 @@
+// Stand-in for the commons library's blocked numbers screen's row menu actions: copy the number to
+// the clipboard, or unblock it and read the list again.
 package screens;
 
 import android.content.ClipData;
