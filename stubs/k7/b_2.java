@@ -1,6 +1,6 @@
 // Stand-in for the commons library's about sections of external links under a renamed name, a
 // renderer here: the support (0) and social (1) sections show their titles while external links
-// are shown; their links are the library's.
+// are shown, and none of the library's links.
 package k7;
 
 import app.compose.view.ComposeViewSetters;

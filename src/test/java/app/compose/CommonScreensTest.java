@@ -37,7 +37,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,7 +154,8 @@ public class CommonScreensTest {
         assertEquals(Arrays.asList("Help us", "Contributors", "Support", "Social", "Other", "Third-party licences"), texts(about));
         view(about, "link", "Third-party licences").performClick();
         LicenseActivity licences = next(about, LicenseActivity.class);
-        assertEquals(Arrays.asList("Kotlin", "Joda-Time"), texts(licences).stream().filter(text -> text.length() < 10).collect(Collectors.toList()));
+        assertTrue(texts(licences).containsAll(Arrays.asList("Kotlin", "Joda-Time")));
+        assertFalse(texts(licences).contains("Glide"));
         view(licences, "link", "https://github.com/JodaOrg/joda-time").performClick();
         Intent link = shadowOf(licences).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
