@@ -100,11 +100,10 @@ public final class MainActivity extends SimpleActivity {
     public long searchRangeEnd;
     public ArrayList searchResults = new ArrayList();
 
-    /** The view shown, the day that the day and week views show, and the fragments of the views. */
+    /** The view shown, the day that the day and week views show, and the list's and the week's fragments. */
     public int shownView = LIST_VIEW;
     public String shownDayCode = NotificationIds.getDayCode(new DateTime());
     public EventsFragment eventsFragment;
-    public DayEventsFragment dayFragment;
     public WeekFragment weekFragment;
 
     @Override
@@ -345,7 +344,7 @@ public final class MainActivity extends SimpleActivity {
             weekFragment.weekStart = new DateTime(CalendarApp.dayCodeToTimestamp(this, shownDayCode, false) * 1000L).withDayOfWeek(DateTimeConstants.MONDAY);
             weekFragment.refreshWeek();
         } else if (view == DAY_VIEW) {
-            dayFragment = new DayEventsFragment(shownDayCode, new DayEventsBinding(eventsFragment.eventsList));
+            DayEventsFragment dayFragment = new DayEventsFragment(shownDayCode, new DayEventsBinding(eventsFragment.eventsList));
             dayFragment.setHost(this);
             dayFragment.refreshEvents();
         } else {
