@@ -8,11 +8,9 @@ import app.functions.MutableValueHolder;
 
 import java.io.File;
 
-import top.veldador.calendar.R;
-
 /**
- * The export dialog's OK button: an empty name is refused, else the file in the picked folder
- * goes to the callback and the dialog closes.
+ * The export dialog's OK button: the file in the picked folder goes to the callback and the dialog
+ * closes.
  */
 public final class ExportClickListener implements View.OnClickListener {
     public final ExportDialogBinding binding;
@@ -30,10 +28,6 @@ public final class ExportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String name = binding.exportBlockedNumbersFilename.getText().toString().trim();
-        if (name.isEmpty()) {
-            com.bumptech.glide.c_2.A1(R.string.empty_name, 0, exportDialog.activity);
-            return;
-        }
         callback.invoke(new File((String) exportDialog.realPath.value, name + ".txt"));
         dialog.dismiss();
     }

@@ -54,11 +54,6 @@ public final class ExportDialogJavaClass {
         dialog.show();
         // Set after show, so that OK runs the export instead of closing the dialog by itself.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
-            // As in the blocked numbers' export dialog, an empty name is refused.
-            if (binding.exportEventsFilename.getText().toString().trim().isEmpty()) {
-                com.bumptech.glide.c_2.A1(R.string.empty_name, 0, activity);
-                return;
-            }
             File file = new File(path, binding.exportEventsFilename.getText() + ".ics");
             new ExportAction(this, file, dialog, binding.exportEventsCheckbox.isChecked(), binding.exportTasksCheckbox.isChecked()).invoke();
         });

@@ -238,12 +238,7 @@ public class CommonScreensTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<EditText> fields = new ArrayList<>();
         collectFields(dialog.findViewById(android.R.id.custom), fields);
-        EditText name = fields.get(fields.size() - 1);
-        name.setText("");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
-
-        name.setText("numbers");
+        fields.get(fields.size() - 1).setText("numbers");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File file = new File(activity.getExternalFilesDir(null), "numbers.txt");
         assertEquals("555-0100,555-0200", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));

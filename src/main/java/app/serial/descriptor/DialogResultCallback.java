@@ -11,7 +11,6 @@ import ha.EventInstance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
 import x8.MutableValueHolder;
@@ -34,16 +33,10 @@ public final class DialogResultCallback implements Function1 {
         TypeEditor editor = (TypeEditor) owner;
         switch (kind) {
             case 12:
-                // OK saves the type's name and colour in the events database and hands the type back;
-                // a blank name is refused with a toast, the dialog staying open.
+                // OK saves the type's name and colour in the events database and hands the type back.
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
                     EventInstance type = (EventInstance) editor.target;
-                    String title = editor.getBinding().editText.getText().toString().trim();
-                    if (title.isEmpty()) {
-                        com.bumptech.glide.c_2.A1(R.string.empty_name, 0, (Activity) editor.owner);
-                        return;
-                    }
-                    type.title = title;
+                    type.title = editor.getBinding().editText.getText().toString().trim();
                     type.id = EventsDatabase.getInstance((Activity) editor.owner).eventTypesDao().insert(type);
                     ((MutableValueHolder) editor.helper).accept(type);
                     dialog.dismiss();

@@ -23,8 +23,8 @@ import ha.EventInstance;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageEventTypesActivityTest {
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
+
     private final Context context = RuntimeEnvironment.getApplication();
     private EventsDatabase database;
     private long work;
@@ -46,16 +49,9 @@ public class ManageEventTypesActivityTest {
 
     @Before
     public void addTwoTypes() {
-        EventsDatabase.instance = null;
         database = EventsDatabase.getInstance(context);
         work = database.eventTypesDao().insert(new EventInstance(null, "Work", 0xFF0000FF, 3, null, null, 0));
         home = database.eventTypesDao().insert(new EventInstance(null, "Home", 0xFF00FF00, 0, null, null, 0));
-    }
-
-    @After
-    public void close() {
-        database.close();
-        EventsDatabase.instance = null;
     }
 
     private ManageEventTypesActivity open() {
@@ -93,12 +89,7 @@ public class ManageEventTypesActivityTest {
         int before = database.eventTypesDao().getAll().size();
 
         ((Toolbar) activity.findViewById(R.id.manage_event_types_toolbar)).getMenu().performIdentifierAction(R.id.add_event_type, 0);
-        AlertDialog dialog = save("  ");
-        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        assertEquals(before, database.eventTypesDao().getAll().size());
-
-        save(" Sport ");
+        AlertDialog dialog = save(" Sport ");
         assertFalse(dialog.isShowing());
         assertEquals(before + 1, database.eventTypesDao().getAll().size());
         assertTrue(titles(activity).contains("Sport"));
