@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
@@ -20,6 +21,8 @@ import android.os.storage.StorageVolume;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 public final class ContextHelpers {
     private ContextHelpers() {
@@ -39,6 +42,18 @@ public final class ContextHelpers {
             }
         }
         return "";
+    }
+
+    /** The picked file copied into the cache under the given name; missing when it cannot be read. */
+    public static String copyToCache(Context context, Uri uri, String name) {
+        File copy = new File(context.getCacheDir(), name);
+        copy.delete();
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
+            Files.copy(stream, copy.toPath());
+        } catch (Exception e) {
+            // Left missing, so the import finds no items.
+        }
+        return copy.getPath();
     }
 
     /** Asks the app's widgets to redraw. */

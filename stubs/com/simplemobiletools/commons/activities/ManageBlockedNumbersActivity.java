@@ -14,10 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import top.veldador.calendar.R;
 
@@ -130,12 +127,6 @@ public class ManageBlockedNumbersActivity extends HostActivity {
         if (requestCode != PICK_IMPORT_SOURCE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        File copy = new File(getCacheDir(), "blocked_numbers_import.txt");
-        try (InputStream input = getContentResolver().openInputStream(data.getData())) {
-            Files.copy(input, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            new app.calendar.dispatch.DispatchLambda(this, 16, copy.getAbsolutePath()).invoke();
-        } catch (Exception e) {
-            com.bumptech.glide.c_2.u1(this, e);
-        }
+        new app.calendar.dispatch.DispatchLambda(this, 16, helpers.ContextHelpers.copyToCache(this, data.getData(), "blocked_numbers_import.txt")).invoke();
     }
 }

@@ -3,7 +3,6 @@ package top.veldador.calendar.activities;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.CalendarContract;
@@ -52,10 +51,9 @@ import ha.EventInstance;
 
 import helpers.BaseConfig;
 import helpers.CalendarApp;
+import helpers.ContextHelpers;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -222,20 +220,8 @@ public final class MainActivity extends SimpleActivity {
         if (requestCode == 1000) {
             StorageAccess.grantTree(this, data.getData());
         } else if (requestCode == PICK_HOLIDAYS_FILE) {
-            new LambdaDispatcher(this, 14, copyToCache(data.getData())).invoke(new ArrayList<String>());
+            new LambdaDispatcher(this, 14, ContextHelpers.copyToCache(this, data.getData(), "import.ics")).invoke(new ArrayList<String>());
         }
-    }
-
-    /** The picked file copied where the importers read it; missing when it cannot be read. */
-    private String copyToCache(Uri uri) {
-        File copy = new File(getCacheDir(), "import.ics");
-        copy.delete();
-        try (InputStream stream = getContentResolver().openInputStream(uri)) {
-            Files.copy(stream, copy.toPath());
-        } catch (Exception e) {
-            // Left missing, so the import finds no items.
-        }
-        return copy.getPath();
     }
 
     /**
