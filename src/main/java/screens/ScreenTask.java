@@ -4,7 +4,8 @@ import aa.DualRecyclerBinding;
 import state.TypeSelection;
 
 /**
- * Shows the chosen event type's calendar on the screen's lists, on the UI thread.
+ * Runs once a type is picked (LambdaDispatcher case 20), the pick being in the selection and its
+ * draft: the screen's type list binds its rows again, on the UI thread.
  */
 public final class ScreenTask implements Runnable {
     public final TypeSelection selection;
@@ -19,6 +20,6 @@ public final class ScreenTask implements Runnable {
 
     @Override
     public void run() {
-        binding.getRoot().post(() -> binding.getRoot().setTag(selection.typeId));
+        binding.getRoot().post(() -> binding.recyclerView2.getAdapter().notifyDataSetChanged());
     }
 }
