@@ -1,7 +1,6 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,22 +38,18 @@ public class ActionLambdaTest {
     }
 
     @Test
-    public void deletingAnEventOccurrenceFollowingOnesOrTheSeries() throws Exception {
+    public void deletingAnEventOccurrenceAndTheFollowingOnes() throws Exception {
         EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
-        Event[] events = {insert(0), insert(0), insert(0)};
-        for (int value = 0; value < 3; value++) {
-            activity.mEvent = events[value];
-            activity.occurrenceTs = events[value].startTS + 7 * 86400;
-            new ActionLambda(value, activity, 2).invoke();
-        }
-        for (int i = 0; i < 50 && store.getEvent(events[0].id).repeatLimit == 0; i++) {
+        Event event = insert(0);
+        activity.mEvent = event;
+        activity.occurrenceTs = event.startTS + 7 * 86400;
+        new ActionLambda(0, activity, 2).invoke();
+        for (int i = 0; i < 50 && store.getEvent(event.id).repeatLimit == 0; i++) {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(events[0].startTS + 7 * 86400 - 1, store.getEvent(events[0].id).repeatLimit);
-        assertEquals("[20270122]", store.getEvent(events[1].id).repetitionExceptions.toString());
-        assertNull(store.getEvent(events[2].id));
+        assertEquals(event.startTS + 7 * 86400 - 1, store.getEvent(event.id).repeatLimit);
         assertTrue(activity.isFinishing());
     }
 

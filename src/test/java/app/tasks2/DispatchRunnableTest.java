@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,10 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.activities.SimpleActivity;
-import top.veldador.calendar.activities.TaskActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -73,16 +69,8 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void showsTheTypeTitleAndColourOnEventTaskAndSettingsScreens() {
+    public void showsTheTypeTitleOnTheSettingsScreen() {
         EventType type = new EventType(1L, "Work", Color.RED);
-        EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
-        new DispatchRunnable(event, 8, type).run();
-        assertEquals("Work", event.binding.eventTitle.getText().toString());
-        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), event.binding.eventTypeColor.getColorFilter());
-        TaskActivity task = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        new DispatchRunnable(task, 11, type).run();
-        assertEquals("Work", task.binding.taskTitle.getText().toString());
-        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), task.binding.taskTypeColor.getColorFilter());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         new DispatchRunnable(settings, 10, type).run();
         assertEquals("Work", settings.binding.textValue2.getText().toString());

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,14 +17,12 @@ import org.robolectric.android.controller.ActivityController;
 import top.veldador.calendar.activities.MainActivity;
 import top.veldador.calendar.activities.SettingsActivityTest;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarRefreshTaskTest {
-    @After
-    public void close() {
-        EventsDatabase.instance.close();
-        EventsDatabase.instance = null;
-    }
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
 
     @Test
     public void aCalendarChangeRefreshesTheSyncedCalendarsEventsInTheDatabase() throws Exception {

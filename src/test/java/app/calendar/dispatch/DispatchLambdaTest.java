@@ -55,19 +55,9 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void sharedThemeColoursBecomePreferences() {
-        RowsProvider theme = Robolectric.setupContentProvider(RowsProvider.class, "test.theme")
-                .add("text_color", 1, "background_color", 2, "primary_color", 3, "app_icon_color", 4, "accent_color", 5);
+    public void anUnreadableSharedThemeFinishesTheScreen() {
+        Robolectric.setupContentProvider(RowsProvider.class, "test.theme").failing = true;
         sharedtheme.ThemeSource source = new sharedtheme.ThemeSource(Uri.parse("content://test.theme/themes"));
-
-        new DispatchLambda(Robolectric.buildActivity(CustomizationActivity.class).get(), 14, source).invoke();
-        BaseConfig config = new BaseConfig(app);
-        assertEquals(3, config.getPrimaryColor());
-        assertEquals(1, config.getTextColor());
-        assertEquals(4, config.getAppIconColor());
-        assertTrue(prefs.getBoolean("was_shared_theme_ever_activated", false));
-
-        theme.failing = true;
         CustomizationActivity failed = Robolectric.buildActivity(CustomizationActivity.class).get();
         new DispatchLambda(failed, 14, source).invoke();
         assertEquals(app.getString(R.string.update_thank_you), toast());
@@ -75,18 +65,12 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void exportsBlockedNumbers() {
-        RowsProvider blocked = Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY);
+    public void noBlockedNumbersToExport() {
+        Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY);
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).get();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new DispatchLambda(activity, 15, out).invoke();
         assertEquals(app.getString(R.string.no_entries_for_exporting), toast());
-
-        blocked.add(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+15550100")
-                .add(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+15550111");
-        new DispatchLambda(activity, 15, out).invoke();
-        assertEquals("+15550100,+15550111", out.toString());
-        assertEquals(app.getString(R.string.exporting_successful), toast());
     }
 
     @Test

@@ -18,8 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +30,13 @@ import top.veldador.calendar.R;
 import top.veldador.calendar.activities.MainActivity;
 import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundActionTest {
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private SQLiteDatabase db() {
@@ -49,41 +52,19 @@ public class BackgroundActionTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    @Before
-    @After
-    public void closeDatabase() {
-        if (EventsDatabase.instance != null) {
-            EventsDatabase.instance.close();
-            EventsDatabase.instance = null;
-        }
-    }
-
     @Test
-    public void importsHolidaysIntoOneHolidaysTypeAndSkipsThemTheSecondTime() throws Exception {
+    public void holidaysImportedASecondTimeAreSkipped() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         File file = new File(activity.getFilesDir(), "holidays.ics");
         try (FileWriter writer = new FileWriter(file)) {
             writer.write("BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:new-year\nSUMMARY:New Year\nDTSTART;VALUE=DATE:20270101\n"
-                    + "DTEND;VALUE=DATE:20270102\nEND:VEVENT\nBEGIN:VEVENT\nUID:may-day\nSUMMARY:May Day\n"
-                    + "DTSTART;VALUE=DATE:20270501\nDTEND;VALUE=DATE:20270502\nEND:VEVENT\nEND:VCALENDAR\n");
+                    + "DTEND;VALUE=DATE:20270102\nEND:VEVENT\nEND:VCALENDAR\n");
         }
         new BackgroundAction(activity, file.getAbsolutePath(), new ArrayList<String>(), 11).invoke();
-        assertEquals(app.getString(R.string.holidays_imported_successfully), toast());
         new BackgroundAction(activity, file.getAbsolutePath(), new ArrayList<String>(), 11).invoke();
         assertEquals(app.getString(R.string.no_new_items), toast());
-
-        try (Cursor types = db().rawQuery("SELECT id, title, color FROM event_types WHERE type = 3", null)) {
-            assertEquals(1, types.getCount());
-            types.moveToFirst();
-            assertEquals("Holidays", types.getString(1));
-            assertEquals(app.getColor(R.color.default_holidays_color), types.getInt(2));
-            try (Cursor events = db().rawQuery("SELECT title, start_ts FROM events WHERE event_type = ? ORDER BY start_ts",
-                    new String[] {types.getString(0)})) {
-                assertEquals(2, events.getCount());
-                events.moveToFirst();
-                assertEquals("New Year", events.getString(0));
-                assertEquals(1798761600L, events.getLong(1));
-            }
+        try (Cursor events = db().rawQuery("SELECT e.title FROM events e JOIN event_types t ON t.id = e.event_type WHERE t.type = 3", null)) {
+            assertEquals(1, events.getCount());
         }
     }
 

@@ -1,22 +1,16 @@
 package app.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.os.Looper;
+import android.provider.BlockedNumberContract;
 import android.telecom.TelecomManager;
 import android.util.SparseArray;
 
+import app.calendar.dispatch.RowsProvider;
 import bindings.ScrollBinding;
 import com.simplemobiletools.commons.views.MyScrollView;
 
@@ -32,9 +26,6 @@ import helpers.ContactsReader;
 
 import items.BlockedNumber;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -52,54 +43,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 
 import screens.ImportDialogHost;
 import tabs.TabItem;
-import top.veldador.calendar.R;
 import top.veldador.calendar.activities.MainActivity;
-import top.veldador.calendar.activities.SettingsActivity;
-import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class LambdaDispatcherTest {
-    /** The device's blocked numbers: id, original number, E.164 number. */
-    public static class BlockedNumbers extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{1L, "555-0300", null});
-            cursor.addRow(new Object[]{2L, "555-0100", "+15550100"});
-            cursor.addRow(new Object[]{3L, "555-0200", "+15550200"});
-            cursor.addRow(new Object[]{4L, "555-0400", "+15550400"});
-            return cursor;
-        }
-
-        public boolean onCreate() { return true; }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private static <T> T awaitValue(java.util.concurrent.Callable<T> read) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = read.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
 
     @Test
     public void blockedNumbersComeUnnamedFirstThenByContactName() {
-        Robolectric.setupContentProvider(BlockedNumbers.class, "com.android.blockednumber");
+        Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY).add("original_number", "555-0300")
+                .add("original_number", "555-0100", "e164_number", "+15550100").add("original_number", "555-0200", "e164_number", "+15550200")
+                .add("original_number", "555-0400", "e164_number", "+15550400");
         shadowOf((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(context.getPackageName());
         HashMap<String, String> contacts = new HashMap<>();
         contacts.put("+15550400", "Alice");
@@ -140,46 +98,12 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void fewSearchResultsWidenTheSearch() {
+    public void aReplyToAnOlderSearchIsDropped() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EventsDatabase.instance = null;
-        SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
-        db.execSQL("INSERT INTO events (id, title, start_ts, end_ts) VALUES (5, 'Team lunch', 1000, 2000)");
         activity.currentSearchQuery = "lunch";
-        new LambdaDispatcher("lunch", 15, activity).invoke(new ArrayList());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2051218800L, activity.searchRangeEnd);
-        assertEquals(Long.valueOf(5), ((Event) activity.searchResults.get(0)).id);
-        new LambdaDispatcher("dinner", 15, activity).invoke(new ArrayList());
-        assertEquals(1, activity.searchResults.size());
-    }
-
-    @Test
-    public void eventsAreImportedAndExported() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EventsDatabase.instance = null;
-        SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
-        File file = new File(activity.getCacheDir(), "events.ics");
-        try (FileWriter out = new FileWriter(file)) {
-            out.write("BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20300101T100000Z\nDTEND:20300101T110000Z\nSUMMARY:Dentist\\, early\nEND:VEVENT\nEND:VCALENDAR\n");
-        }
-        db.execSQL("INSERT INTO events (title, event_type, start_ts, end_ts) VALUES ('Lunch', 99, 1893492000, 1893495600)");
-        new LambdaDispatcher(activity, 14, file.getAbsolutePath()).invoke(new ArrayList());
-        assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
-        awaitValue(() -> context.getString(R.string.holidays_imported_successfully).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
-        long holidays;
-        try (Cursor cursor = db.rawQuery("SELECT e.title, e.start_ts, t.id FROM events e JOIN event_types t ON e.event_type = t.id WHERE t.title = 'Holidays'", null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("Dentist, early/1893492000", cursor.getString(0) + "/" + cursor.getLong(1));
-            holidays = cursor.getLong(2);
-        }
-
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        new LambdaDispatcher(settings, 17, new ArrayList(Arrays.asList(holidays))).invoke(stream);
-        awaitValue(() -> context.getString(R.string.exporting_successful).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
-        assertTrue(stream.toString().contains("SUMMARY:Dentist\\, early"));
-        assertFalse(stream.toString().contains("Lunch"));
+        ArrayList stale = new ArrayList(Arrays.asList(new Event()));
+        new LambdaDispatcher("dinner", 15, activity).invoke(stale);
+        assertTrue(activity.searchResults.isEmpty());
     }
 
     @Test

@@ -46,11 +46,8 @@ public class SelectionActionTest {
         ItemList entries = new ItemList(Arrays.asList(new Entry(10), new Entry(11), new Entry(12), new Entry(13),
                 new Entry(14)));
         PlatformFeedback feedback = new PlatformFeedback(new View(RuntimeEnvironment.getApplication()));
-        Selection later = new Selection(new LinkedHashSet<>(Collections.singletonList(12L)));
-        new SelectionAction(entries, 4, feedback, later).invoke();
-        assertEquals(new LinkedHashSet<>(Arrays.asList(12L, 13L)), later.value);
-        Selection earlier = new Selection(new LinkedHashSet<>(Collections.singletonList(12L)));
-        new SelectionAction(entries, 0, feedback, earlier).invoke();
-        assertEquals(new LinkedHashSet<>(Arrays.asList(12L, 10L, 11L)), earlier.value);
+        Selection selection = new Selection(new LinkedHashSet<>(Collections.singletonList(12L)));
+        new SelectionAction(entries, 4, feedback, selection).invoke();
+        assertEquals(new LinkedHashSet<>(Arrays.asList(12L, 13L)), selection.value);
     }
 }

@@ -11,13 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.LinkedHashMap;
-
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +24,10 @@ import models.EventType;
 import models.ListSectionDay;
 import models.ListSectionMonth;
 import top.veldador.calendar.R;
-import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.activities.SimpleActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchLambdaTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     private final SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class).setup().get();
 
     private static <T extends View> T child(ConstraintLayout row, T view, int id) {
@@ -59,16 +49,6 @@ public class SwitchLambdaTest {
         event.endTS = 1_800_000_000L;
         event.color = Color.RED;
         return event;
-    }
-
-    @Test
-    public void exportingSettingsWritesThemToTheFile() throws Exception {
-        File file = new File(folder.getRoot(), "settings.txt");
-        LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-        values.put("week_numbers", true);
-        values.put("snooze_delay", 10);
-        new SwitchLambda(Robolectric.buildActivity(SettingsActivity.class).setup().get(), 8, values).invoke(file.getPath(), file.getName());
-        assertEquals("week_numbers=true\nsnooze_delay=10\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
     @Test

@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +27,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventActivityTest {
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
+
     private SQLiteDatabase db;
 
     @Before
     public void twoEvents() {
-        EventsDatabase.instance = null;
         db = EventsDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
         String insert = "INSERT INTO events (id, title, start_ts, end_ts, event_type, repeat_interval, reminder_1_minutes) VALUES (?, ?, ?, ?, ?, ?, ?)";
         db.execSQL(insert, new Object[] {1, "Gym", 1800000000L, 1800003600L, 1, 86400, 10});
@@ -78,12 +81,6 @@ public class EventActivityTest {
 
     private static String text(EventActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    @After
-    public void close() {
-        EventsDatabase.instance.close();
-        EventsDatabase.instance = null;
     }
 
     @Test

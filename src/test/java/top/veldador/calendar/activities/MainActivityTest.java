@@ -10,12 +10,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
@@ -36,6 +34,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import app.calendar.dispatch.RowsProvider;
 import app.callbacks.DispatchLambdaTest;
 import app.flows.NotificationIds;
 
@@ -406,7 +405,12 @@ public class MainActivityTest {
     @Test
     public void contactsBirthdaysAndAnniversariesAreAddedOnce() {
         MainActivity activity = startMain();
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        // Ann's birthday, Bob's birthday without a year and anniversary, Cid's other date.
+        Robolectric.setupContentProvider(RowsProvider.class, ContactsContract.AUTHORITY)
+                .add(ContactsContract.Data.CONTACT_ID, 1, ContactsContract.Data.DISPLAY_NAME, "Ann", Event.START_DATE, "1990-05-17", Event.TYPE, Event.TYPE_BIRTHDAY)
+                .add(ContactsContract.Data.CONTACT_ID, 2, ContactsContract.Data.DISPLAY_NAME, "Bob", Event.START_DATE, "--07-04", Event.TYPE, Event.TYPE_BIRTHDAY)
+                .add(ContactsContract.Data.CONTACT_ID, 2, ContactsContract.Data.DISPLAY_NAME, "Bob", Event.START_DATE, "2015-09-12", Event.TYPE, Event.TYPE_ANNIVERSARY)
+                .add(ContactsContract.Data.CONTACT_ID, 3, ContactsContract.Data.DISPLAY_NAME, "Cid", Event.START_DATE, "2001-01-01", Event.TYPE, Event.TYPE_OTHER);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         CalendarApp.getConfig(activity).prefs.edit().putString("birthday_reminders", "30,-1,-1").apply();
         tap(activity, R.id.add_birthdays);
@@ -451,48 +455,6 @@ public class MainActivityTest {
         protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
             job = name;
             return null;
-        }
-    }
-
-    /** The device's contacts: Ann's birthday, Bob's birthday without a year and anniversary, Cid's other date. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (Event.CONTENT_ITEM_TYPE.equals(selectionArgs[0])) {
-                Object[][] rows = {{1L, "Ann", "1990-05-17", Event.TYPE_BIRTHDAY}, {2L, "Bob", "--07-04", Event.TYPE_BIRTHDAY},
-                        {2L, "Bob", "2015-09-12", Event.TYPE_ANNIVERSARY}, {3L, "Cid", "2001-01-01", Event.TYPE_OTHER}};
-                for (Object[] row : rows) {
-                    cursor.newRow().add(ContactsContract.Data.CONTACT_ID, row[0]).add(ContactsContract.Data.DISPLAY_NAME, row[1])
-                            .add(Event.START_DATE, row[2]).add(Event.TYPE, row[3]);
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
         }
     }
 }

@@ -30,8 +30,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +54,7 @@ import h.AuthCallbackBase;
 import n.AuthResult;
 
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -75,6 +75,8 @@ public class SettingsActivityTest {
         }
     }
 
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0);
 
     private SettingsActivity open() {
@@ -98,15 +100,6 @@ public class SettingsActivityTest {
             if (title.equals(list.getAdapter().getItem(i))) {
                 list.performItemClick(null, i, i);
             }
-        }
-    }
-
-    @Before
-    @After
-    public void closeDatabase() {
-        if (EventsDatabase.instance != null) {
-            EventsDatabase.instance.close();
-            EventsDatabase.instance = null;
         }
     }
 

@@ -15,8 +15,8 @@ import app.calendar.events.TaskDao;
 
 import ha.TaskInstance;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,27 +25,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
+
     private SQLiteDatabase db;
     private TaskDao tasks;
 
     @Before
     public void twoTasks() {
-        EventsDatabase.instance = null;
         EventsDatabase database = EventsDatabase.getInstance(RuntimeEnvironment.getApplication());
         tasks = database.tasksDao();
         db = database.getWritableDatabase();
         String insert = "INSERT INTO events (id, title, start_ts, end_ts, type, repeat_interval) VALUES (?, ?, ?, ?, 1, ?)";
         db.execSQL(insert, new Object[] {1, "Water plants", 1800000000L, 1800000000L, 604800});
         db.execSQL(insert, new Object[] {2, "Pay rent", 1800090000L, 1800090000L, 0});
-    }
-
-    @After
-    public void close() {
-        EventsDatabase.instance.close();
-        EventsDatabase.instance = null;
     }
 
     @Test

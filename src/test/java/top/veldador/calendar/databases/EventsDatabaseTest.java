@@ -21,25 +21,22 @@ import java.util.Arrays;
 
 import l4.CompiledStatement;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsDatabaseTest {
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
+
     private EventsDatabase database;
 
     @Before
     public void open() {
         database = EventsDatabase.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void close() {
-        database.close();
-        EventsDatabase.instance = null;
     }
 
     @Test

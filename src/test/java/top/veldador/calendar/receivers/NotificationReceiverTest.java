@@ -26,8 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,20 +43,15 @@ import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.activities.SnoozeReminderActivity;
 import top.veldador.calendar.activities.SplashActivity;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databases.FreshDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverTest {
+    @Rule
+    public final FreshDatabase freshDatabase = new FreshDatabase();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final long now = System.currentTimeMillis() / 1000L;
-
-    @Before
-    @After
-    public void closeDatabase() {
-        if (EventsDatabase.instance != null) {
-            EventsDatabase.instance.close();
-            EventsDatabase.instance = null;
-        }
-    }
 
     private long addEvent(String title, long start, int reminder1, int reminder2, int repeatInterval) {
         EventsDatabase.getInstance(app).getWritableDatabase().execSQL(
