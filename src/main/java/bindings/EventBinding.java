@@ -2,6 +2,7 @@ package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +18,13 @@ public final class EventBinding extends app.binding.EventBinding {
     public final EditText eventTitle;
     public final TextView eventType;
     public final View eventColor;
+    public final View eventAllDayHolder;
+    public final CompoundButton eventAllDay;
+    public final View eventReminderHolder;
+    public final CompoundButton eventReminderSwitch;
+    public final TextView eventRepetition;
+    public final TextView eventRepetitionLimit;
+    public final TextView eventAttendees;
     public final TextView eventCalendar;
     public final View eventSave;
     public final View eventDelete;
@@ -27,6 +35,13 @@ public final class EventBinding extends app.binding.EventBinding {
         this.eventTitle = root.findViewById(R.id.event_title);
         this.eventType = root.findViewById(R.id.event_type);
         this.eventColor = root.findViewById(R.id.event_color);
+        this.eventAllDayHolder = root.findViewById(R.id.event_all_day_holder);
+        this.eventAllDay = root.findViewById(R.id.event_all_day);
+        this.eventReminderHolder = root.findViewById(R.id.event_reminder_holder);
+        this.eventReminderSwitch = root.findViewById(R.id.event_reminder_switch);
+        this.eventRepetition = root.findViewById(R.id.event_repetition);
+        this.eventRepetitionLimit = root.findViewById(R.id.event_repetition_limit);
+        this.eventAttendees = root.findViewById(R.id.event_attendees);
         this.eventCalendar = root.findViewById(R.id.event_calendar);
         this.eventSave = root.findViewById(R.id.event_save);
         this.eventDelete = root.findViewById(R.id.event_delete);

@@ -28,19 +28,19 @@ public final class EventStore {
         database = EventsDatabase.getInstance(context);
     }
 
-    /** The event or task with this id, in its event type's colour, or null. */
+    /** The event or task with this id, in its own colour or else its event type's, or null. */
     public Event getEvent(long id) {
         List<Event> events = getEvents("e.id = ?", String.valueOf(id));
         return events.isEmpty() ? null : events.get(0);
     }
 
-    /** The events and tasks that match the condition on the events (e) and their types (t), by start, in their type's colour. */
+    /** The events and tasks that match the condition on the events (e) and their types (t), by start, in their own colour or else their type's. */
     public List<Event> getEvents(String where, String... args) {
         List<Event> events = new ArrayList<>();
         try (Cursor cursor = database.getWritableDatabase().rawQuery("SELECT e.id, e.start_ts, e.end_ts, e.title, e.location, e.description,"
-                + " e.flags, e.type, IFNULL(t.color, 0), e.repeat_limit, e.repetition_exceptions,"
+                + " e.flags, e.type, CASE e.color WHEN 0 THEN IFNULL(t.color, 0) ELSE e.color END, e.repeat_limit, e.repetition_exceptions,"
                 + " e.event_type, e.repeat_interval, e.reminder_1_minutes, e.reminder_1_type, e.reminder_2_minutes, e.reminder_2_type,"
-                + " e.reminder_3_minutes, e.reminder_3_type FROM events e"
+                + " e.reminder_3_minutes, e.reminder_3_type, e.attendees FROM events e"
                 + " LEFT JOIN event_types t ON t.id = e.event_type WHERE " + where + " ORDER BY e.start_ts", args)) {
             while (cursor.moveToNext()) {
                 events.add(readEvent(cursor));
@@ -76,6 +76,7 @@ public final class EventStore {
                 event.reminders.add(reminder);
             }
         }
+        event.attendees = models.Attendee.fromJson(cursor.getString(19));
         return event;
     }
 

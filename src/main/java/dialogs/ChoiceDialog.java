@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import app.calendar.tasks.BackgroundAction;
+import app.dispatch.AppSettingsHolder;
+import app.tasks.CheckboxHolder;
 
 import choices.ChoiceItem;
 
@@ -14,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the items as radio buttons; picking one hands its value to the callback and closes the
- * dialog, while cancelling runs the cancel callback. Bit 4 of defaults leaves nothing checked.
+ * dialog, while cancelling runs the cancel callback. The checked one is scrolled into view; bit 4
+ * of defaults leaves nothing checked.
  */
 public final class ChoiceDialog {
     public final AlertDialog dialog;
@@ -30,11 +36,19 @@ public final class ChoiceDialog {
             button.setChecked(item.id == checkedId);
             group.addView(button);
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(group);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(group);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(scroll);
         if (cancelCallback != null) {
             builder.setOnCancelListener(d -> cancelCallback.invoke());
         }
         dialog = builder.show();
+        // Once laid out, the dialog scrolls so that the checked choice shows (BackgroundAction 7).
+        if (group.findViewById(checkedId) != null) {
+            AppSettingsHolder checked = new AppSettingsHolder();
+            checked.id = checkedId;
+            scroll.post(() -> new BackgroundAction(scroll, new CheckboxHolder(group), checked, 7).invoke());
+        }
         group.setOnCheckedChangeListener((g, id) -> {
             for (Object entry : items) {
                 ChoiceItem item = (ChoiceItem) entry;

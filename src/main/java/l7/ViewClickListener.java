@@ -2,17 +2,23 @@ package l7;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import aa.ColorGridDialogBinding;
 import aa.ImageInputBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calendar.ui.LambdaDispatcher;
+import app.calendar.ui2.SwitchLambda;
 import app.prefs2.ActivityUtilsKt;
 import app.ui.TypeEditor;
+
+import databinding.DialogEventTypeBinding;
 
 import ha.EventInstance;
 
@@ -46,7 +52,9 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     /**
-     * Offers a grid of colours; the one tapped becomes the event type's colour.
+     * Offers a grid of colours, the one tapped becoming the event type's colour (SwitchLambda's
+     * colour case), and a hue slider that colours the type and its preview as it moves
+     * (LambdaDispatcher case 19).
      */
     private static void pickTypeColor(TypeEditor editor, ImageInputBinding binding) {
         Activity activity = (Activity) editor.owner;
@@ -72,10 +80,28 @@ public final class ViewClickListener implements View.OnClickListener {
                 int color = activity.getColor(TYPE_COLORS[position]);
                 ActivityUtilsKt.applyColor((ImageView) holder.itemView, color, 0);
                 holder.itemView.setOnClickListener(swatch -> {
-                    ((EventInstance) editor.target).color = color;
-                    editor.updateColor(binding.imageView);
+                    new SwitchLambda(editor, 21, new DialogEventTypeBinding(binding.imageView)).invoke(true, color);
                     dialog.dismiss();
                 });
+            }
+        });
+        SeekBar hue = grid.root.findViewById(R.id.color_hue);
+        float[] hsv = new float[3];
+        Color.colorToHSV(((EventInstance) editor.target).color, hsv);
+        hue.setProgress((int) hsv[0]);
+        LambdaDispatcher slide = new LambdaDispatcher(editor, 19, binding);
+        hue.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                slide.invoke(Color.HSVToColor(new float[] {progress, 1f, 1f}));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
         dialog.show();

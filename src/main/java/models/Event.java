@@ -19,11 +19,13 @@ public class Event implements entities.UiUpdate, Cloneable {
     public int type;
     /** The id of the event type the event belongs to; 1 is the default type. */
     public long eventType = 1L;
+    /** The event's own colour, or its type's when it has none (0). */
     public int color;
     public int repeatInterval;
     public long repeatLimit;
     public ArrayList<String> repetitionExceptions = new ArrayList<>();
     public ArrayList<app.reminders.Reminder> reminders = new ArrayList<>();
+    public ArrayList<Attendee> attendees = new ArrayList<>();
 
     public ArrayList<app.reminders.Reminder> getReminders() {
         return reminders;

@@ -6,14 +6,11 @@ import android.widget.ImageView;
 import models.EventType;
 
 /**
- * The event type whose colour is being picked, shown in a preview.
+ * The event type whose colour is being picked, shown in a preview; app.ui.TypeEditor is the one
+ * that holds it.
  */
 public class TypeColorHolder {
     public EventType eventType;
-
-    public TypeColorHolder(EventType eventType) {
-        this.eventType = eventType;
-    }
 
     public void updateColorPreview(ImageView view) {
         view.setColorFilter(eventType.color, PorterDuff.Mode.SRC_IN);

@@ -1,13 +1,13 @@
 package screens;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
+import app.listener.ClickDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
+import support.AppSettingsHolder;
+
 /**
- * Opens the app's system settings, where the refused permission can be given.
+ * Opens the app's system settings, where the refused permission can be given (ClickDispatcher 14).
  */
 public final class ImportCallback implements Function0 {
     public final ImportDialogHost host;
@@ -20,9 +20,7 @@ public final class ImportCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.fromParts("package", host.getPackageName(), null));
-        host.startActivity(intent);
+        new ClickDispatcher(14, new AppSettingsHolder(host)).onClick(null);
         return null;
     }
 }

@@ -1,9 +1,8 @@
 package screens;
 
-import base.BaseActivity;
-
 /**
- * An activity that asks before importing and shows the dialogs of that.
+ * An activity that asks before importing and shows the dialogs of that: the base activity that
+ * x9.ImportDialogHost names, under this name.
  */
-public class ImportDialogHost extends BaseActivity {
+public class ImportDialogHost extends x9.ImportDialogHost {
 }

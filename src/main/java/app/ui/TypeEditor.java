@@ -88,7 +88,7 @@ import app.prefs2.ActivityUtilsKt;
  * Each method casts the slots to the types its own constructor stored. Calling a method on an
  * instance built by another constructor fails with a ClassCastException or a null dereference.
  */
-public final class TypeEditor {
+public final class TypeEditor extends dialogs.EventTypeDialog {
 
     // Shared slots; what each holds depends on the constructor used.
     public final Object owner;
@@ -380,6 +380,17 @@ public final class TypeEditor {
         ActivityUtilsKt.applyColor(imageView, eventInstance.color, Checks.backgroundColor((Activity) this.owner));
     }
 
+    /** The event type dialog's swatch and the colour picker's preview show the colour as the editor does. */
+    @Override
+    public void setupColor(ImageView imageView) {
+        updateColor(imageView);
+    }
+
+    @Override
+    public void updateColorPreview(ImageView imageView) {
+        updateColor(imageView);
+    }
+
     public final void updateScrollPosition(int index, int offset) {
         // The comparison promotes index to float. A negative index throws before either state is
         // updated.
@@ -415,6 +426,7 @@ public final class TypeEditor {
             // fields the same way as when editing.
             this.target = new EventInstance(null, "", Checks.defaultColor(activity), 0, null, null, 0, 120);
         }
+        this.eventType = (EventInstance) this.target;
         ImageInputBinding binding = getBinding();
         ImageView typeColor = binding.imageView;
         Checks.checkValue(typeColor, "typeColor");

@@ -34,7 +34,7 @@ public final class DaoFactory extends EventTypeWriter {
             case 4:
                 return "INSERT OR REPLACE INTO tasks (id, task_id, start_ts, flags) VALUES (?, ?, ?, ?)";
             case 5:
-                return "INSERT OR REPLACE INTO events (id, start_ts, end_ts, title, location, description, flags, type, repeat_limit, repetition_exceptions, event_type, repeat_interval, reminder_1_minutes, reminder_1_type, reminder_2_minutes, reminder_2_type, reminder_3_minutes, reminder_3_type) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+                return "INSERT OR REPLACE INTO events (id, start_ts, end_ts, title, location, description, flags, type, repeat_limit, repetition_exceptions, event_type, repeat_interval, reminder_1_minutes, reminder_1_type, reminder_2_minutes, reminder_2_type, reminder_3_minutes, reminder_3_type, color, attendees) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
@@ -93,6 +93,8 @@ public final class DaoFactory extends EventTypeWriter {
                     statement.bindLong(13 + 2 * i, reminder == null || reminder.minutes == null ? -1 : reminder.minutes);
                     statement.bindLong(14 + 2 * i, reminder == null ? 0 : reminder.type);
                 }
+                statement.bindLong(19, event.color);
+                statement.bindString(20, models.Attendee.toJson(event.attendees));
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

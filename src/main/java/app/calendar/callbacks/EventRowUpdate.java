@@ -6,8 +6,9 @@ import app.calendar.databinding.ActivityEventBinding;
 import app.calendar.models.EventPayload;
 
 /**
- * Shows the event's type colour on the event screen; the type row can be left only while the
- * type has no events.
+ * Shows the event's type colour on the event screen's type row and keeps it as the colour of the
+ * event being edited. Whether the type has events leaves the row as it is: the event's type stays
+ * open to change.
  */
 public final class EventRowUpdate implements Runnable {
     public final ActivityEventBinding binding;
@@ -27,7 +28,6 @@ public final class EventRowUpdate implements Runnable {
     @Override
     public void run() {
         payload.color = color;
-        binding.eventTypeColor.setBackgroundColor(color);
-        binding.eventTypeHolder.setEnabled(!hasEvents);
+        binding.eventTypeColor.setColorFilter(color);
     }
 }

@@ -74,6 +74,7 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
                         event.title = cursor.isNull(1) ? "" : cursor.getString(1);
                         event.startTS = cursor.getLong(2) / 1000L;
                         event.endTS = cursor.getLong(3) / 1000L;
+                        event.attendees = models.CalendarAccount.readAttendees(context, calendars.getLong(0), event.id);
                         events.add(event);
                     }
                 } catch (SecurityException e) {

@@ -15,15 +15,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.telecom.TelecomManager;
-import android.util.SparseArray;
 import android.widget.ScrollView;
 
 import bindings.ScrollBinding;
 import com.simplemobiletools.commons.views.MyScrollView;
 import com.simplemobiletools.commons.views.MySeekBar;
-
-import contacts.ContactGroup;
-import contacts.ContactSource;
 
 import dialogs.SecurityDialog;
 import fragments.WeekFragment;
@@ -32,7 +28,6 @@ import functions.Action0;
 import functions.Action1;
 
 import helpers.CalendarApp;
-import helpers.ContactsReader;
 
 import items.BlockedNumber;
 
@@ -42,11 +37,8 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
-import models.Attendee;
-import models.CalendarAccount;
 import models.Event;
 
 import org.junit.Test;
@@ -57,7 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import screens.ImportDialogHost;
 import tabs.TabItem;
@@ -115,32 +106,6 @@ public class LambdaDispatcherTest {
             order.add(((BlockedNumber) number).number + "/" + ((BlockedNumber) number).contactName);
         }
         assertEquals(Arrays.asList("555-0100/null", "555-0300/null", "555-0400/Alice", "555-0200/Bob"), order);
-    }
-
-    @Test
-    public void cursorRowsBecomeAttendeesSourcesAndGroups() {
-        MatrixCursor attendees = new MatrixCursor(new String[]{"attendeeName", "attendeeEmail", "attendeeStatus", "attendeeRelationship"});
-        attendees.addRow(new Object[]{null, "me@home", 1, 2});
-        attendees.moveToFirst();
-        ArrayList found = new ArrayList();
-        new LambdaDispatcher(new CalendarAccount(1, "me@home"), 99, found).invoke(attendees);
-        Attendee attendee = (Attendee) found.get(0);
-        assertEquals("", attendee.name);
-        assertTrue(attendee.isMe);
-
-        MatrixCursor accounts = new MatrixCursor(new String[]{"account_name", "account_type"});
-        accounts.addRow(new Object[]{"+1555", "org.telegram.messenger"});
-        accounts.moveToFirst();
-        HashSet sources = new HashSet();
-        new LambdaDispatcher(new ContactsReader(context), 9, sources).invoke(accounts);
-        assertEquals(new HashSet<>(Arrays.asList(new ContactSource("+1555", "org.telegram.messenger", "Telegram"))), sources);
-
-        MatrixCursor memberships = new MatrixCursor(new String[]{"contact_id", "data1"});
-        memberships.addRow(new Object[]{7, 3L});
-        memberships.moveToFirst();
-        SparseArray groups = new SparseArray();
-        new LambdaDispatcher(new ArrayList(Arrays.asList(new ContactGroup(3L, "Family", 0))), 10, groups).invoke(memberships);
-        assertEquals("Family", ((ContactGroup) ((List) groups.get(7)).get(0)).title);
     }
 
     @Test

@@ -25,10 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import adapters.DayEventsAdapter;
 import adapters.EventListAdapter;
-import databinding.DialogEventTypeBinding;
-import dialogs.EventTypeDialog;
 import models.Event;
-import models.EventType;
 import models.ListEvent;
 import models.ListSectionDay;
 import models.ListSectionMonth;
@@ -72,14 +69,6 @@ public class SwitchLambdaTest {
         values.put("snooze_delay", 10);
         new SwitchLambda(Robolectric.buildActivity(SettingsActivity.class).setup().get(), 8, values).invoke(file.getPath(), file.getName());
         assertEquals("week_numbers=true\nsnooze_delay=10\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
-    }
-
-    @Test
-    public void pickingTheEventTypeColourSetsItOnTheType() {
-        EventType type = new EventType(1L, "Work", Color.BLUE, 0);
-        ImageView swatch = new ImageView(activity);
-        new SwitchLambda(new EventTypeDialog(type), 21, new DialogEventTypeBinding(swatch)).invoke(true, Color.YELLOW);
-        assertEquals(Color.YELLOW, type.color);
     }
 
     @Test

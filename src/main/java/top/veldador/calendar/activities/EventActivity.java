@@ -1,9 +1,22 @@
 package top.veldador.calendar.activities;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import aa.EventToggleHolder;
+import aa.ReminderToggleHolder;
+import aa.RepeatTypeHolder;
 
 import app.binding.EventBinding;
+import app.calendar.models.EventPayload;
+import app.calendar.tasks.BackgroundAction;
+import app.listener.ClickDispatcher;
 import app.reminders.Reminder;
 
 import choices.ChoiceItem;
@@ -12,16 +25,28 @@ import config.ConfigExtensions;
 
 import dialogs.ChoiceDialog;
 
+import functions.Action0;
+import functions.Action1;
+
 import ha.EventInstance;
 
 import java.util.ArrayList;
 
+import models.Attendee;
+
+import org.joda.time.DateTime;
+
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.dialogs.SelectAttendeeDialog;
 
-import x9.ImportDialogHost;
+public final class EventActivity extends screens.ImportDialogHost {
+    private static final int NOTIFICATION_PERMISSION = 1;
+    private static final int CONTACTS_PERMISSION = 2;
+    /** The repeat intervals the screen offers, in seconds, and their names. */
+    private static final int[] REPEAT_INTERVALS = {0, 86400, 604800, 2592000, 31536000};
+    private static final int[] REPEAT_NAMES = {R.string.no_repetition, R.string.daily, R.string.weekly, R.string.monthly, R.string.yearly};
 
-public final class EventActivity extends ImportDialogHost {
     public bindings.EventBinding binding;
 
     public static final int stable = 0;
@@ -33,44 +58,95 @@ public final class EventActivity extends ImportDialogHost {
     public static final int instanceMarker = 0;
     public models.Event mEvent;
     public long occurrenceTs;
+    /** The synced calendar chosen for the event (0 for none), and whether it was changed. */
+    public int calendarId;
+    public boolean calendarChanged;
+    public Object shownCalendar;
+    /** The event type and the colour that the type row shows. */
+    public final EventPayload payload = new EventPayload();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
         binding = bindings.EventBinding.bind(findViewById(R.id.event_holder));
-        // event_id opens a stored event; otherwise a new one starts at new_event_start_ts.
-        long eventId = getIntent().getLongExtra("event_id", 0L);
-        models.Event event = eventId == 0L ? null : extensions.ContextExtensions.eventStore(this).getEvent(eventId);
-        if (event == null) {
-            event = new models.Event();
-            event.startTS = getIntent().getLongExtra("new_event_start_ts", System.currentTimeMillis() / 1000L);
-            event.endTS = event.startTS;
-            // Without a default type the event keeps type 1.
-            long defaultTypeId = ConfigExtensions.getConfig(this).getDefaultTypeId();
-            if (defaultTypeId != -1L) {
-                event.eventType = defaultTypeId;
-            }
+        mEvent = loadOrNew(this, 0);
+        if (mEvent.id == null) {
             binding.eventDelete.setVisibility(View.GONE);
         }
-        mEvent = event;
-        // The splash screen hands on 0 when it was given no occurrence: the first one is meant.
-        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", 0L);
-        if (occurrenceTs == 0L) {
-            occurrenceTs = event.startTS;
+        occurrenceTs = occurrenceTs(this, mEvent);
+        eventTypeId = mEvent.eventType;
+        selectedIndex = mEvent.color;
+        payload.color = mEvent.color;
+        new app.tasks2.DispatchRunnable(this, 8, mEvent).run();
+        showEventType();
+        if (!mEvent.reminders.isEmpty()) {
+            applyReminder(binding, mEvent.reminders.get(0));
         }
-        eventTypeId = event.eventType;
-        new app.tasks2.DispatchRunnable(this, 8, event).run();
-        new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
-        if (!event.reminders.isEmpty()) {
-            applyReminder(binding, event.reminders.get(0));
-        }
+        binding.eventAllDay.setChecked(mEvent.getIsAllDay());
+        binding.eventReminderSwitch.setChecked(!mEvent.reminders.isEmpty());
+        showRepetition();
+        showAttendees();
+        EventToggleHolder allDay = new EventToggleHolder(binding.eventAllDay);
+        binding.eventAllDayHolder.setOnClickListener(new ClickDispatcher(11, allDay));
+        binding.eventAllDay.setOnCheckedChangeListener((button, checked) -> new BackgroundAction((Action1) isAllDay -> {
+            mEvent.flags = (Boolean) isAllDay ? mEvent.flags | models.Event.FLAG_ALL_DAY : mEvent.flags & ~models.Event.FLAG_ALL_DAY;
+            return null;
+        }, this, allDay, 9).invoke());
+        binding.eventReminderHolder.setOnClickListener(new ClickDispatcher(13, new ReminderToggleHolder(binding.eventReminderSwitch)));
+        binding.eventReminderSwitch.setOnCheckedChangeListener((button, checked) -> toggleReminder(checked));
         binding.eventTypeHolder.setOnClickListener(view -> pickEventType());
         binding.eventColor.setOnClickListener(view -> pickColor());
-        binding.eventReminder.setOnClickListener(view -> pickReminder());
+        binding.eventRepetition.setOnClickListener(view -> pickRepeatInterval());
+        binding.eventRepetitionLimit.setOnClickListener(view -> pickRepeatLimit());
+        binding.eventAttendees.setOnClickListener(view -> pickAttendees());
         binding.eventCalendar.setOnClickListener(view -> pickCalendar());
         binding.eventSave.setOnClickListener(view -> saveEvent());
         binding.eventDelete.setOnClickListener(view -> deleteEvent());
+    }
+
+    /**
+     * The event or task of the intent's event_id, its colour its own (0 for its type's), or else a
+     * new one of the given type (1 for a task) at new_event_start_ts.
+     */
+    public static models.Event loadOrNew(Activity activity, int type) {
+        long eventId = activity.getIntent().getLongExtra("event_id", 0L);
+        models.Event event = eventId == 0L ? null : extensions.ContextExtensions.eventStore(activity).getEvent(eventId);
+        if (event != null) {
+            // The store gives the type's colour to an event without one of its own.
+            EventInstance eventType = EventsDatabase.getInstance(activity).eventTypesDao().getById(event.eventType);
+            if (eventType != null && eventType.color == event.color) {
+                event.color = 0;
+            }
+            return event;
+        }
+        event = new models.Event();
+        event.type = type;
+        event.startTS = activity.getIntent().getLongExtra("new_event_start_ts", System.currentTimeMillis() / 1000L);
+        event.endTS = event.startTS;
+        // Without a default type the event keeps type 1.
+        long defaultTypeId = ConfigExtensions.getConfig(activity).getDefaultTypeId();
+        if (defaultTypeId != -1L) {
+            event.eventType = defaultTypeId;
+        }
+        return event;
+    }
+
+    /** The occurrence that the intent names; the splash screen hands on 0 for the first one. */
+    public static long occurrenceTs(Activity activity, models.Event event) {
+        long occurrenceTs = activity.getIntent().getLongExtra("event_occurrence_ts", 0L);
+        return occurrenceTs == 0L ? event.startTS : occurrenceTs;
+    }
+
+    /**
+     * Fills the type row: its title and colour (DispatchLambda 28), then the type's colour as the
+     * event's when it has none of its own (BackgroundAction 10).
+     */
+    private void showEventType() {
+        new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
+        payload.eventTypeId = eventTypeId;
+        new BackgroundAction(this, payload, binding, 10).invoke();
+        applySelection(payload.color);
     }
 
     /** The picked type goes to a draft of the event (LambdaDispatcher case 20), then to the screen. */
@@ -80,7 +156,7 @@ public final class EventActivity extends ImportDialogHost {
         state.TypeSelection selection = new state.TypeSelection(draft);
         new top.veldador.calendar.dialogs.SelectEventTypeDialog(this, selection, () -> {
             eventTypeId = draft.eventType;
-            new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
+            showEventType();
         });
     }
 
@@ -102,13 +178,54 @@ public final class EventActivity extends ImportDialogHost {
         return items;
     }
 
+    /** Turning the reminder on first checks the notification permission; turning it off drops it. */
+    private void toggleReminder(boolean on) {
+        if (!on) {
+            mEvent.reminders.clear();
+            binding.eventReminder.setText("");
+        } else if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            pickReminderIf(true);
+        } else {
+            requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, NOTIFICATION_PERMISSION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (requestCode == NOTIFICATION_PERMISSION) {
+            pickReminderIf(granted);
+        } else if (requestCode == CONTACTS_PERMISSION && granted) {
+            pickAttendees();
+        }
+    }
+
+    /**
+     * With the permission LambdaDispatcher case 18 runs the pick, after telling that notifications
+     * are off when they are; without it, it tells where to give it and the reminder stays off.
+     */
+    private void pickReminderIf(boolean permitted) {
+        new app.calendar.ui.LambdaDispatcher(this, 18, (Action0) () -> {
+            pickReminder();
+            return null;
+        }).invoke(permitted);
+        if (!permitted) {
+            binding.eventReminderSwitch.setChecked(false);
+        }
+    }
+
+    /** Cancelling the pick leaves the reminder as it was. */
     private void pickReminder() {
         Reminder reminder = mEvent.reminders.isEmpty() ? new Reminder(-1) : mEvent.reminders.get(0);
         ArrayList<ChoiceItem> items = new ArrayList<>();
         for (int minutes : new int[] {5, 10, 15, 30, 60}) {
             items.add(new ChoiceItem(minutes, minutes, getString(R.string.minutes_raw, minutes)));
         }
-        new ChoiceDialog(this, items, reminder.minutes, false, null, minutes -> {
+        new ChoiceDialog(this, items, reminder.minutes, false, () -> {
+            binding.eventReminderSwitch.setChecked(!mEvent.reminders.isEmpty());
+            return null;
+        }, minutes -> {
             if (mEvent.reminders.isEmpty()) {
                 mEvent.reminders.add(reminder);
             }
@@ -116,14 +233,82 @@ public final class EventActivity extends ImportDialogHost {
         }, 0);
     }
 
-    /** Offers local storage (0) and the synced calendars. */
+    private void pickRepeatInterval() {
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        int checked = -1;
+        for (int i = 0; i < REPEAT_INTERVALS.length; i++) {
+            items.add(new ChoiceItem(i, REPEAT_INTERVALS[i], getString(REPEAT_NAMES[i])));
+            checked = REPEAT_INTERVALS[i] == mEvent.repeatInterval ? i : checked;
+        }
+        new ChoiceDialog(this, items, checked, false, null, interval -> {
+            mEvent.repeatInterval = (Integer) interval;
+            showRepetition();
+            return null;
+        }, 0);
+    }
+
+    /** Repeats forever or a number of times; the field's tap checks its choice (ClickDispatcher 15). */
+    private void pickRepeatLimit() {
+        RadioGroup radio = (RadioGroup) getLayoutInflater().inflate(R.layout.dialog_repeat_limit, null);
+        EditText count = radio.findViewById(R.id.repeat_type_count);
+        ClickDispatcher checkTimes = new ClickDispatcher(15, new RepeatTypeHolder(radio));
+        count.setOnClickListener(checkTimes);
+        count.setOnFocusChangeListener((view, focused) -> {
+            if (focused) {
+                checkTimes.onClick(view);
+            }
+        });
+        if (mEvent.repeatLimit < 0) {
+            count.setText(String.valueOf(-mEvent.repeatLimit));
+        }
+        radio.check(mEvent.repeatLimit < 0 ? R.id.repeat_type_x_times : R.id.repeat_type_forever);
+        new AlertDialog.Builder(this).setView(radio).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, (dialog, which) -> {
+            // An empty number of times repeats forever.
+            String times = count.getText().toString();
+            mEvent.repeatLimit = radio.getCheckedRadioButtonId() == R.id.repeat_type_x_times && !times.isEmpty() ? -Long.parseLong(times) : 0L;
+            showRepetition();
+        }).show();
+    }
+
+    /** Shows the repeat interval and, for a repeating event, how long it repeats. */
+    private void showRepetition() {
+        for (int i = 0; i < REPEAT_INTERVALS.length; i++) {
+            if (REPEAT_INTERVALS[i] == mEvent.repeatInterval) {
+                binding.eventRepetition.setText(REPEAT_NAMES[i]);
+            }
+        }
+        binding.eventRepetitionLimit.setVisibility(mEvent.repeatInterval > 0 ? View.VISIBLE : View.GONE);
+        long limit = mEvent.repeatLimit;
+        binding.eventRepetitionLimit.setText(limit == 0 ? getString(R.string.forever) : limit < 0 ? getString(R.string.repeat_times, -limit)
+                : getString(R.string.repeat_until, new DateTime(limit * 1000L).toString("yyyy-MM-dd")));
+    }
+
+    private void pickAttendees() {
+        if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {Manifest.permission.READ_CONTACTS}, CONTACTS_PERMISSION);
+            return;
+        }
+        new SelectAttendeeDialog(this, picked -> {
+            mEvent.attendees.addAll(picked);
+            showAttendees();
+        });
+    }
+
+    private void showAttendees() {
+        ArrayList<String> lines = new ArrayList<>();
+        for (Attendee attendee : mEvent.attendees) {
+            lines.add(attendee.getTitle());
+        }
+        binding.eventAttendees.setText(String.join("\n", lines));
+    }
+
+    /** Offers local storage (0) and the synced calendars, by their names. */
     private void pickCalendar() {
-        ArrayList<models.CalendarAccount> calendars = new ArrayList<>();
+        ArrayList<models.CalendarAccount> calendars = models.CalendarAccount.read(this, ConfigExtensions.getConfig(this).syncedCalendarIds());
         ArrayList<ChoiceItem> items = new ArrayList<>();
         items.add(new ChoiceItem(0, 0, getString(R.string.store_locally_only)));
-        for (long id : ConfigExtensions.getConfig(this).syncedCalendarIds()) {
-            calendars.add(new models.CalendarAccount((int) id, ""));
-            items.add(new ChoiceItem((int) id, (int) id, getString(R.string.calendar_number, (int) id)));
+        for (models.CalendarAccount calendar : calendars) {
+            items.add(new ChoiceItem(calendar.id, calendar.id, calendar.name));
         }
         new ChoiceDialog(this, items, calendarId, false, null, new app.calendar.ui.LambdaDispatcher(this, 13, calendars), 0);
     }
@@ -131,6 +316,7 @@ public final class EventActivity extends ImportDialogHost {
     private void saveEvent() {
         mEvent.title = binding.eventTitle.getText().toString();
         mEvent.eventType = eventTypeId;
+        mEvent.color = selectedIndex;
         mEvent.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mEvent);
         helpers.CalendarApp.scheduleNextReminder(this, mEvent, false);
         finish();
@@ -160,11 +346,6 @@ public final class EventActivity extends ImportDialogHost {
         binding.eventTypeColor.setColorFilter(color);
     }
 
-    /** The synced calendar chosen for the event (0 for none), and whether it was changed. */
-    public int calendarId;
-    public boolean calendarChanged;
-    public Object shownCalendar;
-
     /** The default event type's colour is the event's colour again. */
     public void applyDefaultType() {
         eventColor = 0;
@@ -172,13 +353,12 @@ public final class EventActivity extends ImportDialogHost {
         if (eventTypeId == -1L) {
             eventTypeId = 1L;
         }
-        new app.calendar.dispatch.DispatchLambda(this, 28, binding).invoke();
+        showEventType();
     }
 
     public void showCalendar(Object calendar) {
         shownCalendar = calendar;
-        binding.eventCalendar.setText(calendar == null ? getString(R.string.store_locally_only)
-                : getString(R.string.calendar_number, ((models.CalendarAccount) calendar).id));
+        binding.eventCalendar.setText(calendar == null ? getString(R.string.store_locally_only) : ((models.CalendarAccount) calendar).name);
     }
 
     /** The calendar account with this id, or null. */
@@ -195,15 +375,16 @@ public final class EventActivity extends ImportDialogHost {
         invalidateOptionsMenu();
     }
 
+    /** The details, status text and status icon are all redrawn with the screen. */
     public void refreshDetails() {
         getWindow().getDecorView().invalidate();
     }
 
     public void refreshStatusText() {
-        getWindow().getDecorView().invalidate();
+        refreshDetails();
     }
 
     public void refreshStatusIcon() {
-        getWindow().getDecorView().invalidate();
+        refreshDetails();
     }
 }

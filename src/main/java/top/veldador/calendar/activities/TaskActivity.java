@@ -26,28 +26,17 @@ public final class TaskActivity extends ImportDialogHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task);
         binding = TaskBinding.bind(findViewById(R.id.task_holder));
-        // event_id opens a stored task; otherwise a new one starts at new_event_start_ts.
-        long taskId = getIntent().getLongExtra("event_id", 0L);
-        models.Event task = taskId == 0L ? null : extensions.ContextExtensions.eventStore(this).getEvent(taskId);
-        if (task == null) {
-            task = new models.Event();
-            task.type = 1;
-            task.startTS = getIntent().getLongExtra("new_event_start_ts", System.currentTimeMillis() / 1000L);
-            task.endTS = task.startTS;
-            long defaultTypeId = config.ConfigExtensions.getConfig(this).getDefaultTypeId();
-            if (defaultTypeId != -1L) {
-                task.eventType = defaultTypeId;
-            }
+        models.Event task = EventActivity.loadOrNew(this, 1);
+        if (task.id == null) {
             binding.taskDelete.setVisibility(View.GONE);
             binding.toggleMarkComplete.setVisibility(View.GONE);
         }
         mTask = task;
-        // The splash screen hands on 0 when it was given no occurrence: the first one is meant.
-        occurrenceTs = getIntent().getLongExtra("event_occurrence_ts", 0L);
-        if (occurrenceTs == 0L) {
-            occurrenceTs = task.startTS;
-        }
+        occurrenceTs = EventActivity.occurrenceTs(this, task);
+        selectedIndex = task.color;
         new app.tasks2.DispatchRunnable(this, 11, task).run();
+        ha.EventInstance eventType = EventsDatabase.getInstance(this).eventTypesDao().getById(task.eventType);
+        applySelection(this, eventType == null ? task.color : eventType.color);
         showCompletion();
         binding.taskColor.setOnClickListener(view -> {
             ha.EventInstance type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
@@ -57,6 +46,7 @@ public final class TaskActivity extends ImportDialogHost {
         binding.toggleMarkComplete.setOnClickListener(view -> toggleCompletion());
         binding.taskSave.setOnClickListener(view -> {
             mTask.title = binding.taskTitle.getText().toString();
+            mTask.color = selectedIndex;
             mTask.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mTask);
             finish();
         });

@@ -3,11 +3,11 @@ package top.veldador.calendar.dialogs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import aa.DualRecyclerBinding;
+
+import adapters.ManageEventTypesAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +25,9 @@ import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
 /**
- * Lists the event types; picking one hands it to LambdaDispatcher case 20 and then to the
- * callback, and the last row opens the event types screen.
+ * Lists the event types, each row bound as the event types screen binds it (SwitchLambda case 20);
+ * picking one hands it to LambdaDispatcher case 20 and then to the callback, and the last row opens
+ * the event types screen.
  */
 public final class SelectEventTypeDialog {
     public final AlertDialog dialog;
@@ -36,41 +37,32 @@ public final class SelectEventTypeDialog {
         dialog = new AlertDialog.Builder(activity).setTitle(R.string.event_types_title).setView(binding.getRoot()).create();
         List<EventInstance> types = EventsDatabase.getInstance(activity).eventTypesDao().getAll();
         LambdaDispatcher pick = new LambdaDispatcher(selection, 20, binding);
-        binding.recyclerView2.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        ManageEventTypesAdapter rows = new ManageEventTypesAdapter(activity, activity.getColor(R.color.default_text_color)) {
             @Override
             public int getItemCount() {
                 return types.size() + 1;
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(activity.getLayoutInflater().inflate(R.layout.item_event_type, parent, false)) {
-                };
-            }
-
-            @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 View row = holder.itemView;
-                TextView title = row.findViewById(R.id.event_type_title);
-                ImageView color = row.findViewById(R.id.event_type_color);
-                row.findViewById(R.id.event_type_more).setVisibility(View.GONE);
                 if (position == types.size()) {
-                    title.setText(R.string.menu_manage_event_types);
-                    color.setVisibility(View.GONE);
+                    ((TextView) row.findViewById(R.id.event_type_title)).setText(R.string.menu_manage_event_types);
+                    row.findViewById(R.id.event_type_color).setVisibility(View.GONE);
                     row.setOnClickListener(new ClickDispatcher(17, new EventTypesHolder(activity, dialog)));
-                    return;
+                } else {
+                    super.onBindViewHolder(holder, position);
+                    row.setOnClickListener(view -> {
+                        pick.invoke(types.get(position));
+                        dialog.dismiss();
+                        callback.run();
+                    });
                 }
-                EventInstance type = types.get(position);
-                title.setText(type.title);
-                color.setImageResource(R.drawable.ic_color_dot);
-                color.setColorFilter(type.color);
-                row.setOnClickListener(view -> {
-                    pick.invoke(type);
-                    dialog.dismiss();
-                    callback.run();
-                });
+                row.findViewById(R.id.event_type_more).setVisibility(View.GONE);
             }
-        });
+        };
+        rows.eventTypes.addAll(types);
+        binding.recyclerView2.setAdapter(rows);
         dialog.show();
     }
 }

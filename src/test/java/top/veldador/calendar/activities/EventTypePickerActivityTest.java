@@ -21,7 +21,7 @@ public class EventTypePickerActivityTest {
     public void pickingOpensTheChosenEditorAndCancellingCloses() {
         EventTypePickerActivity activity = Robolectric.setupActivity(EventTypePickerActivity.class);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        RadioGroup group = (RadioGroup) shadowOf(dialog).getView();
+        RadioGroup group = (RadioGroup) ((android.widget.ScrollView) shadowOf(dialog).getView()).getChildAt(0);
         assertEquals("Event", ((RadioButton) group.getChildAt(0)).getText().toString());
         assertEquals("Task", ((RadioButton) group.getChildAt(1)).getText().toString());
         ((RadioButton) group.getChildAt(1)).performClick();
@@ -29,7 +29,7 @@ public class EventTypePickerActivityTest {
         assertTrue(activity.isFinishing());
 
         EventTypePickerActivity eventPicker = Robolectric.setupActivity(EventTypePickerActivity.class);
-        RadioGroup eventGroup = (RadioGroup) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView();
+        RadioGroup eventGroup = (RadioGroup) ((android.widget.ScrollView) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView()).getChildAt(0);
         ((RadioButton) eventGroup.getChildAt(0)).performClick();
         assertEquals(EventActivity.class.getName(), shadowOf(eventPicker).getNextStartedActivity().getComponent().getClassName());
 

@@ -84,6 +84,8 @@ public class TaskActivityTest {
         pick("#388E3C");
         int green = activity.getColor(R.color.md_green_700);
         assertEquals(green, ((ColorDrawable) activity.findViewById(R.id.task_color).getBackground()).getColor());
+        activity.findViewById(R.id.task_save).performClick();
+        assertEquals(green, open(TaskActivity.class, 2, 0).selectedIndex);
     }
 
     @Test
