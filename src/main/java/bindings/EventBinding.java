@@ -52,6 +52,6 @@ public final class EventBinding extends app.binding.EventBinding {
     }
 
     public static EventBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_event, null, false));
+        return bind(inflater.inflate(R.layout.activity_event, null, false).findViewById(R.id.event_holder));
     }
 }

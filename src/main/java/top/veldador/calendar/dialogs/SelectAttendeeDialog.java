@@ -66,7 +66,9 @@ public final class SelectAttendeeDialog {
         for (ContactSource source : sources) {
             sourceNames.add(source.publicName);
         }
-        dialog.setTitle(activity.getString(R.string.contacts_from, TextUtils.join(", ", sourceNames)));
+        if (!sourceNames.isEmpty()) {
+            dialog.setTitle(activity.getString(R.string.contacts_from, TextUtils.join(", ", sourceNames)));
+        }
         activity.runOnUiThread(new DispatchRunnable(new ContactCallback(shown -> show(activity, (ArrayList<Attendee>) shown, added)), 7, contacts));
     }
 
