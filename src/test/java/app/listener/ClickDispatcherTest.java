@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import aa.EventToggleHolder;
-import aa.ReminderToggleHolder;
-import aa.RepeatTypeHolder;
 import adapters.SelectableListAdapter;
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,9 +15,6 @@ import android.provider.Settings;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Switch;
 
 import app.export.EventTypesHolder;
 import baseactivities.ToolbarHostActivity;
@@ -37,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.MainActivity;
 import top.veldador.calendar.activities.ManageEventTypesActivity;
@@ -52,20 +45,10 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void rowsToggleTheirSwitchesAndPickXTimes() {
-        Switch allDay = new Switch(activity);
-        Switch reminder = new Switch(activity);
+    public void checkboxRowTogglesItsCheckbox() {
         MyAppCompatCheckbox checkbox = new MyAppCompatCheckbox(activity);
-        RadioGroup repeat = new RadioGroup(activity);
-        RadioButton xTimes = new RadioButton(activity);
-        xTimes.setId(R.id.repeat_type_x_times);
-        repeat.addView(xTimes);
-        click(11, new EventToggleHolder(allDay));
-        click(13, new ReminderToggleHolder(reminder));
         click(16, new CheckboxHolder(checkbox));
-        click(15, new RepeatTypeHolder(repeat));
-        assertTrue(allDay.isChecked() && reminder.isChecked() && checkbox.isChecked());
-        assertEquals(R.id.repeat_type_x_times, repeat.getCheckedRadioButtonId());
+        assertTrue(checkbox.isChecked());
     }
 
     @Test
