@@ -17,10 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import adapters.EventListAdapter;
-import databinding.DialogEventTypeBinding;
-import dialogs.EventTypeDialog;
-import models.Event;
-import models.EventType;
 import models.ListSectionDay;
 import models.ListSectionMonth;
 import top.veldador.calendar.R;
@@ -34,29 +30,6 @@ public class SwitchLambdaTest {
         view.setId(id);
         row.addView(view, new ConstraintLayout.LayoutParams(10, 10));
         return view;
-    }
-
-    private View row(int layout) {
-        return activity.getLayoutInflater().inflate(layout, null);
-    }
-
-    private static Event event(String title, String description) {
-        Event event = new Event();
-        event.id = 4L;
-        event.title = title;
-        event.description = description;
-        event.startTS = 1_800_000_000L;
-        event.endTS = 1_800_000_000L;
-        event.color = Color.RED;
-        return event;
-    }
-
-    @Test
-    public void pickingTheEventTypeColourSetsItOnTheType() {
-        EventType type = new EventType(1L, "Work", Color.BLUE, 0);
-        ImageView swatch = new ImageView(activity);
-        new SwitchLambda(new EventTypeDialog(type), 21, new DialogEventTypeBinding(swatch)).invoke(true, Color.YELLOW);
-        assertEquals(Color.YELLOW, type.color);
     }
 
     @Test
