@@ -430,6 +430,8 @@ public class EventActivityTest {
                 .add("path", "/attendees", "event_id", 7, "attendeeName", "Me", "attendeeEmail", "me@home", "attendeeStatus", 1, "attendeeRelationship", 2)
                 .add("path", "/attendees", "event_id", 7, "attendeeEmail", "ann@mail", "attendeeStatus", 3, "attendeeRelationship", 1)
                 .add("path", "/attendees", "event_id", 8, "attendeeName", "Other", "attendeeEmail", "other@mail", "attendeeStatus", 1, "attendeeRelationship", 1);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("caldav_sync", true)
+                .putString("caldav_synced_calendar_ids", "1").apply();
         fromShortcut(MainActivity.class, "android.intent.action.MAIN");
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(CalendarContract.Events.CONTENT_URI, null);
         String attendees = "";
