@@ -1,9 +1,15 @@
-// Stand-in for a dialog's positive button listener: it runs the callback, if any, and closes the
-// dialog.
+// Stand-in for a dialog's positive button listener: the new folder dialog's (kind 0) makes the
+// named folder and hands its path to the dialog's callback; another runs its callback, if any; both
+// close the dialog.
 package dialogs;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
+
+import bindings.InputBinding;
+
+import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +35,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (owner instanceof CreateFolderDialog) {
+            CreateFolderDialog folderDialog = (CreateFolderDialog) owner;
+            File folder = new File(folderDialog.path, ((TextView) ((InputBinding) state).inputField).getText().toString().trim());
+            if (folder.mkdirs()) {
+                folderDialog.callback.invoke(folder.getPath());
+            }
+        }
         if (callback != null) {
             callback.invoke();
         }

@@ -1,4 +1,5 @@
 // Stand-in for the commons library's file picker: the folder it shows, listed again on refresh.
+// app.export.FilePickerDialog and filepicker.FilePickerFragment are the same picker and extend it.
 package dialogs;
 
 import java.io.File;

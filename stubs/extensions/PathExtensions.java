@@ -1,5 +1,6 @@
-// Stand-in for the commons library's path helpers: a path shown with the internal storage root
-// cut off, and the document tree uri that a folder picker starts at.
+// Stand-in for the commons library's path helpers: a path as the user reads it (the app's own
+// app.prefs2.StorageAccess.humanizePath, under the name the picker's callbacks use), and the
+// document tree uri that a folder picker starts at.
 package extensions;
 
 import android.content.Context;
@@ -12,12 +13,12 @@ public final class PathExtensions {
     }
 
     public static String humanizePath(Context context, String path) {
-        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
-        return path.startsWith(root) ? path.substring(root.length()).replaceFirst("^/", "") : path;
+        return app.prefs2.StorageAccess.humanizePath(context, path);
     }
 
     public static Uri getInitialTreeUri(Context context, String path) {
-        String relative = humanizePath(context, path);
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String relative = path.startsWith(root) ? path.substring(root.length()).replaceFirst("^/", "") : path;
         return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + relative);
     }
 }

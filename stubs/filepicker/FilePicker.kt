@@ -1,29 +1,41 @@
-// Stand-in for the commons library's file picker: its dialog, which lists the folder's files
-// (handing them to the picker's update, DispatchRunnable kind 6), enters a tapped folder and hands a
-// tapped file's path to the callback; its screen state and its row action.
+// Stand-in for the commons library's file picker (dialogs.FilePickerDialog and
+// app.export.FilePickerDialog are the same picker under other names): a dialog with the path's
+// breadcrumbs and the folder's rows. It lists the folder, an OTG one through the storage's tree
+// (callbacks.DispatchLambda kind 21), and hands the items to the picker's update (DispatchRunnable
+// kind 6); a tapped folder is entered (LambdaDispatcher case 3) and a tapped file picked. When it
+// picks folders, OK picks the one shown and a button makes a new folder in it, which is then entered.
 package filepicker
 
-import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Parcelable
+import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.activities.ToolbarHostActivity
+import app.calendar.ui.LambdaDispatcher
+import app.callbacks.DispatchLambda
+import app.export.FilePickerDialog
+import app.files.FileEntry
+import app.functions.MutableValueHolder
 import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
 import app.tasks2.DispatchRunnable
+import dialogs.CreateFolderDialog
 import models.FileItem
+import top.veldador.calendar.R
 import java.io.File
 
 class FilePickerBinding(val root: CoordinatorLayout, val filepickerPlaceholder: MyTextView, val filepickerList: MyRecyclerView, val breadcrumbs: Breadcrumbs)
 
 class FilePickerFragment(
-    val activity: Activity,
-    var currentPath: String,
+    activity: ToolbarHostActivity,
+    currentPath: String,
     val pickFile: Boolean,
     val canAddFolder: Boolean,
     val callback: (String) -> Unit,
-) {
+) : FilePickerDialog(activity, currentPath, false) {
     val binding: FilePickerBinding
     var firstUpdate = true
     var lastPath = ""
@@ -35,17 +47,46 @@ class FilePickerFragment(
         val list = MyRecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         binding = FilePickerBinding(CoordinatorLayout(activity), MyTextView(activity), list, Breadcrumbs(activity))
-        binding.root.addView(binding.filepickerList)
-        dialog = AlertDialog.Builder(activity).setView(binding.root).setNegativeButton(android.R.string.cancel, null).create()
+        val column = LinearLayout(activity)
+        column.orientation = LinearLayout.VERTICAL
+        column.addView(binding.breadcrumbs)
+        column.addView(list)
+        binding.root.addView(column)
+        val builder = AlertDialog.Builder(activity).setView(binding.root).setNegativeButton(android.R.string.cancel, null)
+        if (!pickFile) {
+            builder.setPositiveButton(android.R.string.ok) { _, _ -> finishPicking() }
+        }
+        if (canAddFolder) {
+            builder.setNeutralButton(R.string.create_new_folder, null)
+        }
+        dialog = builder.create()
         dialog.show()
+        // Set after show, so that the button keeps the picker open.
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.setOnClickListener {
+            CreateFolderDialog(activity, this.currentPath) { path -> LambdaDispatcher(this, 3, items.FileItem(path as String)).invoke(true) }
+        }
         updateItems()
     }
 
-    /** Lists the current folder's files and folders and hands them to the picker's update. */
+    override fun refresh() = updateItems()
+
+    /** Lists the current folder's files and folders, hidden ones only when asked, and hands them to the picker's update. */
     fun updateItems() {
-        val files = File(currentPath).listFiles() ?: emptyArray()
-        val items = ArrayList(files.map { FileItem(it.path, it.name, it.isDirectory) })
-        activity.runOnUiThread(DispatchRunnable(this, 6, items))
+        val update = object : MutableValueHolder {
+            override fun invoke(items: Any?): Any? {
+                activity.runOnUiThread(DispatchRunnable(this@FilePickerFragment, 6, items))
+                return Unit
+            }
+        }
+        if (z7.j_2.z(activity, currentPath)) {
+            DispatchLambda(this, currentPath, update, 21).invoke(true)
+        } else {
+            val files = (File(currentPath).listFiles() ?: emptyArray()).filter { showHidden || !it.name.startsWith(".") }
+            update(ArrayList(files.map { file ->
+                val children = (file.listFiles() ?: emptyArray()).count { showHidden || !it.name.startsWith(".") }
+                FileEntry(file.path, file.name, file.isDirectory, children, file.length(), file.lastModified())
+            }))
+        }
     }
 
     /** Hands the current path to the callback and closes the picker. */
@@ -58,8 +99,7 @@ class FilePickerFragment(
     /** A tapped folder is entered; a tapped file is picked. */
     fun onItemClicked(item: FileItem) {
         if (item.isDirectory) {
-            currentPath = item.path
-            updateItems()
+            LambdaDispatcher(this, 3, item).invoke(true)
         } else if (pickFile) {
             currentPath = item.path
             finishPicking()

@@ -1,4 +1,9 @@
-// Stand-in for the commons library's file or folder item of the file picker.
+// Stand-in for the commons library's file or folder item of the file picker (c8.c_2 under another name).
 package models
 
-class FileItem(val path: String, val name: String, val isDirectory: Boolean)
+open class FileItem(path: String, @JvmField val name: String, @JvmField val isDirectory: Boolean) : items.FileItem(path) {
+    init {
+        m = name
+        n = isDirectory
+    }
+}

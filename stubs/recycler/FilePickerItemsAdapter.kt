@@ -1,23 +1,47 @@
-// Stand-in for the commons library's file picker rows: one text row per item; a tap hands the
-// item to the action.
+// Stand-in for the commons library's file picker rows (l7.b_2 under its own name): a row per item
+// with its icon, name and details, bound by SwitchLambda case 11; a tap hands the item to the action.
 package recycler
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.calendar.ui2.SwitchLambda
 import com.simplemobiletools.commons.views.MyRecyclerView
+import com.simplemobiletools.commons.views.MyTextView
 import models.FileItem
+import top.veldador.calendar.R
 
 class FilePickerItemsAdapter(val activity: Activity, val items: List<FileItem>, val recyclerView: MyRecyclerView, val itemClick: (Any?) -> Unit) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    l7.b_2() {
+    init {
+        d = activity
+        val text = TextView(activity)
+        j = text.currentTextColor
+        v = text.textSize
+        // Plain placeholders for the folder and file icons.
+        folderDrawable = ColorDrawable(Color.GRAY)
+        fileDrawable = ColorDrawable(Color.LTGRAY)
+    }
+
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val row = LinearLayout(parent.context)
+        row.addView(ImageView(parent.context).apply { id = R.id.list_item_icon })
+        val texts = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
+        texts.addView(MyTextView(parent.context).apply { id = R.id.list_item_name })
+        texts.addView(MyTextView(parent.context).apply { id = R.id.list_item_details })
+        row.addView(texts)
+        return object : RecyclerView.ViewHolder(row) {}
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val view = holder.itemView as TextView
-        view.text = items[position].name
-        view.setOnClickListener { itemClick(items[position]) }
+        SwitchLambda(this, 11, items[position]).invoke(holder.itemView, position)
+        holder.itemView.setOnClickListener { itemClick(items[position]) }
     }
 }

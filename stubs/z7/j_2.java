@@ -16,7 +16,6 @@ public class j_2 {
     }
     /** Whether the path lies on the OTG storage whose path the settings hold. */
     public static boolean z(android.content.Context context, String path) {
-        String otgPath = com.bumptech.glide.c_2.f0((android.app.Activity) context).k();
-        return !otgPath.isEmpty() && path.startsWith(otgPath);
+        return app.prefs2.StorageAccess.isOtgPath(context, path);
     }
 }

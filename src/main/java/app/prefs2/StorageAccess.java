@@ -25,7 +25,7 @@ public final class StorageAccess {
     private StorageAccess() {
     }
 
-    private static boolean isOtgPath(Context context, String path) {
+    public static boolean isOtgPath(Context context, String path) {
         String otgPath = CalendarApp.getConfig(context).getOtgRealPath();
         return !otgPath.isEmpty() && path.startsWith(otgPath);
     }

@@ -22,10 +22,8 @@ import app.activities.ToolbarHostActivity;
 import app.backup.BackupConfig;
 import app.backup.CalendarEvent;
 import app.backup.ExportResult;
-import app.binding.ExportDialogBinding;
 import app.editor.GroupList;
 import app.export.FilePickerDialog;
-import app.export.FolderPickerDialog;
 import app.files.FileEntry;
 import app.files.FileItemState;
 import app.functions.MutableValueHolder;
@@ -38,8 +36,6 @@ import app.state.EffectScope;
 import app.state.MutableFloatState;
 
 import activities.HostActivity;
-
-import com.google.android.material.textfield.TextInputEditText;
 
 import helpers.CalendarApp;
 
@@ -113,16 +109,6 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void pickedFolderIsShownAndKept() {
-        TextInputEditText folderInput = new TextInputEditText(activity);
-        ExportDialogBinding binding = new ExportDialogBinding(folderInput, new TextInputEditText(activity), folderInput);
-        ModelState picked = new ModelState();
-        new DispatchLambda(binding, new FolderPickerDialog(activity), picked, 20).invoke(base + "/Documents/");
-        assertEquals("Internal/Documents", folderInput.getText().toString());
-        assertEquals(base + "/Documents/", picked.value);
-    }
-
-    @Test
     public void folderIsListedThroughTheStorageAccessFramework() throws Exception {
         File root = Documents.install(activity);
         new File(root, "Docs/sub").mkdirs();
@@ -131,7 +117,7 @@ public class DispatchLambdaTest {
         Files.write(new File(root, "Docs/sub/c.txt").toPath(), "c".getBytes());
         Files.write(new File(root, "Docs/sub/.d").toPath(), "d".getBytes());
 
-        new DispatchLambda(new FilePickerDialog(activity, false), base + "/Docs", callback, 21).invoke(true);
+        new DispatchLambda(new FilePickerDialog(activity, base + "/Docs", false), base + "/Docs", callback, 21).invoke(true);
         List<FileEntry> entries = (List<FileEntry>) received.get(0);
         assertEquals(2, entries.size());
         FileEntry file = entries.get(0).isDirectory ? entries.get(1) : entries.get(0);

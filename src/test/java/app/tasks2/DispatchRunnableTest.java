@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import adapters.DayEventsAdapter;
+import app.activities.ToolbarHostActivity;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import databinding.CalendarBinding;
 import databinding.DayEventsBinding;
@@ -36,8 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
-import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.activities.SimpleActivity;
 import top.veldador.calendar.activities.TaskActivity;
 
@@ -63,12 +64,17 @@ public class DispatchRunnableTest {
 
     @Test
     public void listsFoldersFirstThenEndsWhenNothingIsLeftToBrowse() {
-        FilePickerFragment picker = new FilePickerFragment(activity, "/storage/docs", false, false, path -> null);
+        ToolbarHostActivity host = Robolectric.buildActivity(ToolbarHostActivity.class).setup().get();
+        FilePickerFragment picker = new FilePickerFragment(host, "/storage/docs", false, false, path -> null);
         new DispatchRunnable(picker, 6, new ArrayList<>(Arrays.asList(
                 new FileItem("/storage/docs/b.ics", "b.ics", false),
                 new FileItem("/storage/docs/Work", "Work", true),
                 new FileItem("/storage/docs/a.ics", "a.ics", false)))).run();
-        assertEquals("Work;a.ics;b.ics;", texts(picker.getBinding().getFilepickerList()));
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < picker.getBinding().getFilepickerList().getChildCount(); i++) {
+            names.append(((TextView) picker.getBinding().getFilepickerList().getChildAt(i).findViewById(R.id.list_item_name)).getText()).append(';');
+        }
+        assertEquals("Work;a.ics;b.ics;", names.toString());
         assertEquals("storage;docs;", texts(picker.getBinding().getBreadcrumbs()));
         assertEquals(View.GONE, picker.getBinding().getFilepickerPlaceholder().getVisibility());
         assertEquals("/storage/docs", picker.getLastPath());
@@ -79,7 +85,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void showsTheTypeTitleAndColourOnEventTaskAndSettingsScreens() {
+    public void showsTheTypeTitleAndColourOnEventAndTaskScreens() {
         EventType type = new EventType(1L, "Work", Color.RED);
         EventActivity event = Robolectric.buildActivity(EventActivity.class).setup().get();
         new DispatchRunnable(event, 8, type).run();
@@ -89,9 +95,6 @@ public class DispatchRunnableTest {
         new DispatchRunnable(task, 11, type).run();
         assertEquals("Work", task.binding.taskTitle.getText().toString());
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), task.binding.taskTypeColor.getColorFilter());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        new DispatchRunnable(settings, 10, type).run();
-        assertEquals("Work", settings.binding.textValue2.getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the commons library's blocked numbers screen: it loads its model when it shows, its
-// menu exports the numbers to a named file and imports them from a picked file.
+// menu exports the numbers to a named file in a folder picked with the file picker and imports them
+// from a picked file.
 package com.simplemobiletools.commons.activities;
 
 import android.content.DialogInterface;
@@ -99,8 +100,14 @@ public class ManageBlockedNumbersActivity extends HostActivity {
             }
             return kotlin.Unit.INSTANCE;
         };
-        new app.callbacks.DispatchLambda(new app.binding.ExportDialogBinding(root, name, folder),
-                new app.export.ExportDialog(this, path), export, 19).invoke(dialog);
+        app.binding.ExportDialogBinding binding = new app.binding.ExportDialogBinding(root, name, folder);
+        // The folder row picks the export's folder with the file picker.
+        folder.setFocusable(false);
+        folder.setOnClickListener(v -> new filepicker.FilePickerFragment(this, (String) path.value, false, true, picked -> {
+            new app.callbacks.DispatchLambda(binding, new app.export.FolderPickerDialog(this), path, 20).invoke(picked);
+            return kotlin.Unit.INSTANCE;
+        }));
+        new app.callbacks.DispatchLambda(binding, new app.export.ExportDialog(this, path), export, 19).invoke(dialog);
     }
 
     /** Copies the picked file to the cache and imports the numbers from there. */

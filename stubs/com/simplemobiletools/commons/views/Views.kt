@@ -33,12 +33,14 @@ class MySearchMenu(context: Context) : LinearLayout(context) {
     }
 }
 
-/** Shows a path as one text per folder. */
-class Breadcrumbs(context: Context) : LinearLayout(context) {
+/** Shows a path as one text per folder, each bound by SwitchLambda case 10 (l7.a_2 is this view under its renamed name). */
+class Breadcrumbs(context: Context) : l7.a_2(context) {
     fun setBreadcrumb(path: String) {
         removeAllViews()
-        for (part in path.trim('/').split('/').filter { it.isNotEmpty() }) {
-            addView(android.widget.TextView(context).apply { text = part })
+        for ((index, part) in path.trim('/').split('/').filter { it.isNotEmpty() }.withIndex()) {
+            val item = MyTextView(context)
+            app.calendar.ui2.SwitchLambda(this, 10, part).invoke(item, index)
+            addView(item)
         }
     }
 }

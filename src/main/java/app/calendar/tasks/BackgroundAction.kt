@@ -22,7 +22,7 @@ import app.tasks.CheckboxHolder
 import app.dispatch.AppSettingsHolder
 import helpers.CalendarApp
 import app.calendar.callbacks.EventRowUpdate
-import app.calendar.callbacks.ExportDone
+import app.backup.BackupConfig
 import app.calendar.callbacks.RefreshRunnable
 import app.calendar.databinding.ActivityEventBinding
 import aa.SettingsBinding
@@ -299,7 +299,9 @@ class BackgroundAction(
                     com.bumptech.glide.c_2.A1(R.string.no_entries_for_exporting, 0, activity)
                 } else {
                     val exporter = EventExporter(activity)
-                    exporter.export(arg3 as OutputStream, events, true, ExportDone(activity, 0))
+                    // The backup's result is reported by kind 28: failure toasts, a media scan of the
+                    // backup file and the backup time.
+                    exporter.export(arg3 as OutputStream, events, true, app.callbacks.DispatchLambda(activity, activity.backupFile, BackupConfig(activity), 28))
                 }
             }
             13 -> {

@@ -1,7 +1,6 @@
 package app.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +35,6 @@ import helpers.ContactsReader;
 
 import items.BlockedNumber;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
@@ -63,7 +61,6 @@ import screens.ImportDialogHost;
 import tabs.TabItem;
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.MainActivity;
-import top.veldador.calendar.activities.SettingsActivity;
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -170,7 +167,7 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void eventsAreImportedAndExported() throws Exception {
+    public void eventsAreImportedAsHolidays() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventsDatabase.instance = null;
         SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
@@ -178,23 +175,13 @@ public class LambdaDispatcherTest {
         try (FileWriter out = new FileWriter(file)) {
             out.write("BEGIN:VCALENDAR\nBEGIN:VEVENT\nDTSTART:20300101T100000Z\nDTEND:20300101T110000Z\nSUMMARY:Dentist\\, early\nEND:VEVENT\nEND:VCALENDAR\n");
         }
-        db.execSQL("INSERT INTO events (title, event_type, start_ts, end_ts) VALUES ('Lunch', 99, 1893492000, 1893495600)");
         new LambdaDispatcher(activity, 14, file.getAbsolutePath()).invoke(new ArrayList());
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
         awaitValue(() -> context.getString(R.string.holidays_imported_successfully).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
-        long holidays;
-        try (Cursor cursor = db.rawQuery("SELECT e.title, e.start_ts, t.id FROM events e JOIN event_types t ON e.event_type = t.id WHERE t.title = 'Holidays'", null)) {
+        try (Cursor cursor = db.rawQuery("SELECT e.title, e.start_ts FROM events e JOIN event_types t ON e.event_type = t.id WHERE t.title = 'Holidays'", null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals("Dentist, early/1893492000", cursor.getString(0) + "/" + cursor.getLong(1));
-            holidays = cursor.getLong(2);
         }
-
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        new LambdaDispatcher(settings, 17, new ArrayList(Arrays.asList(holidays))).invoke(stream);
-        awaitValue(() -> context.getString(R.string.exporting_successful).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
-        assertTrue(stream.toString().contains("SUMMARY:Dentist\\, early"));
-        assertFalse(stream.toString().contains("Lunch"));
     }
 
     @Test

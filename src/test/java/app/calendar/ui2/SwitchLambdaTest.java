@@ -7,10 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.simplemobiletools.commons.views.MyTextView;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -42,12 +38,6 @@ public class SwitchLambdaTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class).setup().get();
-
-    private static <T extends View> T child(ConstraintLayout row, T view, int id) {
-        view.setId(id);
-        row.addView(view, new ConstraintLayout.LayoutParams(10, 10));
-        return view;
-    }
 
     private View row(int layout) {
         return activity.getLayoutInflater().inflate(layout, null);
@@ -114,22 +104,5 @@ public class SwitchLambdaTest {
         new SwitchLambda(new ListSectionMonth("January"), 19, adapter).invoke(month, 0);
         assertEquals("January", month.getText().toString());
         assertEquals(Color.BLUE, month.getCurrentTextColor());
-    }
-
-    @Test
-    public void filePickerRowShowsAFolderAndItsItemCount() {
-        ConstraintLayout row = new ConstraintLayout(activity);
-        MyTextView name = child(row, new MyTextView(activity), R.id.list_item_name);
-        MyTextView details = child(row, new MyTextView(activity), R.id.list_item_details);
-        child(row, new ImageView(activity), R.id.list_item_icon);
-        l7.b_2 adapter = new l7.b_2();
-        adapter.d = activity;
-        c8.c_2 item = new c8.c_2();
-        item.m = "Documents";
-        item.n = true;
-        item.o = 3;
-        new SwitchLambda(adapter, 11, item).invoke(row, 0);
-        assertEquals("Documents", name.getText().toString());
-        assertEquals("3 items", details.getText().toString());
     }
 }

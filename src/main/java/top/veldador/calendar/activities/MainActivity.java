@@ -75,6 +75,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        app.prefs2.AppLock.lock(this);
         // The device's calendars are read into the events database again whenever they change.
         calendarRefreshTask = new CalendarRefreshTask(getApplicationContext());
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarRefreshTask);

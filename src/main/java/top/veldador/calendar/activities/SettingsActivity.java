@@ -11,7 +11,9 @@ import android.widget.EditText;
 import androidx.appcompat.widget.z_2;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -30,10 +32,12 @@ import app.calendar.ui2.SwitchLambda;
 import app.compose.ComposeLambda;
 import app.listener.ClickDispatcher;
 import app.prefs.AppConfig;
-import app.prefs2.BiometricAuth;
+import app.prefs2.AppLock;
 import app.prefs2.StorageAccess;
+import app.refs.ModelState;
 import app.tasks2.DispatchRunnable;
-import app.ui.BiometricCallback;
+
+import bindings.MultiViewBinding;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
@@ -42,6 +46,7 @@ import com.simplemobiletools.commons.views.BiometricIdTab;
 
 import dialogs.AlarmSoundDialog;
 import dialogs.ConfirmationDialog;
+import dialogs.PathDialog;
 
 import filepicker.FilePickerFragment;
 
@@ -54,8 +59,6 @@ import items.AlarmSound;
 
 import lambdas.IntHolder;
 
-import n.PromptOwner;
-
 import pickers.ColorPickerDialog;
 
 import screens.ExportActivity;
@@ -67,10 +70,14 @@ import x8.SuspendFunction2;
 
 public final class SettingsActivity extends ExportActivity {
     public static final int INIT_MARKER = 0;
-    private static final int[] PAST_EVENTS_MINUTES = {0, 60, 120, 360, 720, 1440, 2880, 10080};
+    /** The past events choices in minutes; -1 asks for a custom value. */
+    private static final int[] PAST_EVENTS_MINUTES = {0, 60, 120, 360, 720, 1440, 2880, 10080, -1};
     public SettingsBinding binding;
     /** The past events value in hours, as the past events row last stored it. */
     public final IntHolder pastEvents = new IntHolder();
+    /** The folder that the events backup row last took, and the file of its last backup. */
+    public final PathDialog backupFolder = new PathDialog(this, Environment.getExternalStorageDirectory().getPath());
+    public final ModelState backupFile = new ModelState();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,12 +98,12 @@ public final class SettingsActivity extends ExportActivity {
             }
         });
         binding.rowLayout34.setOnClickListener(v -> pickSyncedCalendars());
-        binding.rowLayout7.setOnClickListener(v -> toggle(binding.checkbox4, "pull_to_refresh"));
         binding.rowLayout25.setOnClickListener(v -> toggle(binding.checkbox10, "highlight_weekends"));
         binding.rowLayout20.setOnClickListener(v -> {
             String[] labels = new String[PAST_EVENTS_MINUTES.length];
             for (int i = 0; i < labels.length; i++) {
-                labels[i] = i == 0 ? getString(R.string.never) : com.bumptech.glide.c_2.n0(this, PAST_EVENTS_MINUTES[i] / 60, false);
+                labels[i] = i == 0 ? getString(R.string.never) : PAST_EVENTS_MINUTES[i] == -1 ? getString(R.string.custom)
+                        : com.bumptech.glide.c_2.n0(this, PAST_EVENTS_MINUTES[i] / 60, false);
             }
             LambdaDispatcher choice = new LambdaDispatcher(this, 24, new LambdaDispatcher(pastEvents, 16, this));
             choose(labels, i -> choice.invoke(PAST_EVENTS_MINUTES[i]));
@@ -131,13 +138,8 @@ public final class SettingsActivity extends ExportActivity {
             EditText name = new EditText(this);
             name.setText("calendar-settings.txt");
             new AlertDialog.Builder(this).setTitle(R.string.settings_export_settings).setView(name)
-                    .setPositiveButton(R.string.ok, (d, w) -> {
-                        if (name.getText().toString().trim().isEmpty()) {
-                            com.bumptech.glide.c_2.A1(R.string.empty_name, 0, this);
-                        } else {
-                            new ComposeLambda(10, this).invoke("", name.getText().toString().trim());
-                        }
-                    }).setNegativeButton(R.string.cancel, null).show();
+                    .setPositiveButton(R.string.ok, (d, w) -> new ComposeLambda(10, this).invoke("", name.getText().toString().trim()))
+                    .setNegativeButton(R.string.cancel, null).show();
         });
         binding.rowLayout27.setOnClickListener(v -> new FilePickerFragment(this, Environment.getExternalStorageDirectory().getPath(),
                 true, false, path -> {
@@ -148,6 +150,11 @@ public final class SettingsActivity extends ExportActivity {
                     }
                     return null;
                 }));
+        binding.rowLayout23.setOnClickListener(v -> new FilePickerFragment(this, backupFolder.path, false, true, folder -> {
+            new LambdaDispatcher(new MultiViewBinding(binding.rowLayout23, binding.textValue8), 2, backupFolder).invoke(folder);
+            backupEvents();
+            return null;
+        }));
         binding.rowLayout36.setOnClickListener(v -> choose(new String[] {getString(R.string.sd_card), getString(R.string.usb)}, i -> {
             String path = i == 0 ? config().getSdCardPath() : config().getOtgRealPath();
             new ConfirmationDialog(this, null, R.string.settings_storage_access_hint, R.string.ok,
@@ -156,20 +163,25 @@ public final class SettingsActivity extends ExportActivity {
         binding.rowLayout4.setOnClickListener(v -> {
             if (config().prefs.getBoolean("app_password_protection", false)) {
                 // Turning the lock off asks for the fingerprint that locks the app.
-                PromptOwner prompt = new PromptOwner(this);
-                prompt.authenticate(new BiometricCallback(new BiometricAuth(this, (hash, type) -> setAppLock(false, "", 0), () -> null), prompt));
+                AppLock.authenticate(this, (hash, type) -> setAppLock(false, "", 0));
             } else {
                 new ClickDispatcher(8, new BiometricIdTab(this, new z_2(this), (SuspendFunction2) (hash, type) -> setAppLock(true, hash, type)))
                         .onClick(binding.rowLayout4);
             }
         });
+        binding.rowLayout11.setOnClickListener(v -> {
+            ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
+            choose(titles(types), i -> {
+                config().prefs.edit().putLong("default_event_type_id", types.get(i).id).apply();
+                refreshSettings();
+            });
+        });
         binding.rowLayout33.setOnClickListener(v -> {
             ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
-            String[] titles = new String[types.size()];
+            String[] titles = titles(types);
             boolean[] checked = new boolean[types.size()];
             Set<String> chosen = config().getQuickFilterEventTypes();
             for (int i = 0; i < titles.length; i++) {
-                titles[i] = types.get(i).title;
                 checked[i] = chosen.contains(String.valueOf(types.get(i).id));
             }
             chooseMany(titles, checked, () -> {
@@ -226,7 +238,7 @@ public final class SettingsActivity extends ExportActivity {
                     editor.putBoolean(key, Boolean.parseBoolean(value));
                 } else if (old instanceof Long) {
                     editor.putLong(key, Long.parseLong(value));
-                } else if (old instanceof Set) {
+                } else if (old instanceof Set || (old == null && value.startsWith("[") && value.endsWith("]"))) {
                     String items = value.replaceAll("^\\[|\\]$", "");
                     editor.putStringSet(key, items.isEmpty() ? new HashSet<>() : new HashSet<>(Arrays.asList(items.split(", "))));
                 } else if (old instanceof Integer || (old == null && value.matches("-?\\d{1,9}"))) {
@@ -249,6 +261,24 @@ public final class SettingsActivity extends ExportActivity {
     }
 
     /**
+     * Backs the events of every type up into a file in the backup folder; app.callbacks.DispatchLambda
+     * kind 28 reports the result with the file's path.
+     */
+    private void backupEvents() {
+        File file = new File(backupFolder.path, getString(R.string.events) + ".ics");
+        backupFile.value = file.getPath();
+        ArrayList<Long> typeIds = new ArrayList<>();
+        for (EventInstance type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
+            typeIds.add(type.id);
+        }
+        try {
+            new LambdaDispatcher(this, 17, typeIds).invoke(new FileOutputStream(file));
+        } catch (Exception e) {
+            com.bumptech.glide.c_2.u1(this, e);
+        }
+    }
+
+    /**
      * Shows the stored settings again, as after importing them.
      */
     public void refreshSettings() {
@@ -256,14 +286,24 @@ public final class SettingsActivity extends ExportActivity {
         pastEvents.value = config.prefs.getInt("display_past_events", 0);
         binding.textValue7.setText(pastEvents.value == 0 ? getString(R.string.never) : com.bumptech.glide.c_2.n0(this, pastEvents.value, false));
         binding.checkbox1.setChecked(config.prefs.getBoolean("app_password_protection", false));
-        binding.checkbox4.setChecked(config.prefs.getBoolean("pull_to_refresh", false));
         binding.checkbox5.setChecked(config.isCaldavSyncEnabled());
-        binding.rowLayout7.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
-        binding.rowLayout34.setVisibility(binding.rowLayout7.getVisibility());
+        binding.rowLayout34.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
         binding.checkbox10.setChecked(config.prefs.getBoolean("highlight_weekends", false));
         z7.g_2.M1(binding.imageView1, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
         binding.textValue12.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
         binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
+        EventInstance defaultType = EventsDatabase.getInstance(this).eventTypesDao().getById(config.getDefaultTypeId());
+        if (defaultType != null) {
+            new DispatchRunnable(this, 10, defaultType).run();
+        }
+    }
+
+    private static String[] titles(ArrayList<EventInstance> types) {
+        String[] titles = new String[types.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = types.get(i).title;
+        }
+        return titles;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -17,18 +18,25 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.BlockedNumberContract;
 import android.provider.CalendarContract;
+import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
@@ -54,6 +63,7 @@ import h.AuthCallbackBase;
 
 import n.AuthResult;
 
+import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +87,28 @@ public class SettingsActivityTest {
 
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0);
 
+    private MainActivity main;
+
+    private static MainActivity startMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+        splash.findViewById(R.id.imgv_agree).performClick();
+        splash.findViewById(R.id.btn_go).performClick();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    /** The settings screen as the user opens it: from the splash through Main's menu. */
     private SettingsActivity open() {
-        return Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class))
-                .setup().get();
+        main = startMain();
+        assertTrue(((Toolbar) main.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.settings, 0));
+        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static AlertDialog dialog() {
@@ -191,6 +220,13 @@ public class SettingsActivityTest {
         shadowOf(dialog()).clickOnItem(0);
         assertEquals(0, prefs.getInt("display_past_events", -1));
         assertEquals("Never", activity.binding.textValue7.getText().toString());
+        // The last choice asks for a custom value in minutes.
+        activity.binding.rowLayout20.performClick();
+        tick("Custom");
+        ((EditText) shadowOf(dialog()).getView()).setText("180");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(3, prefs.getInt("display_past_events", -1));
+        assertEquals("3 hours", activity.binding.textValue7.getText().toString());
     }
 
     @Test
@@ -235,7 +271,11 @@ public class SettingsActivityTest {
 
     private static boolean tapRow(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (tapRow(((ViewGroup) view).getChildAt(i), text)) {
@@ -247,16 +287,48 @@ public class SettingsActivityTest {
 
     @Test
     public void importedSettingsAreStoredAndShown() throws Exception {
-        Files.write(new File(Environment.getExternalStorageDirectory(), "settings.txt").toPath(),
-                "display_past_events=6\nhighlight_weekends=true\nnot a setting\n".getBytes());
+        addTypes();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Backups");
+        folder.mkdirs();
+        Files.write(new File(folder, ".hidden").toPath(), "x".getBytes());
+        Files.write(new File(folder, "settings.txt").toPath(),
+                "display_past_events=6\nhighlight_weekends=true\nquick_filter_event_types=[5, 6]\nnot a setting\n".getBytes());
         SettingsActivity activity = open();
         activity.binding.rowLayout27.performClick();
-        assertTrue(tapRow(dialog().getWindow().getDecorView(), "settings.txt"));
+        // The picker's rows tell a folder's items and a file's size; a tapped folder is entered.
+        View picker = dialog().getWindow().getDecorView();
+        assertEquals("1 item", details(picker, "Backups"));
+        assertTrue(tapRow(picker, "Backups"));
+        assertEquals("92 B", details(picker, "settings.txt"));
+        assertTrue(tapRow(picker, "settings.txt"));
         assertEquals(6, prefs.getInt("display_past_events", -1));
         assertTrue(prefs.getBoolean("highlight_weekends", false));
         assertEquals("6 hours", activity.binding.textValue7.getText().toString());
         assertTrue(activity.binding.checkbox10.isChecked());
         assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
+        // A list that a fresh install has no value for is stored as a set, which Main shows on its start.
+        assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
+        assertEquals(2, ((RecyclerView) startMain().findViewById(R.id.quick_filter_holder)).getAdapter().getItemCount());
+    }
+
+    /** The details text of the picker row named name. */
+    private static String details(View view, String name) {
+        if (view.findViewById(R.id.list_item_name) != null && name.equals(((TextView) view.findViewById(R.id.list_item_name)).getText().toString())
+                && view.findViewById(R.id.list_item_name).getParent().getParent() == view) {
+            return ((TextView) view.findViewById(R.id.list_item_details)).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = details(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void addTypes() {
+        EventsDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("INSERT INTO event_types (id, title, color) VALUES (5, 'Work', 0), (6, 'Gym', 0)");
     }
 
     @Test
@@ -298,7 +370,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void appLockTakesAFingerprintOnAndOff() {
+    public void appLockTakesAFingerprintOnAndOffAndLocksMain() {
         SettingsActivity activity = open();
         activity.binding.rowLayout4.performClick();
         assertFalse(prefs.getBoolean("app_password_protection", false));
@@ -306,6 +378,16 @@ public class SettingsActivityTest {
         assertTrue(prefs.getBoolean("app_password_protection", false));
         assertEquals(2, prefs.getInt("app_protection_type", 0));
         assertTrue(activity.binding.checkbox1.isChecked());
+
+        // Main shows its content only once the fingerprint is taken; a failed prompt shows nothing of it.
+        MainActivity locked = startMain();
+        View content = locked.findViewById(android.R.id.content);
+        assertEquals(View.INVISIBLE, content.getVisibility());
+        sensor(locked).onAuthenticationFailed();
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, content.getVisibility());
+        sensor(locked).onAuthenticationSucceeded(new AuthResult(2));
+        assertEquals(View.VISIBLE, content.getVisibility());
 
         activity.binding.rowLayout4.performClick();
         sensor(activity).onAuthenticationFailed();
@@ -317,14 +399,76 @@ public class SettingsActivityTest {
     }
 
     /** What a fingerprint sensor reports to: the callback of the prompt shown last. */
-    private static AuthCallbackBase sensor(SettingsActivity activity) {
+    private static AuthCallbackBase sensor(ViewModelStoreOwner activity) {
         return (AuthCallbackBase) new ViewModelLookup(activity).get(PromptViewModel.class).getClientCallback();
     }
 
     @Test
+    public void defaultEventTypeIsShownAndGivenToNewEvents() {
+        addTypes();
+        SettingsActivity activity = open();
+        assertEquals("", activity.binding.textValue2.getText().toString());
+        activity.binding.rowLayout11.performClick();
+        tick("Gym");
+        assertEquals(6L, prefs.getLong("default_event_type_id", -1L));
+        assertEquals("Gym", activity.binding.textValue2.getText().toString());
+        main.findViewById(R.id.calendar_fab).performClick();
+        assertEquals(6L, Robolectric.buildActivity(EventActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().eventTypeId);
+    }
+
+    @Test
+    public void eventsAreBackedUpIntoThePickedFolder() throws Exception {
+        SettingsActivity activity = open();
+        activity.binding.rowLayout23.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> "No entries for exporting have been found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(prefs.contains("last_auto_backup_time"));
+
+        EventsDatabase.getInstance(activity).getWritableDatabase().execSQL("INSERT INTO events (title, event_type, start_ts, end_ts) "
+                + "VALUES ('Dentist', 1, 1800000000, 1800003600), ('Gym', 1, 1800090000, 1800093600)");
+        activity.binding.rowLayout23.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> prefs.contains("last_auto_backup_time"));
+        File backup = new File(Environment.getExternalStorageDirectory(), "Events.ics");
+        String ics = new String(Files.readAllBytes(backup.toPath()));
+        assertTrue(ics, ics.contains("SUMMARY:Dentist") && ics.contains("SUMMARY:Gym"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(backup.getPath()));
+        assertEquals("Internal", activity.binding.textValue8.getText().toString());
+    }
+
+    @Test
+    public void blockedNumbersExportIntoAFolderMadeInThePicker() throws Exception {
+        RowsProvider numbers = Robolectric.setupContentProvider(RowsProvider.class, BlockedNumberContract.AUTHORITY);
+        numbers.add(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "555-0100");
+        numbers.add(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "555-0200");
+        shadowOf((TelecomManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELECOM_SERVICE))
+                .setDefaultDialerPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SettingsActivity settings = open();
+        settings.binding.rowLayout31.performClick();
+        ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertTrue(tapRow(activity.getWindow().getDecorView(), "Export blocked numbers"));
+        AlertDialog export = dialog();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) export.findViewById(android.R.id.custom)).getChildAt(0);
+        fields.getChildAt(0).performClick();
+        AlertDialog picker = dialog();
+        picker.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AlertDialog newFolder = dialog();
+        ((EditText) ((ViewGroup) newFolder.findViewById(android.R.id.custom)).getChildAt(0)).setText("Lists");
+        press(AlertDialog.BUTTON_POSITIVE);
+        // The new folder is entered, so OK picks it.
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((EditText) fields.getChildAt(0)).getText().toString().endsWith("/Lists"));
+        ((EditText) fields.getChildAt(1)).setText("numbers");
+        export.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        File file = new File(activity.getExternalFilesDir(null), "Lists/numbers.txt");
+        assertEquals("555-0100,555-0200", new String(Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
     public void quickFilterEventTypesAreStored() {
-        EventsDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .execSQL("INSERT INTO event_types (id, title, color) VALUES (5, 'Work', 0), (6, 'Gym', 0)");
+        addTypes();
         SettingsActivity activity = open();
         activity.binding.rowLayout33.performClick();
         tick("Work");

@@ -1,0 +1,40 @@
+package app.prefs2;
+
+import android.view.View;
+
+import app.ui.BiometricCallback;
+
+import helpers.CalendarApp;
+
+import n.PromptOwner;
+
+import x3.HostActivity;
+
+import x8.SuspendFunction2;
+
+/**
+ * The app lock: while it is on, a screen shows its content only once the fingerprint is taken.
+ */
+public final class AppLock {
+    private AppLock() {
+    }
+
+    /** With the app lock on, hides the activity's content until the fingerprint prompt succeeds. */
+    public static void lock(HostActivity activity) {
+        if (!CalendarApp.getConfig(activity).prefs.getBoolean("app_password_protection", false)) {
+            return;
+        }
+        View content = activity.findViewById(android.R.id.content);
+        content.setVisibility(View.INVISIBLE);
+        authenticate(activity, (hash, type) -> {
+            content.setVisibility(View.VISIBLE);
+            return null;
+        });
+    }
+
+    /** Asks for the fingerprint; a success runs onSuccess, an error or a failure leaves things as they are. */
+    public static void authenticate(HostActivity activity, SuspendFunction2 onSuccess) {
+        PromptOwner prompt = new PromptOwner(activity);
+        prompt.authenticate(new BiometricCallback(new BiometricAuth(activity, onSuccess, () -> null), prompt));
+    }
+}
