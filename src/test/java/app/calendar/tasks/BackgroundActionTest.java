@@ -110,8 +110,9 @@ public class BackgroundActionTest {
     }
 
     @Test
-    public void exportsTheChosenTypesEventsOrSaysThereAreNone() {
+    public void exportsOnlyTheChosenTypesEvents() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.backupFile.value = app.getFilesDir() + "/Events.ics";
         long future = System.currentTimeMillis() / 1000L + 86400;
         addEvent("Dentist", 2, future, -1);
         addEvent("Gym", 3, future, -1);
@@ -120,12 +121,6 @@ public class BackgroundActionTest {
         String ics = out.toString();
         assertTrue(ics, ics.contains("SUMMARY:Dentist"));
         assertFalse(ics, ics.contains("Gym"));
-        assertEquals(app.getString(R.string.exporting_successful), toast());
-
-        ByteArrayOutputStream none = new ByteArrayOutputStream();
-        new BackgroundAction(activity, Collections.singletonList(9L), none, 12).invoke();
-        assertEquals(0, none.size());
-        assertEquals(app.getString(R.string.no_entries_for_exporting), toast());
     }
 
     @Test

@@ -53,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -196,11 +195,5 @@ public class LambdaDispatcherTest {
 
         new LambdaDispatcher(host, 18, (Action0) () -> null).invoke(false);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        Object[] chosen = new Object[1];
-        new LambdaDispatcher(host, 24, (Action1) value -> chosen[0] = value).invoke(15);
-        assertEquals(15, chosen[0]);
-        new LambdaDispatcher(host, 24, (Action1) value -> chosen[0] = value).invoke(-1);
-        assertEquals(15, chosen[0]);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -299,6 +299,7 @@ public class SettingsActivityTest {
         View picker = dialog().getWindow().getDecorView();
         assertEquals("1 item", details(picker, "Backups"));
         assertTrue(tapRow(picker, "Backups"));
+        assertTrue(shows(picker, "Backups") && details(picker, "Backups") == null);
         assertEquals("92 B", details(picker, "settings.txt"));
         assertTrue(tapRow(picker, "settings.txt"));
         assertEquals(6, prefs.getInt("display_past_events", -1));
@@ -309,6 +310,18 @@ public class SettingsActivityTest {
         // A list that a fresh install has no value for is stored as a set, which Main shows on its start.
         assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
         assertEquals(2, ((RecyclerView) startMain().findViewById(R.id.quick_filter_holder)).getAdapter().getItemCount());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The details text of the picker row named name. */
