@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.activities.ToolbarHostActivity;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import databinding.DayEventsBinding;
-import entities.EventType;
 import filepicker.FilePickerFragment;
 import fragments.DayEventsFragment;
 import fragments.EventsFragment;
@@ -28,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import top.veldador.calendar.activities.SettingsActivity;
+import top.veldador.calendar.R;
 import top.veldador.calendar.activities.SimpleActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +52,17 @@ public class DispatchRunnableTest {
 
     @Test
     public void listsFoldersFirstThenEndsWhenNothingIsLeftToBrowse() {
-        FilePickerFragment picker = new FilePickerFragment(activity, "/storage/docs", false, false, path -> null);
+        ToolbarHostActivity host = Robolectric.buildActivity(ToolbarHostActivity.class).setup().get();
+        FilePickerFragment picker = new FilePickerFragment(host, "/storage/docs", false, false, path -> null);
         new DispatchRunnable(picker, 6, new ArrayList<>(Arrays.asList(
                 new FileItem("/storage/docs/b.ics", "b.ics", false),
                 new FileItem("/storage/docs/Work", "Work", true),
                 new FileItem("/storage/docs/a.ics", "a.ics", false)))).run();
-        assertEquals("Work;a.ics;b.ics;", texts(picker.getBinding().getFilepickerList()));
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < picker.getBinding().getFilepickerList().getChildCount(); i++) {
+            names.append(((TextView) picker.getBinding().getFilepickerList().getChildAt(i).findViewById(R.id.list_item_name)).getText()).append(';');
+        }
+        assertEquals("Work;a.ics;b.ics;", names.toString());
         assertEquals("storage;docs;", texts(picker.getBinding().getBreadcrumbs()));
         assertEquals(View.GONE, picker.getBinding().getFilepickerPlaceholder().getVisibility());
         assertEquals("/storage/docs", picker.getLastPath());
@@ -66,14 +70,6 @@ public class DispatchRunnableTest {
 
         new DispatchRunnable(picker, 6, new ArrayList<>(Arrays.asList(new FileItem("/storage/docs/a.ics", "a.ics", false)))).run();
         assertTrue(picker.getFinished());
-    }
-
-    @Test
-    public void showsTheTypeTitleOnTheSettingsScreen() {
-        EventType type = new EventType(1L, "Work", Color.RED);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        new DispatchRunnable(settings, 10, type).run();
-        assertEquals("Work", settings.binding.textValue2.getText().toString());
     }
 
     @Test

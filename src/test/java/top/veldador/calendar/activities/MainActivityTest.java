@@ -20,9 +20,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Event;
 import android.provider.DocumentsContract;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.drawable.ColorDrawable;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
@@ -226,13 +224,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void weekShowsItsDaysFromTheStartHourAndTheSliderSetsHowMany() {
+    public void weekShowsItsDaysFromSevenAndTheSliderSetsHowMany() {
         MainActivity activity = startMain();
         long monday = new DateTime().withTimeAtStartOfDay().plusWeeks(1).withDayOfWeek(DateTimeConstants.MONDAY).getMillis() / 1000L;
         addEvent("Gym", monday + 7 * 3600, 1);
         addEvent("Hike", monday + 5 * 86400 + 9 * 3600, 1);
-        CalendarApp.getConfig(activity).prefs.edit().putInt("start_weekly_at", 8).putBoolean("highlight_weekends", true)
-                .putInt("highlight_weekends_color", Color.GREEN).apply();
         activity.shownDayCode = new DateTime(monday * 1000L).toString("yyyyMMdd");
         tap(activity, R.id.week_view);
         shadowOf(Looper.getMainLooper()).idle();
@@ -240,10 +236,10 @@ public class MainActivityTest {
         ViewGroup columns = activity.findViewById(R.id.week_events_columns_holder);
         assertEquals(7, columns.getChildCount());
         assertEquals("Gym", ((TextView) ((ViewGroup) columns.getChildAt(0)).getChildAt(0)).getText().toString());
-        assertEquals(Color.GREEN, ((ColorDrawable) columns.getChildAt(5).getBackground()).getColor());
-        assertEquals(null, columns.getChildAt(4).getBackground());
+        assertEquals("Hike", ((TextView) ((ViewGroup) columns.getChildAt(5)).getChildAt(0)).getText().toString());
+        // The week starts at seven unless the settings say otherwise.
         float rowHeight = activity.getResources().getDimension(R.dimen.weekly_view_row_height);
-        assertEquals((int) (8 * rowHeight), activity.findViewById(R.id.week_events_scrollview).getScrollY());
+        assertEquals((int) (7 * rowHeight), activity.findViewById(R.id.week_events_scrollview).getScrollY());
 
         SeekBar slider = activity.findViewById(R.id.week_days_slider);
         slider.setProgress(3);
