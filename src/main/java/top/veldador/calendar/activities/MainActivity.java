@@ -134,7 +134,6 @@ public final class MainActivity extends SimpleActivity {
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.inflateMenu(R.menu.menu_main);
         toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
-        showSelection();
         ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
