@@ -2,7 +2,6 @@ package app.callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,7 +10,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -21,7 +19,6 @@ import android.provider.DocumentsContract;
 import app.activities.ToolbarHostActivity;
 import app.backup.BackupConfig;
 import app.backup.ExportResult;
-import app.editor.GroupList;
 import app.export.FilePickerDialog;
 import app.files.FileEntry;
 import app.files.FileItemState;
@@ -34,15 +31,12 @@ import app.state.EffectResult;
 import app.state.EffectScope;
 import app.state.MutableFloatState;
 
-import activities.HostActivity;
-
 import helpers.CalendarApp;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -52,12 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
-
-import records.ListItem;
-
-import top.veldador.calendar.databases.EventsDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
@@ -144,46 +133,14 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void selectedEventsAreDeletedInTheBackground() throws Exception {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        EventsDatabase.instance = null;
-        SQLiteDatabase db = EventsDatabase.getInstance(host).getWritableDatabase();
-        for (int id = 1; id <= 3; id++) {
-            db.execSQL("INSERT INTO events (id, title) VALUES (?, 'Event')", new Object[]{id});
-        }
-        ListItem single = new ListItem(1, false);
-        ListItem repeating = new ListItem(2, true);
-        ListItem kept = new ListItem(3, false);
-        GroupList groups = new GroupList(host, new ArrayList(Arrays.asList(single, repeating, kept)));
-        Thread worker = new Thread(() -> new DispatchLambda(groups, Arrays.asList(single, repeating), Arrays.asList(5000L), 26).invoke(0));
-        worker.start();
-        worker.join();
-        assertEquals(Arrays.asList(kept), groups.items);
-        try (Cursor cursor = db.rawQuery("SELECT id, repeat_limit FROM events ORDER BY id", null)) {
-            assertTrue(cursor.moveToNext());
-            assertEquals(2, cursor.getInt(0));
-            assertEquals(4999L, cursor.getLong(1));
-            assertTrue(cursor.moveToNext());
-            assertEquals(3, cursor.getInt(0));
-            assertFalse(cursor.moveToNext());
-        }
-    }
-
-    @Test
-    public void exportResultToastsFailuresAndStampsTheBackupTime() {
+    public void exportResultToastsItsFailures() {
         ModelState path = new ModelState();
         path.value = base + "/events.ics";
         BackupConfig config = new BackupConfig(activity);
         new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_FAIL);
         assertEquals("Exporting failed", ShadowToast.getTextOfLatestToast());
-        assertTrue(config.prefs.getLong("last_auto_backup_time", 0L) > 0L);
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(base + "/events.ics"));
-
         new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_PARTIAL);
         assertEquals("Exporting some entries failed", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_OK);
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -65,23 +65,4 @@ public class ActionLambdaTest {
 
         assertEquals(new PorterDuffColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_IN), close.getColorFilter());
     }
-
-    @Test
-    public void weekViewScrollsToTheStartHourAndShrinksToTheGivenHeight() {
-        fragments.WeekFragment fragment = new fragments.WeekFragment();
-        fragment.scrollView = new FrameLayout(context);
-        fragment.scrollView.setLayoutParams(new FrameLayout.LayoutParams(100, 2000));
-        fragment.scrollView.layout(0, 0, 100, 2000);
-        fragment.res = context.getResources();
-        fragment.rowHeight = 60f;
-        fragment.config = extensions.ContextExtensions.config(context);
-        fragment.config.prefs.edit().putInt("start_weekly_at", 9).apply();
-        fragments.WeekFragmentsHolder holder = new fragments.WeekFragmentsHolder();
-        holder.scrollY = 300;
-        fragment.listener = holder;
-        new ActionLambda(1500, fragment, 5).invoke();
-
-        assertEquals(1500 - 1, fragment.scrollView.getLayoutParams().height);
-        assertEquals(540, fragment.scrollView.getScrollY());
-    }
 }

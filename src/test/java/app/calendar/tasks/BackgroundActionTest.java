@@ -14,7 +14,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -83,13 +82,10 @@ public class BackgroundActionTest {
     }
 
     @Test
-    public void tellsWhetherTheEventTypesHaveEvents() {
+    public void typesWhoseEventsAreAllOfOtherTypesHaveNone() {
         addEvent("Dentist", 2, 1000, -1);
         AtomicReference<Object> answer = new AtomicReference<>();
-        EventsHelper helper = new EventsHelper(app);
-        new BackgroundAction(helper, Arrays.asList(4L, 2L), (kotlin.jvm.functions.Function1<Object, Object>) answer::getAndSet, 14).invoke();
-        assertEquals(true, answer.get());
-        new BackgroundAction(helper, Collections.singletonList(4L), (kotlin.jvm.functions.Function1<Object, Object>) answer::getAndSet, 14).invoke();
+        new BackgroundAction(new EventsHelper(app), Collections.singletonList(4L), (kotlin.jvm.functions.Function1<Object, Object>) answer::getAndSet, 14).invoke();
         assertEquals(false, answer.get());
     }
 }

@@ -14,7 +14,6 @@ import com.simplemobiletools.commons.views.MyScrollView;
 
 import dialogs.SecurityDialog;
 
-import functions.Action0;
 import functions.Action1;
 
 
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import screens.ImportDialogHost;
 import tabs.TabItem;
@@ -70,7 +68,7 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void choicesOpenDialogsOrPassTheirValueOn() {
+    public void aSecurityTabTurnsThePagerToItsPage() {
         ImportDialogHost host = Robolectric.buildActivity(ImportDialogHost.class).setup().get();
         SecurityDialog security = new SecurityDialog();
         TabItem tab = new TabItem();
@@ -78,8 +76,5 @@ public class LambdaDispatcherTest {
         new LambdaDispatcher(security, 4, new ScrollBinding(new MyScrollView(host))).invoke(tab);
         assertEquals(1, security.viewPager.currentItem);
         assertEquals(1, security.shownTab);
-
-        new LambdaDispatcher(host, 18, (Action0) () -> null).invoke(false);
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

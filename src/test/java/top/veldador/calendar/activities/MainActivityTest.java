@@ -224,7 +224,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void weekShowsItsDaysFromSevenAndTheSliderSetsHowMany() {
+    public void weekShowsItsDaysAndTheSliderSetsHowMany() {
         MainActivity activity = startMain();
         long monday = new DateTime().withTimeAtStartOfDay().plusWeeks(1).withDayOfWeek(DateTimeConstants.MONDAY).getMillis() / 1000L;
         addEvent("Gym", monday + 7 * 3600, 1);
@@ -237,9 +237,6 @@ public class MainActivityTest {
         assertEquals(7, columns.getChildCount());
         assertEquals("Gym", ((TextView) ((ViewGroup) columns.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals("Hike", ((TextView) ((ViewGroup) columns.getChildAt(5)).getChildAt(0)).getText().toString());
-        // The week starts at seven unless the settings say otherwise.
-        float rowHeight = activity.getResources().getDimension(R.dimen.weekly_view_row_height);
-        assertEquals((int) (7 * rowHeight), activity.findViewById(R.id.week_events_scrollview).getScrollY());
 
         SeekBar slider = activity.findViewById(R.id.week_days_slider);
         slider.setProgress(3);

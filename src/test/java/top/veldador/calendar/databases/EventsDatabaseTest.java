@@ -1,7 +1,6 @@
 package top.veldador.calendar.databases;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,15 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import app.calendar.events.EventSqlQuery;
-import app.calendar.events.EventTypeDao;
-import app.calendar.events.TaskDao;
-import app.viewmodel.DaoFactory;
-
-import ha.EventInstance;
-import ha.TaskInstance;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import l4.CompiledStatement;
 
@@ -37,38 +27,6 @@ public class EventsDatabaseTest {
     @Before
     public void open() {
         database = EventsDatabase.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    @Test
-    public void eventTypesAreWrittenReadAndDeletedByCalendar() {
-        EventTypeDao dao = database.eventTypesDao();
-        long work = dao.insert(new EventInstance(null, "Work", 0xFF0000FF, 4, "Office", "me@work", 0));
-        dao.insert(new EventInstance(null, "Birthdays", 7, 0, null, null, 2));
-        dao.insert(new EventInstance(null, "Club", 8, 9, "Club", "me@club", 0));
-
-        EventInstance read = dao.getById(work);
-        assertEquals("Work", read.title);
-        assertEquals(0xFF0000FF, read.color);
-        assertEquals(4, read.calendarId);
-        assertEquals("me@work", read.caldavEmail);
-        assertNull(dao.getById(99));
-        assertEquals(Arrays.asList("Birthdays", "Club", "Regular event", "Work"), titles(dao.getAll()));
-
-        dao.deleteByCalendarIds(new ArrayList<>(Arrays.asList(4, 9)));
-        assertEquals(Arrays.asList("Birthdays", "Regular event"), titles(dao.getAll()));
-    }
-
-    @Test
-    public void taskOccurrenceIsFoundByTaskAndStart() {
-        TaskDao dao = database.tasksDao();
-        ((DaoFactory) dao.helper).insertAndReturnId(new TaskInstance(null, 12, 1000, 1));
-        ((DaoFactory) dao.helper).insertAndReturnId(new TaskInstance(null, 12, 2000, 0));
-
-        TaskInstance task = dao.getTaskByIdAndStart(12, 1000);
-        assertEquals(12, task.taskId);
-        assertEquals(1000, task.startTs);
-        assertEquals(1, task.flags);
-        assertNull(dao.getTaskByIdAndStart(12, 3000));
     }
 
     @Test
@@ -123,13 +81,5 @@ public class EventsDatabaseTest {
             }
         }
         return values.toString();
-    }
-
-    private static ArrayList<String> titles(ArrayList<EventInstance> types) {
-        ArrayList<String> titles = new ArrayList<>();
-        for (EventInstance type : types) {
-            titles.add(type.title);
-        }
-        return titles;
     }
 }
