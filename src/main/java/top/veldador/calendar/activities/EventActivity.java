@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import aa.EventToggleHolder;
 import aa.ReminderToggleHolder;
@@ -85,7 +86,7 @@ public final class EventActivity extends screens.ImportDialogHost {
         }
         binding.eventAllDay.setChecked(mEvent.getIsAllDay());
         binding.eventReminderSwitch.setChecked(!mEvent.reminders.isEmpty());
-        showRepetition();
+        repetitionRow(this, mEvent, binding.eventRepetition, binding.eventRepetitionLimit);
         showAttendees();
         EventToggleHolder allDay = new EventToggleHolder(binding.eventAllDay);
         binding.eventAllDayHolder.setOnClickListener(new ClickDispatcher(11, allDay));
@@ -97,8 +98,6 @@ public final class EventActivity extends screens.ImportDialogHost {
         binding.eventReminderSwitch.setOnCheckedChangeListener((button, checked) -> toggleReminder(checked));
         binding.eventTypeHolder.setOnClickListener(view -> pickEventType());
         binding.eventColor.setOnClickListener(view -> pickColor());
-        binding.eventRepetition.setOnClickListener(view -> pickRepeatInterval());
-        binding.eventRepetitionLimit.setOnClickListener(view -> pickRepeatLimit());
         binding.eventAttendees.setOnClickListener(view -> pickAttendees());
         binding.eventCalendar.setOnClickListener(view -> pickCalendar());
         binding.eventSave.setOnClickListener(view -> saveEvent());
@@ -233,23 +232,30 @@ public final class EventActivity extends screens.ImportDialogHost {
         }, 0);
     }
 
-    private void pickRepeatInterval() {
+    /** The repeat row of the event and task screens: the repeat interval and limit, shown in these views and picked by a tap. */
+    public static void repetitionRow(Activity activity, models.Event event, TextView repetition, TextView limit) {
+        showRepetition(activity, event, repetition, limit);
+        repetition.setOnClickListener(view -> pickRepeatInterval(activity, event, repetition, limit));
+        limit.setOnClickListener(view -> pickRepeatLimit(activity, event, repetition, limit));
+    }
+
+    private static void pickRepeatInterval(Activity activity, models.Event event, TextView repetition, TextView limit) {
         ArrayList<ChoiceItem> items = new ArrayList<>();
         int checked = -1;
         for (int i = 0; i < REPEAT_INTERVALS.length; i++) {
-            items.add(new ChoiceItem(i, REPEAT_INTERVALS[i], getString(REPEAT_NAMES[i])));
-            checked = REPEAT_INTERVALS[i] == mEvent.repeatInterval ? i : checked;
+            items.add(new ChoiceItem(i, REPEAT_INTERVALS[i], activity.getString(REPEAT_NAMES[i])));
+            checked = REPEAT_INTERVALS[i] == event.repeatInterval ? i : checked;
         }
-        new ChoiceDialog(this, items, checked, false, null, interval -> {
-            mEvent.repeatInterval = (Integer) interval;
-            showRepetition();
+        new ChoiceDialog(activity, items, checked, false, null, interval -> {
+            event.repeatInterval = (Integer) interval;
+            showRepetition(activity, event, repetition, limit);
             return null;
         }, 0);
     }
 
     /** Repeats forever or a number of times; the field's tap checks its choice (ClickDispatcher 15). */
-    private void pickRepeatLimit() {
-        RadioGroup radio = (RadioGroup) getLayoutInflater().inflate(R.layout.dialog_repeat_limit, null);
+    private static void pickRepeatLimit(Activity activity, models.Event event, TextView repetition, TextView limit) {
+        RadioGroup radio = (RadioGroup) activity.getLayoutInflater().inflate(R.layout.dialog_repeat_limit, null);
         EditText count = radio.findViewById(R.id.repeat_type_count);
         ClickDispatcher checkTimes = new ClickDispatcher(15, new RepeatTypeHolder(radio));
         count.setOnClickListener(checkTimes);
@@ -258,29 +264,29 @@ public final class EventActivity extends screens.ImportDialogHost {
                 checkTimes.onClick(view);
             }
         });
-        if (mEvent.repeatLimit < 0) {
-            count.setText(String.valueOf(-mEvent.repeatLimit));
+        if (event.repeatLimit < 0) {
+            count.setText(String.valueOf(-event.repeatLimit));
         }
-        radio.check(mEvent.repeatLimit < 0 ? R.id.repeat_type_x_times : R.id.repeat_type_forever);
-        new AlertDialog.Builder(this).setView(radio).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, (dialog, which) -> {
+        radio.check(event.repeatLimit < 0 ? R.id.repeat_type_x_times : R.id.repeat_type_forever);
+        new AlertDialog.Builder(activity).setView(radio).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, (dialog, which) -> {
             // An empty number of times repeats forever.
             String times = count.getText().toString();
-            mEvent.repeatLimit = radio.getCheckedRadioButtonId() == R.id.repeat_type_x_times && !times.isEmpty() ? -Long.parseLong(times) : 0L;
-            showRepetition();
+            event.repeatLimit = radio.getCheckedRadioButtonId() == R.id.repeat_type_x_times && !times.isEmpty() ? -Long.parseLong(times) : 0L;
+            showRepetition(activity, event, repetition, limit);
         }).show();
     }
 
     /** Shows the repeat interval and, for a repeating event, how long it repeats. */
-    private void showRepetition() {
+    private static void showRepetition(Activity activity, models.Event event, TextView repetition, TextView limit) {
         for (int i = 0; i < REPEAT_INTERVALS.length; i++) {
-            if (REPEAT_INTERVALS[i] == mEvent.repeatInterval) {
-                binding.eventRepetition.setText(REPEAT_NAMES[i]);
+            if (REPEAT_INTERVALS[i] == event.repeatInterval) {
+                repetition.setText(REPEAT_NAMES[i]);
             }
         }
-        binding.eventRepetitionLimit.setVisibility(mEvent.repeatInterval > 0 ? View.VISIBLE : View.GONE);
-        long limit = mEvent.repeatLimit;
-        binding.eventRepetitionLimit.setText(limit == 0 ? getString(R.string.forever) : limit < 0 ? getString(R.string.repeat_times, -limit)
-                : getString(R.string.repeat_until, new DateTime(limit * 1000L).toString("yyyy-MM-dd")));
+        limit.setVisibility(event.repeatInterval > 0 ? View.VISIBLE : View.GONE);
+        long until = event.repeatLimit;
+        limit.setText(until == 0 ? activity.getString(R.string.forever) : until < 0 ? activity.getString(R.string.repeat_times, -until)
+                : activity.getString(R.string.repeat_until, new DateTime(until * 1000L).toString("yyyy-MM-dd")));
     }
 
     private void pickAttendees() {

@@ -38,6 +38,7 @@ public final class TaskActivity extends ImportDialogHost {
         ha.EventInstance eventType = EventsDatabase.getInstance(this).eventTypesDao().getById(task.eventType);
         applySelection(this, eventType == null ? task.color : eventType.color);
         showCompletion();
+        EventActivity.repetitionRow(this, task, binding.taskRepetition, binding.taskRepetitionLimit);
         binding.taskColor.setOnClickListener(view -> {
             ha.EventInstance type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
             app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(selectedIndex, this, type);

@@ -306,6 +306,20 @@ public class EventActivityTest {
     }
 
     @Test
+    public void repeatingEventEndsBeforeTheOccurrenceDeletedWithTheFollowingOnes() throws InterruptedException {
+        EventActivity activity = open(EventActivity.class, 1, 1800172800L);
+        activity.findViewById(R.id.event_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.repeat_choice_first).performClick();
+        String limit = "0";
+        for (int i = 0; i < 100 && limit.equals("0"); i++) {
+            Thread.sleep(50);
+            limit = row(db, "repeat_limit", 1);
+        }
+        assertEquals("1800172799", limit);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void deleteRemovesASingleEvent() {
         EventActivity activity = open(EventActivity.class, 2, 0);
         activity.findViewById(R.id.event_delete).performClick();

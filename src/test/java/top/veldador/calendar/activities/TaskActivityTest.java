@@ -96,4 +96,19 @@ public class TaskActivityTest {
         assertEquals("Pay rent", row(db, "title", 2));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void taskMadeToRepeatDailyKeepsItsOtherOccurrencesWhenOnlyOneGoes() {
+        TaskActivity activity = EventActivityTest.fromShortcut(TaskActivity.class, "shortcut_new_task");
+        activity.findViewById(R.id.task_repetition).performClick();
+        pick("Daily");
+        activity.findViewById(R.id.task_save).performClick();
+        long tomorrow = new org.joda.time.LocalDate().plusDays(1).toDateTimeAtStartOfDay().getMillis() / 1000L;
+        TaskActivity stored = open(TaskActivity.class, 3, tomorrow);
+        stored.findViewById(R.id.task_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.repeat_choice_second).performClick();
+        String day = new org.joda.time.DateTime(tomorrow * 1000L).toString("yyyyMMdd");
+        assertEquals("86400 [\"" + day + "\"]", row(db, "repeat_interval, repetition_exceptions", 3));
+        assertTrue(stored.isFinishing());
+    }
 }
