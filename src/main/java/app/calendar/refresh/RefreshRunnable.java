@@ -88,8 +88,6 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
             while (calendars != null && calendars.moveToNext()) {
                 notifyEvents(context, calendars.getString(1), new ArrayList<>(), false, DateTime.now());
             }
-        } catch (SecurityException e) {
-            // Without access to the device's calendars their names are not known.
         }
     }
 
