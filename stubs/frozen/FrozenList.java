@@ -1,4 +1,4 @@
-// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as h9.b_2.
+// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as h9.b_2 and m8.a_2.
 package frozen;
 
 import java.util.Collection;
@@ -6,7 +6,7 @@ import java.util.Collection;
 import immutable.OptionsList;
 import lists.SizedCollection;
 
-public final class FrozenList extends h9.b_2<Object> implements SizedCollection, OptionsList {
+public final class FrozenList extends m8.a_2<Object> implements SizedCollection, OptionsList {
     public FrozenList(Collection<?> items) {
         super(items);
     }

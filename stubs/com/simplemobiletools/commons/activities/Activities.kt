@@ -1,6 +1,7 @@
 // Stand-ins for the commons library's about, licences and contributors activities, which show the
 // app's compose content: the about screen opens the licences (with the app's licence mask unless
-// the intent gives one) and the contributors list, which composes the app's sections and rows.
+// the intent gives one) and the contributors list, which composes the app's sections and the rows
+// of the languages that the app's flag section hands over.
 package com.simplemobiletools.commons.activities
 
 import android.content.Intent
@@ -10,8 +11,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.calendar.ui.SettingsScaffoldContent
 import app.compose.ComposeLambda
+import app.compose.view.ComposeViewSetters
 import activities.HostActivity
-import model.TranslatorFlag
 import platform.PlatformLocals
 import top.veldador.calendar.R
 
@@ -37,11 +38,7 @@ open class LicenseActivity : HostActivity() {
 open class ContributorsActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val languages = m8.a_2(listOf(
-            TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
-            TranslatorFlag(R.drawable.ic_flag_azerbaijani_vector, R.string.translation_azerbaijani, R.string.translators_azerbaijani),
-            TranslatorFlag(R.drawable.ic_flag_bengali_vector, R.string.translation_bengali, R.string.translators_bengali),
-            TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)))
+        val languages = runtime.ComposerCore(this).also { ComposeViewSetters.translatorFlagsList.invoke(it, 0) }.nodes.single()
         val list = w.i_2()
         SettingsScaffoldContent(languages, false, 0).invoke(list, v.k0_2())
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
