@@ -1,8 +1,8 @@
 // Stand-ins for the commons library's blocked-numbers screen: its content (the app's menu, or while
 // numbers are selected the action mode, whose entries run the app's select all and range selection,
-// then the app's list scaffold over the numbers, whose rows' menus copy and delete, and the
-// selection remembered across compositions), the effect keyed on the numbers, and the default-dialer
-// check.
+// the switches that block hidden and unknown numbers, then the app's list scaffold over the numbers,
+// whose rows' menus copy and delete, and the selection remembered across compositions), the effect
+// keyed on the numbers, and the default-dialer check.
 package screens
 
 import android.app.Activity
@@ -51,6 +51,13 @@ class BlockedNumbersContent(
             })
         } else {
             app.compose.view.ComposeViewSetters.blockedNumbersMenu.invoke(composer, 0)
+        }
+        // Each switch shows its stored value; a tap stores the other one, which its flow brings back.
+        for ((key, label, value) in listOf(Triple("block_hidden_numbers", R.string.block_hidden_numbers, blockHiddenNumbers),
+                Triple("block_unknown_numbers", R.string.block_unknown_numbers, blockUnknownNumbers))) {
+            remembering.nodes.add(runtime.ComposeScopeImpl.Node("switch", activity.getString(label), value.value == true) {
+                (blockedNumbersActivity.a0.value as config.BaseConfig).prefs.edit().putBoolean(key, value.value != true).apply()
+            })
         }
         SettingsScaffold(numbers, PlatformFeedback(activity.window.decorView), selectedIds as MutableState<*>, dialerAvailable,
             askDefaultDialer, actions.MenuIcons.onAddBlockedNumber, selectionMode, copy, delete, 0, { _: Any? -> })

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -172,7 +173,9 @@ public class CommonScreensTest {
         view(about, "link", "Contributors").performClick();
         List<String> texts = texts(next(about, ContributorsActivity.class));
         assertEquals(Arrays.asList("Help translate the app", "Development", "Contributors", "Translation"), texts.subList(0, 4));
-        assertTrue(texts.containsAll(Arrays.asList("Arabic", "The Arabic translators", "Catalan", "The Catalan translators")));
+        // Each language once: its flag (shown by its description, the name), its name and its translators.
+        assertEquals(Arrays.asList("Arabic", "Arabic", "The Arabic translators", "Azerbaijani", "Azerbaijani", "The Azerbaijani translators",
+                "Bengali", "Bengali", "The Bengali translators", "Catalan", "Catalan", "The Catalan translators"), texts.subList(4, texts.size()));
     }
 
     @Test
@@ -210,6 +213,20 @@ public class CommonScreensTest {
         assertEquals(Arrays.asList("555-0200", "555-0300"), stored(provider));
         assertTrue(texts(activity).containsAll(Arrays.asList("555-0300", "Ann")));
         assertFalse(texts(activity).contains("555-0100"));
+    }
+
+    @Test
+    public void blockedNumbersSwitchesStoreTheirValues() {
+        blockedNumbers(true);
+        ManageBlockedNumbersActivity activity = blockedNumbersScreen();
+        view(activity, "switch", "Block hidden numbers").performClick();
+        view(activity, "switch", "Block numbers not in the contacts").performClick();
+        view(activity, "switch", "Block hidden numbers").performClick();
+        SharedPreferences prefs = app.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean("block_hidden_numbers", true));
+        assertTrue(prefs.getBoolean("block_unknown_numbers", false));
+        assertFalse(view(activity, "switch", "Block hidden numbers").isSelected());
+        assertTrue(view(activity, "switch", "Block numbers not in the contacts").isSelected());
     }
 
     @Test
@@ -258,7 +275,7 @@ public class CommonScreensTest {
     @Test
     public void blockedNumbersImportFromAPickedFile() throws Exception {
         RowsProvider provider = blockedNumbers(true, "555-0100");
-        ManageBlockedNumbersActivity activity = start(ManageBlockedNumbersActivity.class);
+        ManageBlockedNumbersActivity activity = blockedNumbersScreen();
         File empty = new File(activity.getCacheDir(), "empty.txt");
         Files.write(empty.toPath(), "call me, maybe\n".getBytes(StandardCharsets.UTF_8));
         view(activity, "menu", "Import blocked numbers").performClick();

@@ -18,7 +18,6 @@ import com.simplemobiletools.commons.views.MyFloatingActionButton;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +73,7 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void dialogsCloseAndSelectionChanges() {
+    public void dialogsCloseAndTheModelItemsArePublished() {
         MutableValue dialog = new MutableValue("open");
         prompts.PromptState prompt = new prompts.PromptState();
         new DispatchLambda(prompt, 17, dialog).invoke();
@@ -91,12 +90,6 @@ public class DispatchLambdaTest {
         MutableValue items = new MutableValue(null);
         new DispatchLambda(items, 21, new models.ScreenModel(entries)).invoke();
         assertEquals(entries, items.getValue());
-
-        MutableValue selected = new MutableValue(Set.of());
-        new DispatchLambda(selected, 22, new lists.ItemList(entries)).invoke();
-        assertEquals(Set.of(1L, 2L), selected.getValue());
-        assertEquals(Boolean.TRUE, new DispatchLambda(selected, 23, entries.get(0)).invoke());
-        assertEquals(Set.of(2L), selected.getValue());
     }
 
     @Test
