@@ -1,9 +1,8 @@
 package screens;
 
-import base.BaseActivity;
-
 /**
- * An activity that exports the settings to a document the user picks.
+ * An activity that exports the settings to a document the user picks; as an ImportDialogHost it
+ * shows the event types choice.
  */
-public class ExportActivity extends BaseActivity {
+public class ExportActivity extends ImportDialogHost {
 }

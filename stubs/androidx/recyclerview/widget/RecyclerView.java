@@ -1,6 +1,6 @@
 // Stand-in for the RecyclerView library: a LinearLayout that adds one child per adapter item
 // (created and bound by the adapter) whenever an adapter is set or reports a change; a linear
-// layout manager keeps its scroll position.
+// layout manager lays the rows out vertically and keeps its scroll position.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -28,6 +28,7 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
+        setOrientation(VERTICAL);
     }
 
     public Adapter getAdapter() {

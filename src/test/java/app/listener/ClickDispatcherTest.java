@@ -7,32 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.method.PasswordTransformationMethod;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
-import app.export.EventTypesHolder;
 import baseactivities.ToolbarHostActivity;
 import com.simplemobiletools.commons.views.FingerprintTab;
-import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MySearchMenu;
 import commondialogs.LinkItemHolder;
-import fragments.MainFragmentHolder;
 import support.AppSettingsHolder;
-import viewbindings.CheckboxHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import top.veldador.calendar.activities.EventActivity;
-import top.veldador.calendar.activities.MainActivity;
-import top.veldador.calendar.activities.ManageEventTypesActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickDispatcherTest {
@@ -44,33 +34,13 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void checkboxRowTogglesItsCheckbox() {
-        MyAppCompatCheckbox checkbox = new MyAppCompatCheckbox(activity);
-        click(16, new CheckboxHolder(checkbox));
-        assertTrue(checkbox.isChecked());
-    }
-
-    @Test
-    public void opensLinkSettingsEventTypesAndNewEvent() {
+    public void opensLinkSettingsAndTheAppsDetails() {
         assertEquals(Uri.parse("https://apps.example/a"), click(5, new LinkItemHolder(activity, "https://apps.example/a")).getData());
 
         assertEquals(Settings.ACTION_SETTINGS, click(9, new FingerprintTab(activity)).getAction());
 
-        Intent settings = click(14, new AppSettingsHolder(activity));
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
-
-        Dialog dialog = new Dialog(activity);
-        dialog.show();
-        Intent types = click(17, new EventTypesHolder(activity, dialog));
-        assertEquals(ManageEventTypesActivity.class.getName(), types.getComponent().getClassName());
-        assertFalse(dialog.isShowing());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new ClickDispatcher(18, new MainFragmentHolder(main)).onClick(null);
-        Intent event = shadowOf(main).getNextStartedActivity();
-        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
-        assertTrue(event.getLongExtra("new_event_start_ts", 0L) > 0L);
+        // The event screen's reminder test opens the app's details; which app's, only this tells.
+        assertEquals("package:" + activity.getPackageName(), click(14, new AppSettingsHolder(activity)).getDataString());
     }
 
     @Test

@@ -32,6 +32,9 @@ import ha.EventInstance;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import models.Attendee;
 
 import org.joda.time.DateTime;
@@ -218,11 +221,7 @@ public final class EventActivity extends screens.ImportDialogHost {
     /** Cancelling the pick leaves the reminder as it was. */
     private void pickReminder() {
         Reminder reminder = mEvent.reminders.isEmpty() ? new Reminder(-1) : mEvent.reminders.get(0);
-        ArrayList<ChoiceItem> items = new ArrayList<>();
-        for (int minutes : new int[] {5, 10, 15, 30, 60}) {
-            items.add(new ChoiceItem(minutes, minutes, getString(R.string.minutes_raw, minutes)));
-        }
-        new ChoiceDialog(this, items, reminder.minutes, false, () -> {
+        pickReminder(this, reminder.minutes, () -> {
             binding.eventReminderSwitch.setChecked(!mEvent.reminders.isEmpty());
             return null;
         }, minutes -> {
@@ -230,7 +229,16 @@ public final class EventActivity extends screens.ImportDialogHost {
                 mEvent.reminders.add(reminder);
             }
             return new app.callbacks.DispatchLambda(reminder, this, binding, 25).invoke(minutes);
-        }, 0);
+        });
+    }
+
+    /** The reminder choices in minutes, the given one checked; Settings' contacts reminder rows pick through it too. */
+    public static void pickReminder(Activity activity, int minutes, Function0 cancelCallback, Function1 callback) {
+        ArrayList<ChoiceItem> items = new ArrayList<>();
+        for (int choice : new int[] {5, 10, 15, 30, 60}) {
+            items.add(new ChoiceItem(choice, choice, activity.getString(R.string.minutes_raw, choice)));
+        }
+        new ChoiceDialog(activity, items, minutes, false, cancelCallback, callback, 0);
     }
 
     private void pickRepeatInterval() {

@@ -9,6 +9,7 @@ import android.provider.CalendarContract;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -43,6 +44,11 @@ import com.simplemobiletools.commons.activities.AboutActivity;
 import com.simplemobiletools.commons.activities.CustomizationActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 import com.simplemobiletools.commons.views.BiometricIdTab;
+import com.simplemobiletools.commons.views.MyRecyclerView;
+
+import core.LazyMode;
+
+import databinding.RecyclerDialogBinding;
 
 import dialogs.AlarmSoundDialog;
 import dialogs.ConfirmationDialog;
@@ -59,12 +65,18 @@ import items.AlarmSound;
 
 import lambdas.IntHolder;
 
+import lazyinit.LazyFactory;
+
+import loaders.EventLoader;
+
 import pickers.ColorPickerDialog;
 
 import screens.ExportActivity;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+
+import viewbindings.CheckboxHolder;
 
 import x8.SuspendFunction2;
 
@@ -98,7 +110,7 @@ public final class SettingsActivity extends ExportActivity {
             }
         });
         binding.rowLayout34.setOnClickListener(v -> pickSyncedCalendars());
-        binding.rowLayout25.setOnClickListener(v -> toggle(binding.checkbox10, "highlight_weekends"));
+        checkboxRow(binding.rowLayout25, binding.checkbox10, "highlight_weekends");
         binding.rowLayout20.setOnClickListener(v -> {
             String[] labels = new String[PAST_EVENTS_MINUTES.length];
             for (int i = 0; i < labels.length; i++) {
@@ -134,7 +146,9 @@ public final class SettingsActivity extends ExportActivity {
             }
             return null;
         }));
-        binding.rowLayout45.setOnClickListener(v -> toggle(binding.checkbox17, "use_same_snooze"));
+        checkboxRow(binding.rowLayout45, binding.checkbox17, "use_same_snooze");
+        binding.rowLayout12.setOnClickListener(v -> pickContactsReminder("birthday_reminders"));
+        binding.rowLayout13.setOnClickListener(v -> pickContactsReminder("anniversary_reminders"));
         binding.rowLayout22.setOnClickListener(v -> {
             EditText name = new EditText(this);
             name.setText("calendar-settings.txt");
@@ -178,22 +192,14 @@ public final class SettingsActivity extends ExportActivity {
             });
         });
         binding.rowLayout33.setOnClickListener(v -> {
-            ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
-            String[] titles = titles(types);
-            boolean[] checked = new boolean[types.size()];
-            Set<String> chosen = config().getQuickFilterEventTypes();
-            for (int i = 0; i < titles.length; i++) {
-                checked[i] = chosen.contains(String.valueOf(types.get(i).id));
-            }
-            chooseMany(titles, checked, () -> {
-                Set<String> ids = new HashSet<>();
-                for (int i = 0; i < checked.length; i++) {
-                    if (checked[i]) {
-                        ids.add(String.valueOf(types.get(i).id));
-                    }
-                }
-                config().prefs.edit().putStringSet("quick_filter_event_types", ids).apply();
-            });
+            // The event types choice (LambdaDispatcher 22); its OK stores the ticked types (DialogAction 19).
+            EventLoader dialog = new EventLoader(LazyFactory.create(LazyMode.NONE, () -> {
+                MyRecyclerView list = new MyRecyclerView(this);
+                list.setLayoutManager(new LinearLayoutManager(this));
+                return new RecyclerDialogBinding(list);
+            }), this);
+            new LambdaDispatcher(dialog, 22, new HashSet<>(config().getQuickFilterEventTypes()))
+                    .invoke(EventsDatabase.getInstance(this).eventTypesDao().getAll());
         });
     }
 
@@ -292,10 +298,17 @@ public final class SettingsActivity extends ExportActivity {
         binding.textValue12.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
         binding.checkbox17.setChecked(config.getUseSameSnooze());
         binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
+        binding.textValue3.setText(reminderText(config.getBirthdayReminders().get(0)));
+        binding.textValue4.setText(reminderText(config.getAnniversaryReminders().get(0)));
         EventInstance defaultType = EventsDatabase.getInstance(this).eventTypesDao().getById(config.getDefaultTypeId());
         if (defaultType != null) {
             new DispatchRunnable(this, 10, defaultType).run();
         }
+    }
+
+    /** A reminder as the event screen shows it; -1, no reminder, shows nothing. */
+    private String reminderText(int minutes) {
+        return minutes == -1 ? "" : getString(R.string.minutes_raw, minutes);
     }
 
     private static String[] titles(ArrayList<EventInstance> types) {
@@ -342,9 +355,21 @@ public final class SettingsActivity extends ExportActivity {
         new BackgroundAction(this, binding, old, 13).invoke();
     }
 
-    private void toggle(android.widget.CheckBox checkbox, String key) {
-        checkbox.toggle();
-        config().prefs.edit().putBoolean(key, checkbox.isChecked()).apply();
+    /** The row toggles its checkbox (ClickDispatcher 16), and the checkbox stores its state under the key. */
+    private void checkboxRow(android.view.View row, android.widget.CheckBox checkbox, String key) {
+        row.setOnClickListener(new ClickDispatcher(16, new CheckboxHolder(checkbox)));
+        checkbox.setOnCheckedChangeListener((box, checked) -> config().prefs.edit().putBoolean(key, checked).apply());
+    }
+
+    /** Stores the reminder picked as on the event screen as the first of the contacts' reminders under the key. */
+    private void pickContactsReminder(String key) {
+        ArrayList<Integer> reminders = config().getReminders(key);
+        EventActivity.pickReminder(this, reminders.get(0), null, minutes -> {
+            reminders.set(0, (Integer) minutes);
+            config().prefs.edit().putString(key, android.text.TextUtils.join(",", reminders)).apply();
+            refreshSettings();
+            return null;
+        });
     }
 
     private void choose(String[] items, java.util.function.IntConsumer callback) {

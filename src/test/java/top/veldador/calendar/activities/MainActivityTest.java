@@ -408,7 +408,12 @@ public class MainActivityTest {
                 .add(ContactsContract.Data.CONTACT_ID, 2, ContactsContract.Data.DISPLAY_NAME, "Bob", Event.START_DATE, "2015-09-12", Event.TYPE, Event.TYPE_ANNIVERSARY)
                 .add(ContactsContract.Data.CONTACT_ID, 3, ContactsContract.Data.DISPLAY_NAME, "Cid", Event.START_DATE, "2001-01-01", Event.TYPE, Event.TYPE_OTHER);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        CalendarApp.getConfig(activity).prefs.edit().putString("birthday_reminders", "30,-1,-1").apply();
+        // The birthdays' reminder is picked in Settings, as the event screen picks one.
+        tap(activity, R.id.settings);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settings.binding.rowLayout12.performClick();
+        ShadowDialog.getLatestDialog().findViewById(30).performClick();
+        assertEquals("30 minutes", settings.binding.textValue3.getText().toString());
         tap(activity, R.id.add_birthdays);
         assertEquals("Birthdays added", ShadowToast.getTextOfLatestToast());
         tap(activity, R.id.add_anniversaries);

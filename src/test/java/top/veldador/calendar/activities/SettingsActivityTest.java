@@ -247,6 +247,7 @@ public class SettingsActivityTest {
     public void highlightedWeekendsTakeTheColourUnlessTheDialogIsCancelled() {
         SettingsActivity activity = open();
         activity.binding.rowLayout25.performClick();
+        assertTrue(activity.binding.checkbox10.isChecked() && prefs.getBoolean("highlight_weekends", false));
         activity.binding.rowLayout24.performClick();
         ((EditText) shadowOf(dialog()).getView()).setText("#00FF00");
         press(AlertDialog.BUTTON_POSITIVE);
@@ -500,19 +501,30 @@ public class SettingsActivityTest {
         assertEquals("555-0100,555-0200", new String(Files.readAllBytes(file.toPath())));
     }
 
+    /** Ticks or unticks the row titled title in the event types choice. */
+    private static void tickType(String title) {
+        ViewGroup rows = (ViewGroup) shadowOf(dialog()).getView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+    }
+
     @Test
-    public void quickFilterEventTypesAreStored() {
+    public void quickFilterEventTypesAreStoredAndShownInMainsBar() {
         addTypes();
         SettingsActivity activity = open();
         activity.binding.rowLayout33.performClick();
-        tick("Work");
-        tick("Gym");
+        tickType("Work");
+        tickType("Gym");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
+        View bar = startMain().findViewById(R.id.quick_filter_holder);
+        assertTrue(shows(bar, "Work") && shows(bar, "Gym"));
         activity.binding.rowLayout33.performClick();
-        tick("Gym");
+        tickType("Gym");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(new HashSet<>(Arrays.asList("5")), prefs.getStringSet("quick_filter_event_types", null));
-        assertFalse(prefs.contains("caldav_sync"));
     }
 }

@@ -1,5 +1,3 @@
-// Stand-in for the commons library's checkable list adapter: a row per item, checked when the
-// item is in the selection.
 package adapters;
 
 import android.app.Activity;
@@ -8,9 +6,15 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import entities.EventType;
+
 import java.util.List;
 import java.util.Set;
 
+/**
+ * The event types as rows to tick, each checked while its id is in the selection; ticking a row
+ * puts its id in the selection and unticking takes it out.
+ */
 public class SelectionAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List items;
@@ -33,7 +37,16 @@ public class SelectionAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CheckBox box = (CheckBox) holder.itemView;
-        box.setText(String.valueOf(items.get(position)));
-        box.setChecked(selected.contains(items.get(position)));
+        EventType type = (EventType) items.get(position);
+        String id = String.valueOf(type.id);
+        box.setText(type.title);
+        box.setChecked(selected.contains(id));
+        box.setOnCheckedChangeListener((view, checked) -> {
+            if (checked) {
+                selected.add(id);
+            } else {
+                selected.remove(id);
+            }
+        });
     }
 }
