@@ -40,8 +40,6 @@ public final class DayEventsAdapter extends SelectableListAdapter {
     public boolean dimPastEvents = true;
     public boolean dimCompletedTasks = true;
     public boolean isPrintVersion;
-    /** Tells the screen that the selection changed. */
-    public Runnable onSelectionChanged;
 
     @SuppressWarnings("unchecked")
     public DayEventsAdapter(SimpleActivity activity, ArrayList<?> events, MyRecyclerView recyclerView, String dayCode, DayEventsCallback callback) {
@@ -77,7 +75,7 @@ public final class DayEventsAdapter extends SelectableListAdapter {
     }
 
     @Override
-    public int getItemSelectionKey(int position) {
+    public Integer getItemSelectionKey(int position) {
         return ((Event) events.get(position)).id.intValue();
     }
 
@@ -100,27 +98,6 @@ public final class DayEventsAdapter extends SelectableListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Event event = (Event) events.get(position);
         new SwitchLambda(this, 18, event).invoke(holder.itemView, position);
-        holder.itemView.setOnClickListener(view -> {
-            if (getActionModeOn()) {
-                toggle(position);
-            } else {
-                activity.openEvent(event.id, event.startTS, event.isTask());
-            }
-        });
-        holder.itemView.setOnLongClickListener(view -> {
-            setLastLongPressedItem(position);
-            toggle(position);
-            return true;
-        });
-    }
-
-    private void toggle(int position) {
-        toggleItemSelection(position, !m.contains(getItemSelectionKey(position)), true);
-        if (m.isEmpty()) {
-            finishActionMode();
-        }
-        if (onSelectionChanged != null) {
-            onSelectionChanged.run();
-        }
+        bindSelection(holder.itemView, position, () -> activity.openEvent(event.id, event.startTS, event.isTask()));
     }
 }

@@ -6,22 +6,30 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui2.SwitchLambda;
+import app.flows.NotificationIds;
+
+import helpers.CalendarApp;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import models.ListEvent;
 import models.ListItem;
+import models.ListSectionDay;
+
+import org.joda.time.DateTime;
+
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.SimpleActivity;
 
 /**
- * The event list: rows of events under day and month headers, bound by SwitchLambda case 19; a
- * tap on an event opens it.
+ * The event list: rows of events under day headers, bound by SwitchLambda case 19; a tap on an
+ * event opens it, a long press selects it; rows are selected by their hash, headers not at all.
  */
-public class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class EventListAdapter extends SelectableListAdapter {
     public final SimpleActivity d;
-    public final HashSet<Integer> m = new HashSet<>();
+    public final Set<Integer> m = getSelectedKeys();
     public final int j;
     public final int k;
     public final String allDayString;
@@ -34,17 +42,42 @@ public class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public boolean isPrintVersion;
     public final ArrayList<ListItem> items = new ArrayList<>();
 
-    public EventListAdapter(SimpleActivity activity, int textColor, int primaryColor) {
+    /** The events, in the order given, under a header a day. */
+    public EventListAdapter(SimpleActivity activity, List<?> events) {
         d = activity;
-        j = textColor;
-        k = primaryColor;
+        j = app.context.ContextUtils.getTextColor(activity);
+        k = CalendarApp.getConfig(activity).getPrimaryColor();
         allDayString = activity.getString(R.string.all_day);
         mediumMargin = activity.getResources().getDimensionPixelSize(R.dimen.medium_margin);
+        String today = NotificationIds.getDayCode(new DateTime());
+        String dayCode = "";
+        for (Object found : events) {
+            models.Event event = (models.Event) found;
+            if (!a0.u0_2.C(event.startTS).equals(dayCode)) {
+                dayCode = a0.u0_2.C(event.startTS);
+                items.add(new ListSectionDay(a0.u0_2.F(activity, dayCode, false), dayCode.equals(today)));
+            }
+            items.add(new ListEvent(event, false));
+        }
     }
 
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public Integer getItemSelectionKey(int position) {
+        return items.get(position) instanceof ListEvent ? items.get(position).hashCode() : null;
+    }
+
+    @Override
+    public int getSelectableItemCount() {
+        int count = 0;
+        for (ListItem item : items) {
+            count += item instanceof ListEvent ? 1 : 0;
+        }
+        return count;
     }
 
     @Override
@@ -64,7 +97,7 @@ public class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         new SwitchLambda(item, 19, this).invoke(holder.itemView, position);
         if (item instanceof ListEvent) {
             ListEvent event = (ListEvent) item;
-            holder.itemView.setOnClickListener(view -> d.openEvent(event.id, event.startTS, event.isTask));
+            bindSelection(holder.itemView, position, () -> d.openEvent(event.id, event.startTS, event.isTask));
         }
     }
 }

@@ -12,7 +12,7 @@ import helpers.CalendarApp;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.DayEventsAdapter;
+import adapters.EventListAdapter;
 import kotlin.Unit;
 import loaders.EventLoader;
 import top.veldador.calendar.activities.SimpleActivity;
@@ -24,7 +24,7 @@ public final class EventsFragment extends BaseFragment {
     public final BaseConfig config;
     public final MyRecyclerView eventsList;
     public List<?> events = new ArrayList<>();
-    public DayEventsAdapter adapter;
+    public EventListAdapter adapter;
 
     public EventsFragment(BaseConfig config, MyRecyclerView eventsList) {
         this.config = config;
@@ -42,7 +42,7 @@ public final class EventsFragment extends BaseFragment {
     }
 
     public void showEvents(List<?> events) {
-        adapter = new DayEventsAdapter((SimpleActivity) getActivity(), new ArrayList<>(events), eventsList, "", null);
+        adapter = new EventListAdapter((SimpleActivity) getActivity(), events);
         eventsList.setAdapter(adapter);
     }
 }

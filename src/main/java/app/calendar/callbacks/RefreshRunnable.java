@@ -3,7 +3,8 @@ package app.calendar.callbacks;
 import top.veldador.calendar.activities.MainActivity;
 
 /**
- * Kind 4: shows the main screen's event types again, as after new ones were added.
+ * Kind 4: shows the main screen's event types and the shown view's events again, as after new ones
+ * were added.
  */
 public final class RefreshRunnable implements Runnable {
     public final MainActivity activity;
@@ -17,5 +18,6 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         activity.setupQuickFilter();
+        activity.showView(activity.shownView);
     }
 }

@@ -36,6 +36,7 @@ import fragments.WeekFragmentsHolder;
 
 import adapters.DayEventsAdapter;
 import adapters.EventListAdapter;
+import adapters.SelectableListAdapter;
 
 import app.editor.GroupList;
 import app.prefs2.StorageAccess;
@@ -63,9 +64,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import loaders.EventLoader;
-
-import models.ListEvent;
-import models.ListSectionDay;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
@@ -336,21 +334,21 @@ public final class MainActivity extends SimpleActivity {
         } else {
             eventsFragment.refreshEvents();
         }
-        DayEventsAdapter adapter = shownAdapter();
+        SelectableListAdapter adapter = shownAdapter();
         if (adapter != null) {
-            adapter.onSelectionChanged = this::showSelection;
+            adapter.setOnSelectionChanged(this::showSelection);
         }
         showSelection();
     }
 
     /** The rows of the list or the day shown. */
-    private DayEventsAdapter shownAdapter() {
-        return shownView == WEEK_VIEW ? null : (DayEventsAdapter) eventsFragment.eventsList.getAdapter();
+    private SelectableListAdapter shownAdapter() {
+        return shownView == WEEK_VIEW ? null : (SelectableListAdapter) eventsFragment.eventsList.getAdapter();
     }
 
     /** While rows are selected, the toolbar counts them and offers to select all and to delete. */
     public void showSelection() {
-        DayEventsAdapter adapter = shownAdapter();
+        SelectableListAdapter adapter = shownAdapter();
         boolean selecting = adapter != null && adapter.getActionModeOn();
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.getMenu().setGroupVisible(R.id.selection, selecting);
@@ -359,20 +357,27 @@ public final class MainActivity extends SimpleActivity {
 
     /**
      * Deletes the events of the selected rows, asking first which occurrences go when some
-     * repeat, and drops the rows that go from the list.
+     * repeat, and drops the rows that go from the day or the list.
      */
     private void deleteSelected() {
-        DayEventsAdapter adapter = shownAdapter();
+        SelectableListAdapter adapter = shownAdapter();
+        // The events of the rows in their order: the day's rows, or the list's rows but its day headers.
+        List<?> events = shownView == DAY_VIEW ? ((DayEventsAdapter) adapter).events : eventsFragment.events;
         ArrayList<ListItem> items = new ArrayList<>();
         ArrayList<ListItem> removed = new ArrayList<>();
         ArrayList<Long> timestamps = new ArrayList<>();
         ArrayList<models.Event> selected = new ArrayList<>();
         Set<Long> selectedIds = new HashSet<>();
-        for (Object row : adapter.events) {
-            models.Event event = (models.Event) row;
+        int index = 0;
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            Integer key = adapter.getItemSelectionKey(position);
+            if (key == null) {
+                continue;
+            }
+            models.Event event = (models.Event) events.get(index++);
             ListItem item = new ListItem(event.id, event.repeatInterval > 0);
             items.add(item);
-            if (adapter.m.contains(event.id.intValue()) && selectedIds.add(event.id)) {
+            if (adapter.getSelectedKeys().contains(key) && selectedIds.add(event.id)) {
                 // A repeating event is deleted from its first selected occurrence.
                 selected.add(event);
                 removed.add(item);
@@ -384,18 +389,26 @@ public final class MainActivity extends SimpleActivity {
         Function1<Integer, Unit> delete = option -> {
             new app.callbacks.DispatchLambda(new GroupList(this, items), removed, timestamps, 26).invoke(option);
             ArrayList<Integer> positions = new ArrayList<>();
-            for (int position = 0; position < adapter.events.size(); position++) {
-                models.Event event = (models.Event) adapter.events.get(position);
+            ArrayList<Object> kept = new ArrayList<>(events);
+            for (int position = 0; position < events.size(); position++) {
+                models.Event event = (models.Event) events.get(position);
                 for (models.Event gone : selected) {
                     // Option 0 deletes the occurrence and the later ones, 1 only the occurrence.
                     if (gone.id.equals(event.id) && (gone.repeatInterval == 0 || option == 2 || event.startTS == gone.startTS
                             || (option == 0 && event.startTS > gone.startTS))) {
                         positions.add(position);
+                        kept.remove(event);
                     }
                 }
             }
             adapter.finishActionMode();
-            new app.tasks2.DispatchRunnable(adapter, 12, positions).run();
+            if (shownView == DAY_VIEW) {
+                new app.tasks2.DispatchRunnable(adapter, 12, positions).run();
+            } else {
+                // The list is shown again from the events that stay, under the days that still have some.
+                new app.tasks2.DispatchRunnable(eventsFragment, 16, kept).run();
+                shownAdapter().setOnSelectionChanged(this::showSelection);
+            }
             showSelection();
             return Unit.INSTANCE;
         };
@@ -409,19 +422,8 @@ public final class MainActivity extends SimpleActivity {
     /** The events found, under a header a day; the views of the events are hidden meanwhile. */
     public static void showSearchResults(MainActivity activity, ArrayList events, int updateStatus) {
         activity.searchResults = events;
-        EventListAdapter adapter = new EventListAdapter(activity, app.context.ContextUtils.getTextColor(activity), CalendarApp.getConfig(activity).getPrimaryColor());
-        String today = NotificationIds.getDayCode(new DateTime());
-        String dayCode = "";
-        for (Object found : events) {
-            models.Event event = (models.Event) found;
-            if (!a0.u0_2.C(event.startTS).equals(dayCode)) {
-                dayCode = a0.u0_2.C(event.startTS);
-                adapter.items.add(new ListSectionDay(a0.u0_2.F(activity, dayCode, false), dayCode.equals(today)));
-            }
-            adapter.items.add(new ListEvent(event, false));
-        }
         RecyclerView results = activity.findViewById(R.id.search_results_list);
-        results.setAdapter(adapter);
+        results.setAdapter(new EventListAdapter(activity, events));
         boolean searching = !activity.currentSearchQuery.isEmpty();
         results.setVisibility(searching ? View.VISIBLE : View.GONE);
         activity.findViewById(R.id.views_holder).setVisibility(searching ? View.GONE : View.VISIBLE);

@@ -143,6 +143,11 @@ public class MainActivityTest {
         return new DateTime().withTimeAtStartOfDay().plusDays(days).plusHours(hours).getMillis() / 1000L;
     }
 
+    /** The header of the day so many days from today. */
+    private static String day(int days) {
+        return new DateTime(at(days, 0) * 1000L).toString("MMMM d, yyyy");
+    }
+
     /** Runs the main looper until the background work is done, ten seconds at most. */
     private static void await(BooleanSupplier done) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
@@ -178,24 +183,24 @@ public class MainActivityTest {
         controller.pause().resume();
 
         ViewGroup list = activity.findViewById(R.id.calendar_events_list);
-        assertEquals(List.of("Standup", "Report", "Standup"), shown(list));
-        TextView task = list.getChildAt(1).findViewById(R.id.event_item_title);
+        assertEquals(List.of(day(1), "Standup", "Report", day(3), "Standup"), shown(list));
+        TextView task = list.getChildAt(2).findViewById(R.id.event_item_title);
         assertTrue((task.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.event_item_task_image).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.event_item_task_image).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.event_item_task_image).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(4).findViewById(R.id.event_item_task_image).getVisibility());
 
-        list.getChildAt(2).performClick();
+        list.getChildAt(4).performClick();
         Intent event = shadowOf(activity).getNextStartedActivity();
         assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
         assertEquals(standup, event.getLongExtra("event_id", 0L));
         assertEquals(at(3, 9), event.getLongExtra("event_occurrence_ts", 0L));
-        list.getChildAt(1).performClick();
+        list.getChildAt(2).performClick();
         assertEquals(TaskActivity.class.getName(), started(activity));
 
         // Home's chip turns the home type off.
         ViewGroup chips = activity.findViewById(R.id.quick_filter_holder);
         chips.getChildAt(0).findViewById(R.id.quick_filter_event_type).performClick();
-        assertEquals(List.of("Standup", "Standup"), shown(list));
+        assertEquals(List.of(day(1), "Standup", day(3), "Standup"), shown(list));
     }
 
     @Test
@@ -271,25 +276,32 @@ public class MainActivityTest {
     public void selectedRowsAreDeletedWithTheChosenOccurrences() {
         MainActivity activity = startMain();
         long gym = addEvent("Gym", at(1, 9), at(1, 10), 1, 86400, -3, 0);
-        addEvent("Call", at(1, 15), 1);
+        addEvent("Call", at(0, 0), at(1, 0) - 60, 1, 0, 0, 0);
         controller.pause().resume();
+        // Each day under its header, today's in the primary colour; the times without dates.
         ViewGroup list = activity.findViewById(R.id.calendar_events_list);
-        assertEquals(List.of("Gym", "Call", "Gym", "Gym"), shown(list));
+        assertEquals(List.of(day(0), "Call", day(1), "Gym", day(2), "Gym", day(3), "Gym"), shown(list));
+        assertEquals(CalendarApp.getConfig(activity).getPrimaryColor(), ((TextView) list.getChildAt(0)).getCurrentTextColor());
+        assertFalse(((TextView) list.getChildAt(5).findViewById(R.id.event_item_time)).getText().toString().contains("("));
         Toolbar toolbar = activity.findViewById(R.id.main_toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.delete).isVisible());
 
-        list.getChildAt(0).performLongClick();
-        assertTrue(list.getChildAt(2).isSelected());
-        assertEquals("1 / 2", toolbar.getTitle().toString());
+        // The second Gym is pressed, then all are selected and a tap lets the first Gym go.
+        list.getChildAt(5).performLongClick();
+        assertTrue(list.getChildAt(5).isSelected());
+        assertFalse(list.getChildAt(3).isSelected());
+        assertEquals("1 / 4", toolbar.getTitle().toString());
         tap(activity, R.id.select_all);
-        assertEquals("2 / 2", toolbar.getTitle().toString());
+        assertEquals("4 / 4", toolbar.getTitle().toString());
+        list.getChildAt(3).performClick();
+        assertEquals("3 / 4", toolbar.getTitle().toString());
         tap(activity, R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.repeat_choice_second).performClick();
-        assertEquals(List.of("Gym", "Gym"), shown(list));
+        assertEquals(List.of(day(1), "Gym", day(3), "Gym"), shown(list));
         assertFalse(toolbar.getMenu().findItem(R.id.delete).isVisible());
 
         await(() -> rows("SELECT title FROM events").size() == 1);
-        assertEquals(List.of("[\"" + new DateTime(at(1, 9) * 1000L).toString("yyyyMMdd") + "\"]"),
+        assertEquals(List.of("[\"" + new DateTime(at(2, 9) * 1000L).toString("yyyyMMdd") + "\"]"),
                 rows("SELECT repetition_exceptions FROM events WHERE id = " + gym));
         assertEquals(List.of("Gym"), rows("SELECT title FROM events"));
     }
@@ -349,12 +361,17 @@ public class MainActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:20270101\nSUMMARY:New Year\nDESCRIPTION:Day off\\; rest\nEND:VEVENT\n"
+                new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:" + new DateTime(at(1, 0) * 1000L).toString("yyyyMMdd")
+                        + "\nDTEND;VALUE=DATE:" + new DateTime(at(2, 0) * 1000L).toString("yyyyMMdd") + "\nSUMMARY:Bank holiday\nDESCRIPTION:Day off\\; rest\nEND:VEVENT\n"
                         + "BEGIN:VEVENT\nUID:h2\nDTSTART;VALUE=DATE:20271225\nSUMMARY:Christmas\nEND:VEVENT\nEND:VCALENDAR\n")));
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
         assertEquals("Holidays imported successfully", awaitToast(1));
-        assertEquals(List.of("New Year:Holidays/Day off; rest", "Christmas:Holidays/"),
+        assertEquals(List.of("Bank holiday:Holidays/Day off; rest", "Christmas:Holidays/"),
                 rows("SELECT e.title || ':' || t.title || '/' || e.description FROM events e JOIN event_types t ON t.id = e.event_type AND t.type = 3 ORDER BY e.start_ts"));
+        // The list shows the holiday within its year without another tap.
+        ViewGroup list = activity.findViewById(R.id.calendar_events_list);
+        await(() -> shown(list).contains("Bank holiday"));
+        assertEquals("Bank holiday", shown(list).get(1));
 
         tap(activity, R.id.add_holidays);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
