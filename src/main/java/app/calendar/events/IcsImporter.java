@@ -97,6 +97,10 @@ public final class IcsImporter {
                 break;
             case "DTSTART":
                 values.put("start_ts", parseTime(value));
+                // Without a DTEND the event ends where it starts.
+                if (!values.containsKey("end_ts")) {
+                    values.put("end_ts", parseTime(value));
+                }
                 if (value.length() == 8) {
                     values.put("flags", 1);
                 }

@@ -359,7 +359,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(icsFile(activity, "BEGIN:VCALENDAR\nBEGIN:VEVENT\nUID:h1\nDTSTART;VALUE=DATE:" + new DateTime(at(1, 0) * 1000L).toString("yyyyMMdd")
-                        + "\nDTEND;VALUE=DATE:" + new DateTime(at(2, 0) * 1000L).toString("yyyyMMdd") + "\nSUMMARY:Bank holiday\nDESCRIPTION:Day off\\; rest\nEND:VEVENT\n"
+                        + "\nSUMMARY:Bank holiday\nDESCRIPTION:Day off\\; rest\nEND:VEVENT\n"
                         + "BEGIN:VEVENT\nUID:h2\nDTSTART;VALUE=DATE:20271225\nSUMMARY:Christmas\nEND:VEVENT\nEND:VCALENDAR\n")));
         assertEquals("Importing…", ShadowToast.getTextOfLatestToast());
         assertEquals("Holidays imported successfully", awaitToast(1));
