@@ -367,7 +367,6 @@ public final class MainActivity extends SimpleActivity {
         ArrayList<ListItem> removed = new ArrayList<>();
         ArrayList<Long> timestamps = new ArrayList<>();
         ArrayList<models.Event> selected = new ArrayList<>();
-        Set<Long> selectedIds = new HashSet<>();
         int index = 0;
         for (int position = 0; position < adapter.getItemCount(); position++) {
             Integer key = adapter.getItemSelectionKey(position);
@@ -377,8 +376,7 @@ public final class MainActivity extends SimpleActivity {
             models.Event event = (models.Event) events.get(index++);
             ListItem item = new ListItem(event.id, event.repeatInterval > 0);
             items.add(item);
-            if (adapter.getSelectedKeys().contains(key) && selectedIds.add(event.id)) {
-                // A repeating event is deleted from its first selected occurrence.
+            if (adapter.getSelectedKeys().contains(key)) {
                 selected.add(event);
                 removed.add(item);
                 if (item.done) {
@@ -387,7 +385,19 @@ public final class MainActivity extends SimpleActivity {
             }
         }
         Function1<Integer, Unit> delete = option -> {
-            new app.callbacks.DispatchLambda(new GroupList(this, items), removed, timestamps, 26).invoke(option);
+            // Option 1 takes every selected occurrence; the others take each event's earliest selected one once.
+            ArrayList<ListItem> deleted = new ArrayList<>();
+            ArrayList<Long> starts = new ArrayList<>();
+            Set<Long> selectedIds = new HashSet<>();
+            for (int i = 0; i < selected.size(); i++) {
+                if (option == 1 || selectedIds.add(selected.get(i).id)) {
+                    deleted.add(removed.get(i));
+                    if (removed.get(i).done) {
+                        starts.add(selected.get(i).startTS);
+                    }
+                }
+            }
+            new app.callbacks.DispatchLambda(new GroupList(this, items), deleted, starts, 26).invoke(option);
             ArrayList<Integer> positions = new ArrayList<>();
             ArrayList<Object> kept = new ArrayList<>(events);
             for (int position = 0; position < events.size(); position++) {
@@ -398,6 +408,7 @@ public final class MainActivity extends SimpleActivity {
                             || (option == 0 && event.startTS > gone.startTS))) {
                         positions.add(position);
                         kept.remove(event);
+                        break;
                     }
                 }
             }

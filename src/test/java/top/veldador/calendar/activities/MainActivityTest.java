@@ -283,24 +283,35 @@ public class MainActivityTest {
         Toolbar toolbar = activity.findViewById(R.id.main_toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.delete).isVisible());
 
-        // The second Gym is pressed, then all are selected and a tap lets the first Gym go.
+        // The second Gym is pressed, then all are selected, and each selected occurrence goes.
         list.getChildAt(5).performLongClick();
         assertTrue(list.getChildAt(5).isSelected());
         assertFalse(list.getChildAt(3).isSelected());
         assertEquals("1 / 4", toolbar.getTitle().toString());
         tap(activity, R.id.select_all);
         assertEquals("4 / 4", toolbar.getTitle().toString());
-        list.getChildAt(3).performClick();
-        assertEquals("3 / 4", toolbar.getTitle().toString());
         tap(activity, R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.repeat_choice_second).performClick();
-        assertEquals(List.of(day(1), "Gym", day(3), "Gym"), shown(list));
+        assertEquals(List.of(), shown(list));
         assertFalse(toolbar.getMenu().findItem(R.id.delete).isVisible());
-
         await(() -> rows("SELECT title FROM events").size() == 1);
-        assertEquals(List.of("[\"" + new DateTime(at(2, 9) * 1000L).toString("yyyyMMdd") + "\"]"),
-                rows("SELECT repetition_exceptions FROM events WHERE id = " + gym));
-        assertEquals(List.of("Gym"), rows("SELECT title FROM events"));
+        StringBuilder days = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            days.append(days.length() == 0 ? "[" : ",").append('"').append(new DateTime(at(i, 9) * 1000L).toString("yyyyMMdd")).append('"');
+        }
+        assertEquals(List.of(days + "]"), rows("SELECT repetition_exceptions FROM events WHERE id = " + gym));
+
+        // With the second and third Swim selected, the series ends before the earlier of them.
+        long swim = addEvent("Swim", at(1, 7), at(1, 8), 1, 86400, -3, 0);
+        controller.pause().resume();
+        list.getChildAt(3).performLongClick();
+        list.getChildAt(5).performClick();
+        assertEquals("2 / 3", toolbar.getTitle().toString());
+        tap(activity, R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.repeat_choice_first).performClick();
+        assertEquals(List.of(day(1), "Swim"), shown(list));
+        await(() -> rows("SELECT repeat_limit FROM events WHERE id = " + swim).equals(List.of(String.valueOf(at(2, 7) - 1))));
+        assertEquals(List.of(String.valueOf(at(2, 7) - 1)), rows("SELECT repeat_limit FROM events WHERE id = " + swim));
     }
 
     @Test
