@@ -1,12 +1,13 @@
 // Stand-in for the commons library's base activity: an activity whose lifecycle owner state
-// follows its own lifecycle, and whose compose content shows as plain texts and clickable rows,
-// composed again when a state that it made changes.
+// follows its own lifecycle, and whose compose content shows as plain texts, switches and clickable
+// rows (a selected one highlighted), composed again when a state that it made changes.
 package base;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -18,6 +19,8 @@ import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 
 public class HostActivity extends k7.i_2 implements v_2 {
+    /** A light orange behind a selected row, under which its dark text stays readable. */
+    private static final int SELECTED_ROW = 0x40F57C00;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
     private ComposerCore composer;
     private Function2 content;
@@ -68,7 +71,7 @@ public class HostActivity extends k7.i_2 implements v_2 {
         setContentView(scroll);
     }
 
-    /** A text, or an element as its text (its kind when it has none) that runs its clicks. */
+    /** A text, or an element as its text (its kind when it has none) that runs its clicks and shows its checked state. */
     private TextView row(Object node) {
         TextView text = new TextView(this);
         if (node instanceof String) {
@@ -76,6 +79,14 @@ public class HostActivity extends k7.i_2 implements v_2 {
             return text;
         }
         ComposeScopeImpl.Node element = (ComposeScopeImpl.Node) node;
+        // A switch shows whether it is on, and a selected row is highlighted.
+        if ("switch".equals(element.kind)) {
+            Switch toggle = new Switch(this);
+            toggle.setChecked(element.checked);
+            text = toggle;
+        } else if ("row".equals(element.kind) && element.checked) {
+            text.setBackgroundColor(SELECTED_ROW);
+        }
         text.setText(element.text != null ? element.text : element.kind);
         text.setTag(element.kind);
         text.setSelected(element.checked);

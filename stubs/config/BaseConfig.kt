@@ -13,13 +13,20 @@ open class BaseConfig(context: Context) : helpers.BaseConfig(context) {
     val hiddenNumbersFlow: Flow<Any?> = booleanFlow("block_hidden_numbers")
     val unknownNumbersFlow: Flow<Any?> = booleanFlow("block_unknown_numbers")
 
+    /** The preferences hold their listeners weakly, so the config holds each while its flow is collected. */
+    private val listeners = mutableSetOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
     fun dialerPackage(): String = (context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager?)?.defaultDialerPackage ?: ""
 
     private fun booleanFlow(key: String): Flow<Any?> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
             if (changed == key) trySend(prefs.getBoolean(key, false))
         }
+        listeners.add(listener)
         prefs.registerOnSharedPreferenceChangeListener(listener)
-        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        awaitClose {
+            prefs.unregisterOnSharedPreferenceChangeListener(listener)
+            listeners.remove(listener)
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.compose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
@@ -21,6 +23,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -33,6 +36,7 @@ import com.simplemobiletools.commons.activities.LicenseActivity;
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -216,17 +220,23 @@ public class CommonScreensTest {
     }
 
     @Test
-    public void blockedNumbersSwitchesStoreTheirValues() {
+    public void blockedNumbersSwitchesStoreAndShowTheirValues() {
         blockedNumbers(true);
         ManageBlockedNumbersActivity activity = blockedNumbersScreen();
-        view(activity, "switch", "Block hidden numbers").performClick();
-        view(activity, "switch", "Block numbers not in the contacts").performClick();
-        view(activity, "switch", "Block hidden numbers").performClick();
         SharedPreferences prefs = app.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-        assertFalse(prefs.getBoolean("block_hidden_numbers", true));
-        assertTrue(prefs.getBoolean("block_unknown_numbers", false));
-        assertFalse(view(activity, "switch", "Block hidden numbers").isSelected());
-        assertTrue(view(activity, "switch", "Block numbers not in the contacts").isSelected());
+        assertFalse(((Checkable) view(activity, "switch", "Block hidden numbers")).isChecked());
+        for (boolean on : new boolean[]{true, false}) {
+            // The preferences hold their listeners weakly: the switch follows the setting after a collection too.
+            WeakReference<Object> probe = new WeakReference<>(new Object());
+            while (probe.get() != null) {
+                System.gc();
+            }
+            view(activity, "switch", "Block hidden numbers").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(on, prefs.getBoolean("block_hidden_numbers", !on));
+            assertEquals(on, ((Checkable) view(activity, "switch", "Block hidden numbers")).isChecked());
+        }
+        assertFalse(((Checkable) view(activity, "switch", "Block numbers not in the contacts")).isChecked());
     }
 
     @Test
@@ -235,6 +245,9 @@ public class CommonScreensTest {
         ManageBlockedNumbersActivity activity = blockedNumbersScreen();
         view(activity, "row", "555-0100").performLongClick();
         assertTrue(view(activity, "row", "555-0100").isSelected());
+        // A selected row is highlighted, the others not.
+        assertTrue(view(activity, "row", "555-0100").getBackground() instanceof ColorDrawable);
+        assertNull(view(activity, "row", "555-0200").getBackground());
         // The action mode takes the menu's place; a click toggles its row.
         assertFalse(texts(activity).contains("Add a blocked number"));
         view(activity, "row", "555-0300").performClick();
