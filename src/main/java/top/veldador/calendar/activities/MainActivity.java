@@ -365,7 +365,7 @@ public final class MainActivity extends SimpleActivity {
         List<?> events = shownView == DAY_VIEW ? ((DayEventsAdapter) adapter).events : eventsFragment.events;
         ArrayList<ListItem> items = new ArrayList<>();
         ArrayList<ListItem> removed = new ArrayList<>();
-        ArrayList<Long> timestamps = new ArrayList<>();
+        boolean repeating = false;
         ArrayList<models.Event> selected = new ArrayList<>();
         int index = 0;
         for (int position = 0; position < adapter.getItemCount(); position++) {
@@ -379,9 +379,7 @@ public final class MainActivity extends SimpleActivity {
             if (adapter.getSelectedKeys().contains(key)) {
                 selected.add(event);
                 removed.add(item);
-                if (item.done) {
-                    timestamps.add(event.startTS);
-                }
+                repeating |= item.done;
             }
         }
         Function1<Integer, Unit> delete = option -> {
@@ -423,7 +421,7 @@ public final class MainActivity extends SimpleActivity {
             showSelection();
             return Unit.INSTANCE;
         };
-        if (timestamps.isEmpty()) {
+        if (!repeating) {
             delete.invoke(0);
         } else {
             new app.ui.TypeEditor(this, false, choice -> delete.invoke((Integer) choice));
