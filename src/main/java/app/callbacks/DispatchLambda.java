@@ -42,7 +42,6 @@ import app.state.ObservableState;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -991,10 +990,10 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                     float abs = Math.abs(before - swipeState.offset());
                     previous.value = ((Number) step.currentValue()).floatValue();
                     ((FloatHolder) third).value = ((Number) step.animation.toVelocity.invoke(step.velocityVector)).floatValue();
-                    // If the swipe moved more than half a pixel less than asked, the animation is
-                    // stopped and cancelled. For example, asking for 10 while the offset is held
-                    // to a change of 4 gives a gap of 6.
-                    if (Math.abs(delta - abs) > 0.5F) {
+                    // If the swipe moved more than half a pixel less than asked, in either
+                    // direction, the animation is stopped and cancelled. For example, asking for
+                    // 10 (or -10) while the offset is held to a change of 4 gives a gap of 6.
+                    if (Math.abs(Math.abs(delta) - abs) > 0.5F) {
                         step.isRunning.setValue(Boolean.FALSE);
                         step.onCancel.run();
                     }
@@ -1344,11 +1343,10 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                                                                     break entry;
                                                                 }
                                                             }
-                                                            // The relative part is URL-decoded before it is
-                                                            // joined to the base path. URLDecoder also turns '+'
-                                                            // into a space.
+                                                            // The relative part is joined to the base path as it
+                                                            // is: a document id holds the name undecoded.
                                                             fullPath = ResultUtils.basePath(activity, path) + "/"
-                                                                    + URLDecoder.decode(relative, "UTF-8");
+                                                                    + relative;
                                                             Checks.checkParameter(treeUri, "treeUri");
                                                             String[] sizeProjection = {"_size"};
                                                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,

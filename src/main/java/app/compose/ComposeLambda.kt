@@ -178,7 +178,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                             StateSupport.fail("Unexpected notification")
                             throw NullPointerException()
                         }
-                        CollectionOps.concat(ComposeHelpers.listOfSingle(newNotes), old)
+                        CollectionOps.concat(old, ComposeHelpers.listOfSingle(newNotes))
                     }
                     // Retry the swap while the reference is unchanged; recompute if it changed
                     var swapped: Boolean

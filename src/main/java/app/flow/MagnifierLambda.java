@@ -50,11 +50,8 @@ public final class MagnifierLambda extends lambdas.BaseLambda implements functio
                 MagnifierLambda underlayer = new MagnifierLambda(density, state, 0);
                 semantics.PropertyKey inspect = MagnifierKeys.POSITION;
                 int sdk = Build.VERSION.SDK_INT;
-                // Below API 28 this throws, so the later fallback to combine is never reached.
-                if (sdk < 28) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
-                }
-                // API 28 gets its own factory; any newer version uses the API 29 one.
+                // API 28 gets its own factory; any newer version uses the API 29 one. Below API 28
+                // no magnifier is built and the plain modifier is returned.
                 PlatformMagnifierFactory platform = sdk == 28 ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE;
                 MagnifierStyle shape = MagnifierStyle.DEFAULT;
                 long w = units.SizeValue.UNSPECIFIED;

@@ -320,8 +320,12 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                             }
                             result = shadowOverlay.a(new s.m0_2(path, 1, brush));
                         }
+                    } else if (outline instanceof z0.GenericOutline) {
+                        // A generic outline's border follows its path: filled when the two
+                        // strokes cover the shape, else stroked inside the path.
+                        result = shadowOverlay.a(new BorderPathLambda(borderNode.C, ((z0.GenericOutline) outline).a, fillArea, stroke));
                     } else {
-                        // Any outline that is neither rounded nor rectangular throws.
+                        // Any outline that is neither rounded, generic nor rectangular throws.
                         if (!(outline instanceof z0.c0_2)) {
                             throw new NoWhenBranchMatchedException();
                         }

@@ -235,7 +235,7 @@ class ViewModelProviderImpl : ResourceTranscoder<Drawable, ByteArray> {
             )
             pendingResults.remove(key)
         }
-        releaseContainer(registry.keyToLifecycleContainers[key])
+        releaseContainer(registry.keyToLifecycleContainers.remove(key))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -99,7 +99,7 @@ public class DispatchLambdaTest {
     public void folderIsListedThroughTheStorageAccessFramework() throws Exception {
         File root = Documents.install(activity);
         new File(root, "Docs/sub").mkdirs();
-        Files.write(new File(root, "Docs/a b.txt").toPath(), "hello".getBytes());
+        Files.write(new File(root, "Docs/a+b 100%.txt").toPath(), "hello".getBytes());
         Files.write(new File(root, "Docs/.hidden").toPath(), "x".getBytes());
         Files.write(new File(root, "Docs/sub/c.txt").toPath(), "c".getBytes());
         Files.write(new File(root, "Docs/sub/.d").toPath(), "d".getBytes());
@@ -109,7 +109,7 @@ public class DispatchLambdaTest {
         assertEquals(2, entries.size());
         FileEntry file = entries.get(0).isDirectory ? entries.get(1) : entries.get(0);
         FileEntry folder = entries.get(0).isDirectory ? entries.get(0) : entries.get(1);
-        assertEquals(base + "/Docs/a b.txt", file.path);
+        assertEquals(base + "/Docs/a+b 100%.txt", file.path);
         assertEquals(5L, file.size);
         assertEquals(0, file.children);
         assertEquals("sub", folder.name);

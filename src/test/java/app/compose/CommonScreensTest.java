@@ -250,7 +250,11 @@ public class CommonScreensTest {
         assertNull(view(activity, "row", "555-0200").getBackground());
         // The action mode takes the menu's place; a click toggles its row.
         assertFalse(texts(activity).contains("Add a blocked number"));
-        view(activity, "row", "555-0300").performClick();
+        // A long press in the action mode selects the rows from the first selected one to the pressed one.
+        view(activity, "row", "555-0300").performLongClick();
+        assertTrue(view(activity, "row", "555-0300").isSelected());
+        view(activity, "row", "555-0200").performClick();
+        assertFalse(view(activity, "row", "555-0200").isSelected());
         view(activity, "menu", "Select the numbers between").performClick();
         assertTrue(view(activity, "row", "555-0200").isSelected());
         view(activity, "row", "555-0100").performClick();

@@ -7,6 +7,7 @@ import app.calendar.refresh.RefreshRunnable;
 import app.tasks.BackgroundTask;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import app.tasks.TaskEvent;
 
@@ -29,8 +30,11 @@ public final class CalendarRefreshTask extends BackgroundTask
     {
         // Reads the shared database reference; the value itself is not used.
         EventsDatabase database = EventsDatabase.instance;
-        // Each event builds a new single-thread executor that is never shut down, so every refresh
-        // gets its own worker thread; the 2 is passed to RefreshRunnable unexplained.
-        Executors.newSingleThreadScheduledExecutor().execute(new RefreshRunnable(this.context, 2));
+        // Each event builds a new single-thread executor, shut down once its refresh is handed
+        // over, so every refresh gets its own worker thread, which ends with the refresh; the 2 is
+        // passed to RefreshRunnable unexplained.
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.execute(new RefreshRunnable(this.context, 2));
+        executor.shutdown();
     }
 }

@@ -72,9 +72,9 @@ public final class SelectionAction extends LambdaBase implements Invokable {
                     if (anchor < this.index) {
                         ((PlatformFeedback) ((Feedback) this.host)).perform(0);
                         Set current = (Set) selection.getValue();
-                        // subList excludes its end, so the touched entry itself is not added:
-                        // anchor 2 and index 5 adds entries 2, 3 and 4.
-                        ListSlice slice = entries.subList(anchor, this.index);
+                        // subList excludes its end, so it ends past the touched entry to add it
+                        // too: anchor 2 and index 5 adds entries 2, 3, 4 and 5.
+                        ListSlice slice = entries.subList(anchor, this.index + 1);
                         ArrayList ids = new ArrayList(Sizes.sizeOrDefault(slice, 10));
                         Iterator sliceIterator = slice.iterator();
                         while (true) {

@@ -36,6 +36,7 @@ public class CalendarRefreshTaskTest {
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
 
+        long workers = workers();
         app.getContentResolver().notifyChange(CalendarContract.Events.CONTENT_URI, null);
         String rows = "";
         for (int i = 0; i < 100 && !rows.contains("Dentist"); i++) {
@@ -44,7 +45,16 @@ public class CalendarRefreshTaskTest {
         }
         // Calendar 2 "Work" is not synced: its "Meeting" is not read.
         assertEquals("Dentist 1800000000 1800003600 1 Home;Lunch 0 0  ;", rows);
+        // The refresh's worker thread ends with it.
+        for (int i = 0; i < 100 && workers() > workers; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(workers, workers());
         main.destroy();
+    }
+
+    private static long workers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("pool-")).count();
     }
 
     private static String rows(EventsDatabase database) {

@@ -48,6 +48,6 @@ public class SelectionActionTest {
         PlatformFeedback feedback = new PlatformFeedback(new View(RuntimeEnvironment.getApplication()));
         Selection selection = new Selection(new LinkedHashSet<>(Collections.singletonList(12L)));
         new SelectionAction(entries, 4, feedback, selection).invoke();
-        assertEquals(new LinkedHashSet<>(Arrays.asList(12L, 13L)), selection.value);
+        assertEquals(new LinkedHashSet<>(Arrays.asList(12L, 13L, 14L)), selection.value);
     }
 }

@@ -48,6 +48,6 @@ public final class PrivacyActivity extends ToolbarActivity {
         // The toolbar is set up and the privacy page loaded in onResume, so both are redone each
         // time the screen returns.
         ToolbarHostActivity.setupToolbar(this, toolbar, NavIcon.Arrow, 0, null, 12);
-        ((PrivacyBinding) lazy.getValue()).webView.loadUrl("http://app-docs.example/yinsi/camera/yinsi.html");
+        ((PrivacyBinding) lazy.getValue()).webView.loadUrl("https://app-docs.example/yinsi/camera/yinsi.html");
     }
 }

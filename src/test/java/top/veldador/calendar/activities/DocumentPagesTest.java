@@ -39,7 +39,7 @@ public class DocumentPagesTest {
 
     @Test
     public void linksOpenPagesThatLoadTheirUrlAndGoBack() {
-        assertPage(R.id.tv_agreement, AgreementActivity.class, R.id.agreement_toolbar, "http://app-docs.example/yinsi/camera/xieyi.html");
-        assertPage(R.id.tv_privacy, PrivacyActivity.class, R.id.privacy_toolbar, "http://app-docs.example/yinsi/camera/yinsi.html");
+        assertPage(R.id.tv_agreement, AgreementActivity.class, R.id.agreement_toolbar, "https://app-docs.example/yinsi/camera/xieyi.html");
+        assertPage(R.id.tv_privacy, PrivacyActivity.class, R.id.privacy_toolbar, "https://app-docs.example/yinsi/camera/yinsi.html");
     }
 }
