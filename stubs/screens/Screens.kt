@@ -47,7 +47,7 @@ class BlockedNumbersContent(
             })
             remembering.nodes.add(runtime.ComposeScopeImpl.Node("menu", activity.getString(R.string.select_range), false) {
                 val selected = numbers.filter { it.a_3 in selectedIds.value as Set<*> }
-                selected.firstOrNull()?.let { app.calendar.ui2.SwitchLambda(numbers, 15, selectedIds).invoke(it, selected.last()) }
+                selected.firstOrNull()?.let { app.calendar.ui.SwitchLambda(numbers, 15, selectedIds).invoke(it, selected.last()) }
             })
         } else {
             app.compose.view.ComposeViewSetters.blockedNumbersMenu.invoke(composer, 0)

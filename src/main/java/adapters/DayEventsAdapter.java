@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.ui2.SwitchLambda;
+import app.calendar.ui.SwitchLambda;
 
 import com.simplemobiletools.commons.views.MyRecyclerView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.ui2.SwitchLambda;
+import app.calendar.ui.SwitchLambda;
 import app.flows.NotificationIds;
 
 import helpers.CalendarApp;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.ui2.SwitchLambda;
+import app.calendar.ui.SwitchLambda;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -14,7 +14,7 @@ import aa.ImageInputBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.LambdaDispatcher;
-import app.calendar.ui2.SwitchLambda;
+import app.calendar.ui.SwitchLambda;
 import app.prefs2.ActivityUtilsKt;
 import app.ui.TypeEditor;
 

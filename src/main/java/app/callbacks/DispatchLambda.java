@@ -82,8 +82,8 @@ import app.calendar.dispatch.ClickTarget;
 import app.calendar.dispatch.LaunchClickAction;
 import app.calendar.dispatch.SelectAction;
 
-import app.calendar.ui2.ScrollNode;
-import app.calendar.ui2.ScrollScope;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
@@ -513,7 +513,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                     // by -10. If the scroll returns -6, consumed is 6.
                     float floatValue = ((Number) argument).floatValue();
                     float sign;
-                    if (((ScrollNode) second).isForward) {
+                    if (((ContentInViewNode) second).isForward) {
                         sign = 1.0F;
                     } else {
                         sign = -1.0F;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 
-import app.calendar.ui2.SwitchLambda
+import app.calendar.ui.SwitchLambda
 
 import base.HostActivity
 import base.TargetChecks

@@ -39,7 +39,7 @@ class Breadcrumbs(context: Context) : l7.a_2(context) {
         removeAllViews()
         for ((index, part) in path.trim('/').split('/').filter { it.isNotEmpty() }.withIndex()) {
             val item = MyTextView(context)
-            app.calendar.ui2.SwitchLambda(this, 10, part).invoke(item, index)
+            app.calendar.ui.SwitchLambda(this, 10, part).invoke(item, index)
             addView(item)
         }
     }

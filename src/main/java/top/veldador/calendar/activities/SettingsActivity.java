@@ -29,7 +29,7 @@ import aa.SettingsBinding;
 
 import app.calendar.tasks.BackgroundAction;
 import app.calendar.ui.LambdaDispatcher;
-import app.calendar.ui2.SwitchLambda;
+import app.calendar.ui.SwitchLambda;
 import app.compose.ComposeLambda;
 import app.listener.ClickDispatcher;
 import app.prefs.AppConfig;

@@ -1,6 +1,6 @@
 // Stand-in for two Compose toolkit members that SwitchLambda calls by their renamed names: the
 // offset's packed value and the composable lambda's invoke.
-package app.calendar.ui2
+package app.calendar.ui
 
 val y0.c_2.a: Long
     get() = 0L

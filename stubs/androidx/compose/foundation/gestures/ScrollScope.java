@@ -1,5 +1,5 @@
 // Stand-in for the Compose foundation's ScrollScope.
-package app.calendar.ui2;
+package androidx.compose.foundation.gestures;
 
 public interface ScrollScope {
     float scrollBy(float delta);

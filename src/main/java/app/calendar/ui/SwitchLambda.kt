@@ -1,4 +1,4 @@
-package app.calendar.ui2
+package app.calendar.ui
 
 import adapters.DayEventsAdapter
 import adapters.EventListAdapter
