@@ -1,5 +1,5 @@
 // Stand-in for the commons library's path helpers: a path as the user reads it (the app's own
-// app.prefs2.StorageAccess.humanizePath, under the name the picker's callbacks use), and the
+// app.files.StorageAccess.humanizePath, under the name the picker's callbacks use), and the
 // document tree uri that a folder picker starts at.
 package extensions;
 
@@ -13,7 +13,7 @@ public final class PathExtensions {
     }
 
     public static String humanizePath(Context context, String path) {
-        return app.prefs2.StorageAccess.humanizePath(context, path);
+        return app.files.StorageAccess.humanizePath(context, path);
     }
 
     public static Uri getInitialTreeUri(Context context, String path) {

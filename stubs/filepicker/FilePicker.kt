@@ -21,7 +21,7 @@ import app.functions.MutableValueHolder
 import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
-import app.tasks2.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import dialogs.CreateFolderDialog
 import models.FileItem
 import top.veldador.calendar.R

@@ -1,6 +1,6 @@
 package fragments;
 
-import app.tasks2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import databinding.DayEventsBinding;
 

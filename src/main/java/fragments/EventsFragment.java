@@ -2,7 +2,7 @@ package fragments;
 
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import app.tasks2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import fragmenthost.BaseFragment;
 

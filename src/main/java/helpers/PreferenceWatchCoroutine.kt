@@ -2,7 +2,7 @@ package helpers
 
 import android.content.SharedPreferences
 import app.callbacks.SearchCallbackHolder
-import app.prefs2.PreferenceObserverBlock
+import app.prefs.PreferenceObserverBlock
 import kotlinx.coroutines.channels.ProducerScope
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.LambdaDispatcher;
 import app.calendar.ui.SwitchLambda;
-import app.prefs2.ActivityUtilsKt;
+import app.util.ActivityUtilsKt;
 import app.ui.TypeEditor;
 
 import databinding.DialogEventTypeBinding;

@@ -126,8 +126,8 @@ import app.graphics.PivotPoint;
 import app.graphics.ResolverQueries;
 import app.graphics.Shadow;
 
-import app.prefs2.ActivityUtilsKt;
-import app.prefs2.StorageAccess;
+import app.util.ActivityUtilsKt;
+import app.files.StorageAccess;
 
 import app.activities.ToolbarHostActivity;
 

@@ -20,7 +20,6 @@ import x3.HostActivity;
 import x8.SearchCallbackHolder;
 import x8.SuspendFunction2;
 
-import app.prefs2.BiometricAuth;
 
 /**
  * Forwards biometric prompt outcomes to the BiometricAuth it was built with. Errors and failures

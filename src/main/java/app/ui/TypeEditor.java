@@ -16,10 +16,11 @@ import app.export.RepeatOptionListener;
 
 import d9.IndexRange;
 
-import app.tasks2.BaseDialog;
-import app.tasks2.DialogBuilder;
-import app.tasks2.EventProducer;
-import app.tasks2.MessageDialog;
+import app.dialogs.BaseDialog;
+import app.dialogs.DialogBuilder;
+import app.dialogs.MessageDialog;
+
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
 
 import ha.EventInstance;
 
@@ -82,7 +83,7 @@ import x9.ImportDialogHost;
 
 import y0.PointOffset;
 
-import app.prefs2.ActivityUtilsKt;
+import app.util.ActivityUtilsKt;
 
 /**
  * Each method casts the slots to the types its own constructor stored. Calling a method on an
@@ -307,7 +308,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         }
         this.flag = true;
         try {
-            PointerEventData eventData = ((EventProducer) this.helper).produce(focusHelper, positionMapper);
+            PointerEventData eventData = ((PointerInputChangeEventProducer) this.helper).produce(focusHelper, positionMapper);
             Object changes = eventData.changes;
             int size = ((IndexedMap) changes).size();
             // Hover holds only when no change is or was pressed. Then every change is hit-tested;
@@ -356,7 +357,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public final void processCancel() {
         // Skipped while processPointerInput is running, because flag is set for that time.
         if (!this.flag) {
-            ((EventProducer) this.helper).clear();
+            ((PointerInputChangeEventProducer) this.helper).clear();
             androidx.appcompat.widget.z_2 tracker = (androidx.appcompat.widget.z_2) this.target;
             ((PointerNodeRoot) tracker.n).dispatchCancel();
             ((PointerNodeRoot) tracker.n).children.clear();
@@ -453,7 +454,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public TypeEditor(androidx.compose.ui.node.a_2 node) {
         this.owner = node;
         this.target = new androidx.appcompat.widget.z_2(node.H.b);
-        this.helper = new EventProducer(17);
+        this.helper = new PointerInputChangeEventProducer(17);
         // A single HitResultList is reused for every hit test.
         this.state = new HitResultList();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.MimeTypeMap;
 
 import app.coroutines.CoroutineScope;
-import app.prefs2.StorageAccess;
+import app.files.StorageAccess;
 
 import java.util.Collections;
 import java.util.List;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import app.prefs2.BiometricAuth;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import j5.ImageSource;
 
 import l3.ClipboardItem;
 
-import app.prefs2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.FileDescriptor;
 import java.io.IOException;

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.data.n_2;
 
 import d5.ArrayPool;
 
-import app.tasks2.TasksCache;
+import androidx.appcompat.app.TwilightState;
 
 import h4.AppDatabase;
 import h4.SqlStatement;
@@ -34,7 +34,7 @@ import t5.StreamSource;
 
 import w8.ResultUtils;
 
-import app.prefs2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
         super();
         this.database = context;
         this.helper = locationManager;
-        this.tasksSource = new TasksCache();
+        this.tasksSource = new TwilightState();
     }
 
     /**

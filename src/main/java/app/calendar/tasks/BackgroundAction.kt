@@ -16,7 +16,7 @@ import helpers.ImportResult
 import app.calendar.events.IcsImporter
 import app.backup.EventExporter
 import baseactivities.ToolbarHostActivity
-import app.prefs2.beVisibleIf
+import app.util.beVisibleIf
 import app.util.ResultUtils
 import app.tasks.CheckboxHolder
 import app.dispatch.AppSettingsHolder

@@ -14,7 +14,7 @@ import actions.MenuIcons;
 import components.UiComponents;
 import composition.ComposeContext;
 import composition.ComposeContextImpl;
-import app.prefs2.ActivityUtilsKt;
+import app.util.ActivityUtilsKt;
 import function.MutableValueHolder;
 import function.SearchCallbackHolder;
 import function.SuspendFunction2;

@@ -3,7 +3,7 @@ package app.serial.descriptor;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.tasks2.MessageDialog;
+import app.dialogs.MessageDialog;
 import app.ui.TypeEditor;
 
 import ha.EventInstance;

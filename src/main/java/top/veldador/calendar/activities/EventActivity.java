@@ -82,7 +82,7 @@ public final class EventActivity extends screens.ImportDialogHost {
         eventTypeId = mEvent.eventType;
         selectedIndex = mEvent.color;
         payload.color = mEvent.color;
-        new app.tasks2.DispatchRunnable(this, 8, mEvent).run();
+        new app.dispatch.DispatchRunnable(this, 8, mEvent).run();
         showEventType();
         if (!mEvent.reminders.isEmpty()) {
             applyReminder(binding, mEvent.reminders.get(0));

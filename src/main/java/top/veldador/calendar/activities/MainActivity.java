@@ -39,7 +39,7 @@ import adapters.EventListAdapter;
 import adapters.SelectableListAdapter;
 
 import app.editor.GroupList;
-import app.prefs2.StorageAccess;
+import app.files.StorageAccess;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +106,7 @@ public final class MainActivity extends SimpleActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        app.prefs2.AppLock.lock(this);
+        app.ui.AppLock.lock(this);
         // The device's calendars are read into the events database again whenever they change.
         calendarRefreshTask = new CalendarRefreshTask(getApplicationContext());
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarRefreshTask);
@@ -174,7 +174,7 @@ public final class MainActivity extends SimpleActivity {
             // The list or day shown is captured and handed to the printing service.
             CalendarFragment calendarFragment = new CalendarFragment();
             calendarFragment.setHost(this);
-            new app.tasks2.DispatchRunnable(calendarFragment, 15, new CalendarBinding(eventsFragment.eventsList)).run();
+            new app.dispatch.DispatchRunnable(calendarFragment, 15, new CalendarBinding(eventsFragment.eventsList)).run();
         } else if (id == R.id.select_all) {
             new ClickDispatcher(4, shownAdapter()).onClick(null);
             showSelection();
@@ -412,10 +412,10 @@ public final class MainActivity extends SimpleActivity {
             }
             adapter.finishActionMode();
             if (shownView == DAY_VIEW) {
-                new app.tasks2.DispatchRunnable(adapter, 12, positions).run();
+                new app.dispatch.DispatchRunnable(adapter, 12, positions).run();
             } else {
                 // The list is shown again from the events that stay, under the days that still have some.
-                new app.tasks2.DispatchRunnable(eventsFragment, 16, kept).run();
+                new app.dispatch.DispatchRunnable(eventsFragment, 16, kept).run();
                 shownAdapter().setOnSelectionChanged(this::showSelection);
             }
             showSelection();

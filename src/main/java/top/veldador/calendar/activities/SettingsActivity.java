@@ -33,10 +33,10 @@ import app.calendar.ui.SwitchLambda;
 import app.compose.ComposeLambda;
 import app.listener.ClickDispatcher;
 import app.prefs.AppConfig;
-import app.prefs2.AppLock;
-import app.prefs2.StorageAccess;
+import app.ui.AppLock;
+import app.files.StorageAccess;
 import app.refs.ModelState;
-import app.tasks2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import bindings.MultiViewBinding;
 

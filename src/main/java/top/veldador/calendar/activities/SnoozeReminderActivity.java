@@ -12,7 +12,7 @@ import compat.CompatActivity;
 
 import descriptor.MergedLambda;
 
-import app.prefs2.ActivityUtilsKt;
+import app.util.ActivityUtilsKt;
 
 public final class SnoozeReminderActivity extends CompatActivity {
     public static final int defaultRequestCode = 0;

@@ -34,7 +34,7 @@ public final class TaskActivity extends ImportDialogHost {
         mTask = task;
         occurrenceTs = EventActivity.occurrenceTs(this, task);
         selectedIndex = task.color;
-        new app.tasks2.DispatchRunnable(this, 11, task).run();
+        new app.dispatch.DispatchRunnable(this, 11, task).run();
         ha.EventInstance eventType = EventsDatabase.getInstance(this).eventTypesDao().getById(task.eventType);
         applySelection(this, eventType == null ? task.color : eventType.color);
         showCompletion();

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.calendar.ui.LambdaDispatcher;
-import app.tasks2.Dialog;
-import app.tasks2.DispatchRunnable;
+import app.dispatch.Dialog;
+import app.dispatch.DispatchRunnable;
 
 import callbacks.ContactCallback;
 

@@ -1,4 +1,4 @@
-package app.prefs2;
+package app.ui;
 
 import android.content.Context;
 

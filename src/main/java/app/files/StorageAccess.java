@@ -1,4 +1,4 @@
-package app.prefs2;
+package app.files;
 
 import android.content.Context;
 import android.content.Intent;

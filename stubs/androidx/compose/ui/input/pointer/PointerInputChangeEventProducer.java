@@ -1,6 +1,6 @@
 // Stand-in for Compose's pointer input change producer, a renderer: it turns a platform pointer
 // event into the changes by id, which this stand-in leaves empty.
-package app.tasks2;
+package androidx.compose.ui.input.pointer;
 
 import j1.FocusHelper;
 import j1.PointerPositionMapper;
@@ -9,11 +9,11 @@ import n5.PointerEventData;
 
 import p.IndexedMap;
 
-public class EventProducer {
+public class PointerInputChangeEventProducer {
     public final int kind;
     private IndexedMap previous = new IndexedMap();
 
-    public EventProducer(int kind) {
+    public PointerInputChangeEventProducer(int kind) {
         this.kind = kind;
     }
 

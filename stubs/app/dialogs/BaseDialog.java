@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's alert dialog under a renamed name.
-package app.tasks2;
+package app.dialogs;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package app.prefs2
+package app.prefs
 
 import android.content.SharedPreferences
 import app.callbacks.SearchCallbackHolder

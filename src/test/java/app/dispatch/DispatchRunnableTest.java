@@ -1,4 +1,4 @@
-package app.tasks2;
+package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,5 @@
-// Stand-in for Glide's argument check under a renamed name.
-package app.prefs2;
+// Stand-in for Glide's Preconditions: the argument check.
+package com.bumptech.glide.util;
 
 public final class Preconditions {
     private Preconditions() {

@@ -1,6 +1,6 @@
 // Stand-in for the serial executor of the task library (one task at a time, in order, on an
 // underlying executor) and for the commons library's contact picker dialog.
-package app.tasks2
+package app.dispatch
 
 import android.content.Context
 import java.util.ArrayDeque

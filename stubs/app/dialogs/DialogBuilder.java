@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AlertDialog.Builder: it keeps the buttons and makes the dialog.
-package app.tasks2;
+package app.dialogs;
 
 import android.content.Context;
 import android.content.DialogInterface;

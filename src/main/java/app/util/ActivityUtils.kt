@@ -1,6 +1,6 @@
 @file:JvmName("ActivityUtilsKt")
 
-package app.prefs2
+package app.util
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -9,8 +9,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
-import app.tasks2.DialogBuilder
-import app.tasks2.MessageDialog
+import app.dialogs.DialogBuilder
+import app.dialogs.MessageDialog
 import i0.IntStateImpl
 import j1.OptionsMenuActivity
 import y0.PointOffset

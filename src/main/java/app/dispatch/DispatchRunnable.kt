@@ -1,4 +1,4 @@
-package app.tasks2
+package app.dispatch
 
 import actions.DelayedAction
 import adapters.DayEventsAdapter
