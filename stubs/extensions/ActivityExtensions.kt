@@ -1,5 +1,5 @@
-// Stand-in for the commons library's activity extensions: hiding the keyboard, opening links and
-// the biometric result callback; hiding a view.
+// Stand-in for the commons library's activity extensions: hiding the keyboard, opening links, the
+// error toast and the biometric result callback; hiding a view.
 package extensions
 
 import android.app.Activity
@@ -20,11 +20,13 @@ fun Activity.openUrl(url: String) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     } catch (e: ActivityNotFoundException) {
-        com.bumptech.glide.c_2.A1(R.string.no_app_found, 0, this)
+        extensions.ContextHelpers.toast(R.string.no_app_found, 0, this)
     }
 }
 
 fun Activity.openUrlFromResource(id: Int) = openUrl(getString(id))
+
+fun Activity.showErrorToast(e: Exception) = ContextHelpers.showErrorToast(this, e)
 
 /** Hands the prompt's success to the auth prompt callback. */
 class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?) : h.AuthCallbackBase(null) {

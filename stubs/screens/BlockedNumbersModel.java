@@ -31,12 +31,12 @@ public class BlockedNumbersModel implements dialogs.BlockedNumbersRefresher {
     public Object invoke() {
         HashMap<String, String> contacts = new HashMap<>();
         String[] projection = {Phone.NUMBER, Phone.DISPLAY_NAME};
-        com.bumptech.glide.c_2.f1(context, Phone.CONTENT_URI, projection, null, null, false, cursor -> {
+        extensions.ContextHelpers.queryCursor(context, Phone.CONTENT_URI, projection, null, null, false, cursor -> {
             Cursor row = (Cursor) cursor;
             return contacts.put(FormatUtils.normalizePhoneNumber(row.getString(0)), row.getString(1));
         }, 0);
         new LambdaDispatcher(context, 8, (Action1) list -> {
-            numbers.setValue(com.bumptech.glide.c_2.y1((List) list));
+            numbers.setValue(extensions.ContextHelpers.toImmutableList((List) list));
             return null;
         }).invoke(contacts);
         return null;

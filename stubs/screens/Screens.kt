@@ -73,5 +73,5 @@ class NumbersEffect(val activity: Activity, val numbers: MutableValue, continuat
 
 /** Whether the app is the default dialer. */
 class DialerCheck(val context: Context, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = com.bumptech.glide.c_2.N0(context)
+    override fun invoke(): Any? = extensions.ContextHelpers.isDefaultDialer(context)
 }

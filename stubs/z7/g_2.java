@@ -12,7 +12,7 @@ public class g_2 {
         try {
             stream = new java.io.FileOutputStream((java.io.File) file);
         } catch (java.io.IOException e) {
-            com.bumptech.glide.c_2.u1(activity, e);
+            extensions.ContextHelpers.showErrorToast(activity, e);
         }
         callback.invoke(stream);
     }

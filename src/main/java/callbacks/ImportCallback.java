@@ -16,7 +16,7 @@ public final class ImportCallback implements x8.c_2 {
     @Override
     public Object d0(Object added) {
         if (((Number) added).intValue() > 0) {
-            com.bumptech.glide.c_2.A1(kind == 0 ? R.string.birthdays_added : R.string.anniversaries_added, 0, activity);
+            extensions.ContextHelpers.toast(kind == 0 ? R.string.birthdays_added : R.string.anniversaries_added, 0, activity);
         }
         return l8.l_2.a;
     }

@@ -29,7 +29,7 @@ public class CalendarAccount {
         ArrayList<CalendarAccount> calendars = new ArrayList<>();
         String[] projection = {CalendarContract.Calendars._ID, CalendarContract.Calendars.OWNER_ACCOUNT, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME};
         for (long id : ids) {
-            com.bumptech.glide.c_2.f1(context, CalendarContract.Calendars.CONTENT_URI, projection, CalendarContract.Calendars._ID + " = ?",
+            extensions.ContextHelpers.queryCursor(context, CalendarContract.Calendars.CONTENT_URI, projection, CalendarContract.Calendars._ID + " = ?",
                     new String[] {String.valueOf(id)}, false, (Action1) row -> {
                         android.database.Cursor cursor = (android.database.Cursor) row;
                         return calendars.add(new CalendarAccount(cursor.getInt(0), cursor.isNull(1) ? "" : cursor.getString(1), cursor.getString(2)));
@@ -47,7 +47,7 @@ public class CalendarAccount {
         String[] projection = {CalendarContract.Attendees.ATTENDEE_NAME, CalendarContract.Attendees.ATTENDEE_EMAIL,
                 CalendarContract.Attendees.ATTENDEE_STATUS, CalendarContract.Attendees.ATTENDEE_RELATIONSHIP};
         for (CalendarAccount calendar : read(context, List.of(calendarId))) {
-            com.bumptech.glide.c_2.f1(context, CalendarContract.Attendees.CONTENT_URI, projection, CalendarContract.Attendees.EVENT_ID + " = ?",
+            extensions.ContextHelpers.queryCursor(context, CalendarContract.Attendees.CONTENT_URI, projection, CalendarContract.Attendees.EVENT_ID + " = ?",
                     new String[] {String.valueOf(eventId)}, false, new LambdaDispatcher(calendar, 26, attendees), 0);
         }
         return attendees;

@@ -36,7 +36,7 @@ public final class EventExporter {
             return;
         }
         if (showExportingToast) {
-            com.bumptech.glide.c_2.A1(R.string.exporting, 0, context);
+            extensions.ContextHelpers.toast(R.string.exporting, 0, context);
         }
         int written = 0;
         int failed = 0;

@@ -1089,10 +1089,10 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                     int ordinal = result.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 2) {
-                            com.bumptech.glide.c_2.A1(R.string.exporting_some_entries_failed, 0, (Context) second);
+                            extensions.ContextHelpers.toast(R.string.exporting_some_entries_failed, 0, (Context) second);
                         }
                     } else {
-                        com.bumptech.glide.c_2.A1(R.string.exporting_failed, 0, (Context) second);
+                        extensions.ContextHelpers.toast(R.string.exporting_failed, 0, (Context) second);
                     }
                     Context context = (Context) second;
                     Object[] paths = new String[1];
@@ -1276,7 +1276,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                         try {
                             childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
                         } catch (Exception e) {
-                            com.bumptech.glide.c_2.u1(activity, e);
+                            extensions.ContextHelpers.showErrorToast(activity, e);
                             StorageAccess.setTreeUri(activity, path, "");
                             childrenUri = null;
                         }
@@ -1435,7 +1435,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                                 }
                                 // After a reported failure, entries read before it are still
                                 // delivered.
-                                com.bumptech.glide.c_2.u1(activity, failure);
+                                extensions.ContextHelpers.showErrorToast(activity, failure);
                             }
                             // onListed runs once on every path that does not throw, with whatever
                             // entries were collected.
@@ -1468,7 +1468,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                             } catch (IllegalStateException e) {
                                 // A failure to create the file is reported, and opening the stream
                                 // is still attempted.
-                                com.bumptech.glide.c_2.u1(activity, e);
+                                extensions.ContextHelpers.showErrorToast(activity, e);
                             }
                         }
                         ((MutableValueHolder) third).invoke(activity.getApplicationContext().getContentResolver().openOutputStream(uri, "wt"));

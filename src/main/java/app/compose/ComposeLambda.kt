@@ -246,9 +246,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     // Request code 1006 identifies this export in the activity's result callback.
                     activity.startActivityForResult(intent, 1006)
                 } catch (e: ActivityNotFoundException) {
-                    com.bumptech.glide.c_2.A1(R.string.system_service_disabled, 1, activity)
+                    extensions.ContextHelpers.toast(R.string.system_service_disabled, 1, activity)
                 } catch (e: Exception) {
-                    com.bumptech.glide.c_2.u1(activity, e)
+                    extensions.ContextHelpers.showErrorToast(activity, e)
                 }
                 unitSentinel
             }
@@ -444,7 +444,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                                 list.add(entry)
                             }
                         }
-                        licenses = com.bumptech.glide.c_2.y1(list)
+                        licenses = extensions.ContextHelpers.toImmutableList(list)
                         impl.updateRemembered(licenses)
                     }
                     impl.endGroup(false)

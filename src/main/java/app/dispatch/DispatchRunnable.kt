@@ -147,7 +147,7 @@ class DispatchRunnable(
                     list.adapter = adapter
                     (binding.breadcrumbs as Breadcrumbs).setBreadcrumb(picker.currentPath)
                     val context = (binding.root as CoordinatorLayout).context
-                    if (com.bumptech.glide.c_2.e0(context)) {
+                    if (extensions.ContextHelpers.areSystemAnimationsEnabled(context)) {
                         list.scheduleLayoutAnimation()
                     }
                     // A folder never visited yet has no stored state, so a null restore leaves the
@@ -167,7 +167,7 @@ class DispatchRunnable(
             9 -> {
                 val configValues = owner as LinkedHashMap<*, *>
                 (arg as SettingsActivity).apply {
-                    com.bumptech.glide.c_2.A1(
+                    extensions.ContextHelpers.toast(
                         if (configValues.size > 0) R.string.settings_imported_successfully else R.string.no_entries_for_importing,
                         0,
                         this,
@@ -199,7 +199,7 @@ class DispatchRunnable(
                     val dayEvents = fragment.binding.dayEvents as MyRecyclerView
                     val adapter = DayEventsAdapter(activity, events, dayEvents, fragment.dayCode, DayEventsCallback(fragment, 1))
                     (fragment.binding.dayEvents as MyRecyclerView).adapter = adapter
-                    if (com.bumptech.glide.c_2.e0(fragment.requireContext())) {
+                    if (extensions.ContextHelpers.areSystemAnimationsEnabled(fragment.requireContext())) {
                         (fragment.binding.dayEvents as MyRecyclerView).scheduleLayoutAnimation()
                     }
                 }

@@ -1,6 +1,6 @@
 package app.flows
 
-import com.bumptech.glide.c_2
+import extensions.ContextHelpers
 import config.Settings
 import coroutines.CoroutineScope
 import events.StateFlow
@@ -29,6 +29,6 @@ class LoadPhotosCoroutine(
     val defaultHandler = HandlerDefaults.DEFAULT
     val handlerScope = HandlerScope(source)
     // The handler gets the source twice: directly and wrapped in its scope.
-    c_2.M(HandlerCoroutine(source, scrollSync, onChange, handlerScope))
+    ContextHelpers.M(HandlerCoroutine(source, scrollSync, onChange, handlerScope))
   }
 }

@@ -32,7 +32,6 @@ import biometric.ShowPromptTask
 import biometricauth.AuthPromptConfig
 import biometricauth.CallbackBridge
 import com.bumptech.glide.d_2
-import com.bumptech.glide.u1
 import com.simplemobiletools.commons.views.BiometricIdTab
 import com.simplemobiletools.commons.views.FingerprintTab
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox
@@ -44,6 +43,7 @@ import components.ViewModelLookup
 import app.export.EventTypesHolder
 import extensions.AuthenticationResultCallback
 import extensions.hideKeyboard
+import extensions.showErrorToast
 import extensions.openUrl
 import extensions.openUrlFromResource
 import fragmenthost.BaseFragment
@@ -373,12 +373,12 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     // A "package" URI with this app's own name opens its details screen.
                     data = Uri.fromParts("package", (holder.context as Activity).packageName, null)
-                    // If no activity can handle the intent, the exception is handed to u1 instead
+                    // If no activity can handle the intent, the exception is handed to showErrorToast instead
                     // of crashing the click.
                     try {
                         (holder.context as Activity).startActivity(this)
                     } catch (e: Exception) {
-                        (holder.context as Activity).u1(e)
+                        (holder.context as Activity).showErrorToast(e)
                     }
                 }
             }

@@ -85,7 +85,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 float clamped = w8.a_2.O(target, 0.0f, this_loop.d.b());
                 boolean changed = target != clamped;
                 float currentPosition = clamped - this_loop.f();
-                int round = com.bumptech.glide.c_2.l1(currentPosition);
+                int round = kotlin.math.MathKt.roundToInt(currentPosition);
                 // The stored position moves by whole steps only; the leftover fraction goes back
                 // into e for the next call. With f() = 10, delta = 2.7 and e = 0, round is 3, the
                 // position becomes 13 and e becomes -0.3.

@@ -26,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
         CustomizationActivity activity = (CustomizationActivity) owner;
         SharedTheme theme = activity.u0;
         if (theme != null) {
-            BaseConfig config = com.bumptech.glide.c_2.f0(activity);
+            BaseConfig config = extensions.ContextHelpers.forActivity(activity);
             config.setTextColor(theme.textColor);
             config.setBackgroundColor(theme.backgroundColor);
             config.setPrimaryColor(theme.primaryColor);

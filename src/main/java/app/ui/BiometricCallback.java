@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.bumptech.glide.c_2;
+import extensions.ContextHelpers;
 
 import h.AuthCallbackBase;
 import h.CallbackOptions;
@@ -55,7 +55,7 @@ public final class BiometricCallback extends AuthCallbackBase {
         // Error codes 10 and 13 show no message.
         if ((i == 13 || i == 10) ? false : true) {
             String string = charSequence.toString();
-            c_2.B1(0, auth.context, string);
+            ContextHelpers.toast(0, auth.context, string);
         }
         // This runs for every error, including the codes that show no message.
         SearchCallbackHolder searchCallbackHolder = auth.onFinished;
@@ -68,7 +68,7 @@ public final class BiometricCallback extends AuthCallbackBase {
     public final void onAuthenticationFailed() {
         touchOwner(this.owner);
         BiometricAuth auth = this.prompt;
-        c_2.A1(R.string.authentication_failed, 0, auth.context);
+        ContextHelpers.toast(R.string.authentication_failed, 0, auth.context);
         SearchCallbackHolder searchCallbackHolder = auth.onFinished;
         if (searchCallbackHolder != null) {
             searchCallbackHolder.invoke();

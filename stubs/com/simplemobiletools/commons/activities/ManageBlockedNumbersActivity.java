@@ -83,7 +83,7 @@ public class ManageBlockedNumbersActivity extends HostActivity {
         dialog.setTitle(R.string.add_a_blocked_number);
         dialog.setView((View) composer.nodes.get(0));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), (shownDialog, which) -> {
-            com.bumptech.glide.c_2.z(this, (String) number.getValue());
+            extensions.ContextHelpers.addBlockedNumber(this, (String) number.getValue());
             ((dialogs.BlockedNumbersRefresher) b0.getValue()).invoke();
         });
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), (DialogInterface.OnClickListener) null);
@@ -112,7 +112,7 @@ public class ManageBlockedNumbersActivity extends HostActivity {
             try {
                 new app.calendar.dispatch.DispatchLambda(this, 15, new FileOutputStream((File) file)).invoke();
             } catch (Exception e) {
-                com.bumptech.glide.c_2.u1(this, e);
+                extensions.ContextHelpers.showErrorToast(this, e);
             }
             return kotlin.Unit.INSTANCE;
         };

@@ -25,7 +25,7 @@ public final class ExportDone implements Function1<Object, Unit> {
     public Unit invoke(Object result) {
         int message = result == ExportResult.EXPORT_OK ? R.string.exporting_successful
                 : result == ExportResult.EXPORT_PARTIAL ? R.string.exporting_some_entries_failed : R.string.exporting_failed;
-        com.bumptech.glide.c_2.A1(message, 0, context);
+        extensions.ContextHelpers.toast(message, 0, context);
         return Unit.INSTANCE;
     }
 }

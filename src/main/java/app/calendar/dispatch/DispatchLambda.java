@@ -336,24 +336,24 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                     // activity.
                     activity.u0 = checks.Checks.fetchSharedTheme(activity, (sharedtheme.ThemeSource) primary);
                     if (activity.u0 == null) {
-                        com.bumptech.glide.c_2.f0(activity).setUsingSharedTheme(false);
+                        extensions.ContextHelpers.forActivity(activity).setUsingSharedTheme(false);
                     } else {
-                        com.bumptech.glide.c_2.f0(activity).prefs.edit().putBoolean("was_shared_theme_ever_activated", true).apply();
+                        extensions.ContextHelpers.forActivity(activity).prefs.edit().putBoolean("was_shared_theme_ever_activated", true).apply();
                     }
                     // Continues on the UI thread through runnable case 15.
                     activity.runOnUiThread(new app.tasks.DispatchRunnable(15, activity));
                 } catch (Exception e) {
-                    com.bumptech.glide.c_2.A1(R.string.update_thank_you, 0, activity);
+                    extensions.ContextHelpers.toast(R.string.update_thank_you, 0, activity);
                     activity.finish();
                 }
                 break;
             }
             case 15: {
                 ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) secondary;
-                ArrayList blockedNumbers = com.bumptech.glide.c_2.g0(activity);
+                ArrayList blockedNumbers = extensions.ContextHelpers.getBlockedNumbers(activity);
                 // An empty list shows a message and does not open the stream at all.
                 if (blockedNumbers.isEmpty()) {
-                    com.bumptech.glide.c_2.A1(R.string.no_entries_for_exporting, 0, activity);
+                    extensions.ContextHelpers.toast(R.string.no_entries_for_exporting, 0, activity);
                 } else {
                     OutputStream stream = (OutputStream) primary;
                     dialogs.ExportResultHandler resultHandler = new dialogs.ExportResultHandler(activity, 0);
@@ -436,14 +436,14 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                         for (String number : numbers) {
                             // Each number is passed on one at a time; duplicates are not filtered
                             // here.
-                            com.bumptech.glide.c_2.z(importerActivity, number);
+                            extensions.ContextHelpers.addBlockedNumber(importerActivity, number);
                         }
                         result = helpers.ImportResult.IMPORT_OK;
                     } else {
                         result = helpers.ImportResult.IMPORT_FAIL;
                     }
                 } catch (Exception e) {
-                    com.bumptech.glide.c_2.u1(importerActivity, e);
+                    extensions.ContextHelpers.showErrorToast(importerActivity, e);
                     result = helpers.ImportResult.IMPORT_FAIL;
                 }
                 int ordinal = result.ordinal();
@@ -458,7 +458,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 } else {
                     messageId = R.string.no_items_found;
                 }
-                com.bumptech.glide.c_2.A1(messageId, 0, activity);
+                extensions.ContextHelpers.toast(messageId, 0, activity);
                 int unusedStatic = ManageBlockedNumbersActivity.c0;
                 ((dialogs.BlockedNumbersRefresher) activity.b0.getValue()).invoke();
                 break;
@@ -564,9 +564,9 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    com.bumptech.glide.c_2.A1(R.string.no_browser_found, 0, activity);
+                    extensions.ContextHelpers.toast(R.string.no_browser_found, 0, activity);
                 } catch (Exception ex) {
-                    com.bumptech.glide.c_2.u1(activity, ex);
+                    extensions.ContextHelpers.showErrorToast(activity, ex);
                 }
                 break;
             }

@@ -204,7 +204,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("DELETE FROM event_types WHERE caldav_calendar_id IN (");
         // Writes one placeholder per id, so names.size() must match the number of bindings below.
-        com.bumptech.glide.c_2.C(stringBuilder, names.size());
+        extensions.ContextHelpers.appendPlaceholders(stringBuilder, names.size());
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
         CompiledStatement statement = db.compileStatement(sql);

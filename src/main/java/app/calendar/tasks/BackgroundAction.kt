@@ -142,7 +142,7 @@ class BackgroundAction(
                         ResultUtils.writeLine(bufferedWriter, "$key=$value")
                     }
                 }
-                com.bumptech.glide.c_2.A1(R.string.settings_exported_successfully, 0, arg2 as ToolbarHostActivity)
+                extensions.ContextHelpers.toast(R.string.settings_exported_successfully, 0, arg2 as ToolbarHostActivity)
             }
             5 -> {
                 (arg1 as y8.u_2).l = null
@@ -178,16 +178,16 @@ class BackgroundAction(
                 // unknown-error message.
                 run {
                     try {
-                        val uri = com.bumptech.glide.c_2.W(activity, path, applicationId)
+                        val uri = extensions.ContextHelpers.getFilePublicUri(activity, path, applicationId)
                         if (uri != null) {
                             result = uri
                             return@run
                         }
                     } catch (e: Exception) {
-                        com.bumptech.glide.c_2.u1(activity, e)
+                        extensions.ContextHelpers.showErrorToast(activity, e)
                         return@run
                     }
-                    com.bumptech.glide.c_2.A1(R.string.unknown_error_occurred, 0, activity)
+                    extensions.ContextHelpers.toast(R.string.unknown_error_occurred, 0, activity)
                 }
                 val shareUri = result
                 if (shareUri != null) {
@@ -217,15 +217,15 @@ class BackgroundAction(
                     try {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)))
                     } catch (e: ActivityNotFoundException) {
-                        com.bumptech.glide.c_2.A1(R.string.no_app_found, 0, activity)
+                        extensions.ContextHelpers.toast(R.string.no_app_found, 0, activity)
                     } catch (e: RuntimeException) {
                         if (e.cause is TransactionTooLargeException) {
-                            com.bumptech.glide.c_2.A1(R.string.maximum_share_reached, 0, activity)
+                            extensions.ContextHelpers.toast(R.string.maximum_share_reached, 0, activity)
                         } else {
-                            com.bumptech.glide.c_2.u1(activity, e)
+                            extensions.ContextHelpers.showErrorToast(activity, e)
                         }
                     } catch (e: Exception) {
-                        com.bumptech.glide.c_2.u1(activity, e)
+                        extensions.ContextHelpers.showErrorToast(activity, e)
                     }
                 }
             }
@@ -274,10 +274,10 @@ class BackgroundAction(
                 // This branches on the enum ordinal, so the messages depend on ImportResult's
                 // declaration order. Ordinal 0 and any unlisted ordinal show the failure message.
                 when (result.ordinal) {
-                    1 -> com.bumptech.glide.c_2.A1(R.string.holidays_imported_successfully, 1, activity)
-                    2 -> com.bumptech.glide.c_2.A1(R.string.importing_some_holidays_failed, 1, activity)
-                    3 -> com.bumptech.glide.c_2.A1(R.string.no_new_items, 1, activity)
-                    else -> com.bumptech.glide.c_2.A1(R.string.importing_holidays_failed, 1, activity)
+                    1 -> extensions.ContextHelpers.toast(R.string.holidays_imported_successfully, 1, activity)
+                    2 -> extensions.ContextHelpers.toast(R.string.importing_some_holidays_failed, 1, activity)
+                    3 -> extensions.ContextHelpers.toast(R.string.no_new_items, 1, activity)
+                    else -> extensions.ContextHelpers.toast(R.string.importing_holidays_failed, 1, activity)
                 }
                 // The screen is refreshed after every outcome except IMPORT_FAIL, including
                 // partial imports and imports with no new items.
@@ -296,7 +296,7 @@ class BackgroundAction(
                 // When nothing matches, the exporter is never called, so the output stream is not
                 // written on this path.
                 if (events.isEmpty()) {
-                    com.bumptech.glide.c_2.A1(R.string.no_entries_for_exporting, 0, activity)
+                    extensions.ContextHelpers.toast(R.string.no_entries_for_exporting, 0, activity)
                 } else {
                     val exporter = EventExporter(activity)
                     // The backup's result is reported by kind 28: failure toasts, a media scan of the
@@ -318,7 +318,7 @@ class BackgroundAction(
                     binding.checkbox5.isChecked = hasCalendars2
                     CalendarApp.config(activity).updateCaldavSync(calendarIds.isNotEmpty())
                     if (binding.checkbox5.isChecked) {
-                        com.bumptech.glide.c_2.A1(R.string.syncing, 0, activity)
+                        extensions.ContextHelpers.toast(R.string.syncing, 0, activity)
                     }
                     // The remaining per-calendar work runs off the calling thread.
                     BackgroundExecutor.runInBackground(i0.n_2(calendarIds, activity, arg3 as ArrayList<*>, binding, 6))
@@ -329,7 +329,7 @@ class BackgroundAction(
                 val inList = arg2 as List<Long>
                 val sql = StringBuilder("SELECT id FROM events WHERE event_type IN (")
                 val size = inList.size
-                com.bumptech.glide.c_2.C(sql, size)
+                extensions.ContextHelpers.appendPlaceholders(sql, size)
                 sql.append(") AND type = 0")
                 val statement = h4.z_2.c(size + 0, sql.toString())
                 var i = 1

@@ -191,7 +191,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 ArrayList blockedNumbers = new ArrayList();
                 // When the SDK check or the context check fails, the callback still runs, with an
                 // empty list, so callers always get exactly one reply.
-                if (!SystemHelpers.isSdkSupported() || !com.bumptech.glide.c_2.N0((Context) first)) {
+                if (!SystemHelpers.isSdkSupported() || !extensions.ContextHelpers.isDefaultDialer((Context) first)) {
                     ((Action1) second).invoke(blockedNumbers);
                     return result;
                 }
@@ -201,7 +201,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 AppUtils.checkNotNull(uri);
                 // The cursor reader (case 7) appends each row into blockedNumbers, so the split
                 // below only works if this query fills the list before it returns.
-                com.bumptech.glide.c_2.f1(context, uri, projection, null, null, false, new LambdaDispatcher(hashMap, 7, blockedNumbers), 60);
+                extensions.ContextHelpers.queryCursor(context, uri, projection, null, null, false, new LambdaDispatcher(hashMap, 7, blockedNumbers), 60);
                 ArrayList withContact = new ArrayList();
                 ArrayList withoutContact = new ArrayList();
                 for (Object element : blockedNumbers) {
@@ -362,9 +362,9 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                             activity.startActivityForResult(intent, 1000);
                             activity.pendingTreePath = path;
                         } catch (ActivityNotFoundException unused) {
-                            com.bumptech.glide.c_2.A1(R.string.system_service_disabled, 1, activity);
+                            extensions.ContextHelpers.toast(R.string.system_service_disabled, 1, activity);
                         } catch (Exception unused2) {
-                            com.bumptech.glide.c_2.A1(R.string.unknown_error_occurred, 0, activity);
+                            extensions.ContextHelpers.toast(R.string.unknown_error_occurred, 0, activity);
                         }
                     }
                 }
@@ -539,7 +539,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 AppUtils.checkParameterNotNull(list, "it");
                 MainActivity importEvents = (MainActivity) this.first;
                 Object path = this.second;
-                com.bumptech.glide.c_2.A1(R.string.importing, 0, importEvents);
+                extensions.ContextHelpers.toast(R.string.importing, 0, importEvents);
                 SystemHelpers.runInBackground(new BackgroundAction(importEvents, path, list, 11));
                 return;
             }
@@ -628,7 +628,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     string = activity.getString(R.string.never);
                     AppUtils.checkNotNull(string);
                 } else
-                    string = com.bumptech.glide.c_2.n0(activity, lastx, false);
+                    string = extensions.ContextHelpers.formatHours(activity, lastx, false);
                 textView.setText(string);
                 return;
             }

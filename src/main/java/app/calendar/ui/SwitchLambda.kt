@@ -252,13 +252,13 @@ class SwitchLambda(
                         } else if (adapter.u && itemToLoad is String) {
                             val documentPath = itemToLoad
                             if (z7.j_2.z(activity, documentPath)) {
-                                val treeUri = com.bumptech.glide.c_2.f0(activity).l()
-                                val documentId = com.bumptech.glide.c_2.f0(activity).j()
+                                val treeUri = extensions.ContextHelpers.forActivity(activity).getOtgTreeUri()
+                                val documentId = extensions.ContextHelpers.forActivity(activity).getOtgPartition()
                                 // The prefix returned by k() is cut off. The rest is appended
                                 // after the document id, with ':' written as %3A and every '/' as
                                 // %2F, so the whole relative path stays one encoded document id in
                                 // the URI.
-                                val relativePath = documentPath.substring(com.bumptech.glide.c_2.f0(activity).k().length)
+                                val relativePath = documentPath.substring(extensions.ContextHelpers.forActivity(activity).getOtgRealPath().length)
                                 itemToLoad = "$treeUri/document/$documentId%3A${relativePath.replace("/", "%2F", false)}"
                             }
                         }
@@ -303,7 +303,7 @@ class SwitchLambda(
                 w8.a_2.p(background, adapter.j)
                 val title = binding.e as TextView
                 title.text = event.title
-                com.bumptech.glide.c_2.G(title, w8.a_2.y1(event))
+                extensions.ContextHelpers.checkViewStrikeThrough(title, w8.a_2.y1(event))
                 val time = binding.d as TextView
                 val activity = adapter.d
                 time.text = if (event.getIsAllDay()) adapter.allDayString else a0.u0_2.O(activity, event.startTS)
@@ -381,7 +381,7 @@ class SwitchLambda(
                     val title = binding.e as TextView
                     title.text = listItem.title
                     val isTaskCompleted = listItem.isTaskCompleted
-                    com.bumptech.glide.c_2.G(title, isTaskCompleted || listItem.isEventCanceled)
+                    extensions.ContextHelpers.checkViewStrikeThrough(title, isTaskCompleted || listItem.isEventCanceled)
                     val time = binding.d as TextView
                     val activity = adapter.d
                     val isAllDay = listItem.isAllDay
@@ -527,7 +527,7 @@ class SwitchLambda(
                 composerImpl.V(present)
                 val changedFlag = composerImpl.g(present)
                 if (present) {
-                    com.bumptech.glide.c_2.v(provider, itemProvider.a, index, item.a, composerImpl, 0)
+                    extensions.ContextHelpers.v(provider, itemProvider.a, index, item.a, composerImpl, 0)
                 } else {
                     composerImpl.p(changedFlag)
                 }
@@ -543,7 +543,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                com.bumptech.glide.c_2.p(receiver as d1.i0_2, extra as Map<*, *>, composer, 64, 0)
+                extensions.ContextHelpers.p(receiver as d1.i0_2, extra as Map<*, *>, composer, 64, 0)
             }
 
             5 -> {

@@ -305,7 +305,7 @@ public final class ComposeViewSetters extends LambdaImpl implements SuspendFunct
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == NotificationIds.EMPTY) {
                     // Add comes first; import and export are always placed in overflow.
-                    remembered = com.bumptech.glide.c_2.y1(ResultUtils.toList(new OverflowMenuItem[]{new OverflowMenuItem(R.string.add_a_blocked_number, com.bumptech.glide.c_2.c0(), null, MenuIcons.onAddBlockedNumber, 20), new OverflowMenuItem(R.string.import_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onImportBlockedNumbers, 18), new OverflowMenuItem(R.string.export_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onExportBlockedNumbers, 18)}));
+                    remembered = extensions.ContextHelpers.toImmutableList(ResultUtils.toList(new OverflowMenuItem[]{new OverflowMenuItem(R.string.add_a_blocked_number, extensions.ContextHelpers.addIcon(), null, MenuIcons.onAddBlockedNumber, 20), new OverflowMenuItem(R.string.import_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onImportBlockedNumbers, 18), new OverflowMenuItem(R.string.export_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onExportBlockedNumbers, 18)}));
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endGroup(false);
@@ -384,7 +384,7 @@ public final class ComposeViewSetters extends LambdaImpl implements SuspendFunct
                 }
                 // This four-entry flag list is created on every composition; unlike the menu list
                 // in mode 14, it is not remembered.
-                OptionsList translatorFlags = com.bumptech.glide.c_2.y1(ResultUtils.toList(new TranslatorFlag[]{new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic), new TranslatorFlag(R.drawable.ic_flag_azerbaijani_vector, R.string.translation_azerbaijani, R.string.translators_azerbaijani), new TranslatorFlag(R.drawable.ic_flag_bengali_vector, R.string.translation_bengali, R.string.translators_bengali), new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)}));
+                OptionsList translatorFlags = extensions.ContextHelpers.toImmutableList(ResultUtils.toList(new TranslatorFlag[]{new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic), new TranslatorFlag(R.drawable.ic_flag_azerbaijani_vector, R.string.translation_azerbaijani, R.string.translators_azerbaijani), new TranslatorFlag(R.drawable.ic_flag_bengali_vector, R.string.translation_bengali, R.string.translators_bengali), new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)}));
                 TranslatorComponents.translatorFlags(TranslatorFlagStyle.defaultStyle, true, translatorFlags, composer, 54);
                 return;
             case 25:

@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import choices.ChoiceItem;
 
-import com.bumptech.glide.c_2;
+import extensions.ContextHelpers;
 
 import compat.CompatActivity;
 
@@ -28,9 +28,9 @@ public final class EventTypePickerActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        c_2.f0(this).y(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(1);
         super.onCreate(savedInstanceState);
-        c_2.f0(this).y(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(1);
         Integer eventType = 0;
         String eventTitle = getString(R.string.event);
         Checks.checkExpression(eventTitle, "getString(...)");

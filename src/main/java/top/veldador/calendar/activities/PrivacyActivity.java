@@ -29,9 +29,9 @@ public final class PrivacyActivity extends ToolbarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.materialActivity = true;
-        com.bumptech.glide.c_2.f0(this).y(1);
+        extensions.ContextHelpers.forActivity(this).requestWindowFeature(1);
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.c_2.f0(this).y(1);
+        extensions.ContextHelpers.forActivity(this).requestWindowFeature(1);
         LazyValue lazy = this.binding;
         // The content view must be the binding root before its views are wired into the toolbar
         // layout.

@@ -115,7 +115,7 @@ public final class SettingsActivity extends ExportActivity {
             String[] labels = new String[PAST_EVENTS_MINUTES.length];
             for (int i = 0; i < labels.length; i++) {
                 labels[i] = i == 0 ? getString(R.string.never) : PAST_EVENTS_MINUTES[i] == -1 ? getString(R.string.custom)
-                        : com.bumptech.glide.c_2.n0(this, PAST_EVENTS_MINUTES[i] / 60, false);
+                        : extensions.ContextHelpers.formatHours(this, PAST_EVENTS_MINUTES[i] / 60, false);
             }
             LambdaDispatcher choice = new LambdaDispatcher(this, 24, new LambdaDispatcher(pastEvents, 16, this));
             choose(labels, i -> choice.invoke(PAST_EVENTS_MINUTES[i]));
@@ -161,7 +161,7 @@ public final class SettingsActivity extends ExportActivity {
                     try {
                         importSettings(new FileInputStream(path));
                     } catch (Exception e) {
-                        com.bumptech.glide.c_2.u1(this, e);
+                        extensions.ContextHelpers.showErrorToast(this, e);
                     }
                     return null;
                 }));
@@ -218,7 +218,7 @@ public final class SettingsActivity extends ExportActivity {
                         .invoke(getContentResolver().openOutputStream(data.getData()));
             }
         } catch (Exception e) {
-            com.bumptech.glide.c_2.u1(this, e);
+            extensions.ContextHelpers.showErrorToast(this, e);
         }
     }
 
@@ -279,7 +279,7 @@ public final class SettingsActivity extends ExportActivity {
         try {
             new LambdaDispatcher(this, 17, typeIds).invoke(new FileOutputStream(file));
         } catch (Exception e) {
-            com.bumptech.glide.c_2.u1(this, e);
+            extensions.ContextHelpers.showErrorToast(this, e);
         }
     }
 
@@ -289,7 +289,7 @@ public final class SettingsActivity extends ExportActivity {
     public void refreshSettings() {
         AppConfig config = config();
         pastEvents.value = config.prefs.getInt("display_past_events", 0);
-        binding.textValue7.setText(pastEvents.value == 0 ? getString(R.string.never) : com.bumptech.glide.c_2.n0(this, pastEvents.value, false));
+        binding.textValue7.setText(pastEvents.value == 0 ? getString(R.string.never) : extensions.ContextHelpers.formatHours(this, pastEvents.value, false));
         binding.checkbox1.setChecked(config.prefs.getBoolean("app_password_protection", false));
         binding.checkbox5.setChecked(config.isCaldavSyncEnabled());
         binding.rowLayout34.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);

@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import helpers.CalendarApp;
 
-import com.bumptech.glide.c_2;
+import extensions.ContextHelpers;
 
 import compat.CompatActivity;
 
@@ -19,9 +19,9 @@ public final class SnoozeReminderActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        c_2.f0(this).y(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(1);
         super.onCreate(savedInstanceState);
-        c_2.f0(this).y(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(1);
         // With the same snooze on, the stored delay is taken without asking; otherwise the time
         // picker starts at it. This activity sets no layout of its own.
         if (CalendarApp.getConfig(this).getUseSameSnooze()) {

@@ -74,7 +74,7 @@ public final class SelectAttendeeDialog {
 
     /** Runs the reader on each row of the query, of the given data kind when one is given. */
     private static void query(Activity activity, android.net.Uri uri, String[] projection, String mimeType, Action1 reader) {
-        com.bumptech.glide.c_2.f1(activity, uri, projection, mimeType == null ? null : ContactsContract.Data.MIMETYPE + " = ?",
+        extensions.ContextHelpers.queryCursor(activity, uri, projection, mimeType == null ? null : ContactsContract.Data.MIMETYPE + " = ?",
                 mimeType == null ? null : new String[] {mimeType}, false, reader, 0);
     }
 

@@ -1,9 +1,10 @@
-// Stand-in for a renamed library helper class: f0(activity) hands out the activity's window
-// delegate, whose y(feature) requests a window feature (1 is Window.FEATURE_NO_TITLE); C appends
-// Room's comma-separated query placeholders. The delegate is also the shared library's settings
-// (base config) for that activity; the other statics are the shared library's context helpers:
-// toasts (B1 with a text), and the device's blocked numbers; y1 freezes a list, c0 is the add icon.
-package com.bumptech.glide;
+// Stand-in for the commons library's context helpers: forActivity(activity) hands out the
+// activity's window delegate, whose requestWindowFeature(feature) requests a window feature (1 is
+// Window.FEATURE_NO_TITLE); the delegate is also the shared library's settings (base config) for
+// that activity. The statics are toasts, the device's blocked numbers and the other context
+// helpers; appendPlaceholders appends Room's comma-separated query placeholders, toImmutableList
+// freezes a list and addIcon is the add icon.
+package extensions;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -21,42 +22,42 @@ import java.util.List;
 
 import frozen.FrozenList;
 
-public final class c_2 extends helpers.BaseConfig {
+public final class ContextHelpers extends helpers.BaseConfig {
     private final Activity activity;
 
-    private c_2(Activity activity) {
+    private ContextHelpers(Activity activity) {
         super(activity);
         this.activity = activity;
     }
 
-    public static c_2 f0(Activity activity) {
-        return new c_2(activity);
+    public static ContextHelpers forActivity(Activity activity) {
+        return new ContextHelpers(activity);
     }
 
     /**
      * Shows a toast with the text, for the duration (0 short, 1 long).
      */
-    public static void B1(int duration, Context context, String text) {
+    public static void toast(int duration, Context context, String text) {
         Toast.makeText(context, text, duration).show();
     }
 
-    public boolean y(int featureId) {
+    public boolean requestWindowFeature(int featureId) {
         return activity.requestWindowFeature(featureId);
     }
 
     /** A shareable content URI for the file at the path, served by the app's file provider. */
-    public static android.net.Uri W(Context context, String path, String applicationId) {
+    public static android.net.Uri getFilePublicUri(Context context, String path, String applicationId) {
         return androidx.core.content.FileProvider.getUriForFile(context, applicationId + ".provider", new java.io.File(path));
     }
 
-    public static void C(StringBuilder builder, int count) {
+    public static void appendPlaceholders(StringBuilder builder, int count) {
         for (int i = 0; i < count; i++) {
             builder.append(i == 0 ? "?" : ",?");
         }
     }
 
     /** Shows the string resource as a toast of the given length. */
-    public static void A1(int messageId, int length, Context context) {
+    public static void toast(int messageId, int length, Context context) {
         onMainThread(() -> Toast.makeText(context, messageId, length).show());
     }
 
@@ -70,12 +71,12 @@ public final class c_2 extends helpers.BaseConfig {
     }
 
     /** Shows an error's message as a long toast. */
-    public static void u1(Context context, Exception exception) {
+    public static void showErrorToast(Context context, Exception exception) {
         onMainThread(() -> Toast.makeText(context, context.getString(top.veldador.calendar.R.string.error, String.valueOf(exception)), Toast.LENGTH_LONG).show());
     }
 
     /** The add icon. */
-    public static Object c0() {
+    public static Object addIcon() {
         return "add";
     }
 
@@ -85,12 +86,12 @@ public final class c_2 extends helpers.BaseConfig {
     }
 
     /** The list, frozen. */
-    public static FrozenList y1(List list) {
+    public static FrozenList toImmutableList(List list) {
         return new FrozenList(list);
     }
 
     /** The numbers that the device blocks. */
-    public static ArrayList<models.BlockedNumber> g0(Context context) {
+    public static ArrayList<models.BlockedNumber> getBlockedNumbers(Context context) {
         ArrayList<models.BlockedNumber> numbers = new ArrayList<>();
         String[] projection = {BlockedNumbers.COLUMN_ID, BlockedNumbers.COLUMN_ORIGINAL_NUMBER, BlockedNumbers.COLUMN_E164_NUMBER};
         try (Cursor cursor = context.getContentResolver().query(BlockedNumbers.CONTENT_URI, projection, null, null, null)) {
@@ -102,33 +103,25 @@ public final class c_2 extends helpers.BaseConfig {
     }
 
     /** Blocks one more number. */
-    public static void z(Context context, String number) {
+    public static void addBlockedNumber(Context context, String number) {
         ContentValues values = new ContentValues();
         values.put(BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
         context.getContentResolver().insert(BlockedNumbers.CONTENT_URI, values);
     }
 
     /** Whether the device plays animations: its animator duration scale is not 0. */
-    public static boolean e0(Context context) {
+    public static boolean areSystemAnimationsEnabled(Context context) {
         return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) > 0f;
     }
 
-    /** Rounds to the nearest int (Kotlin's roundToInt). */
-    public static int l1(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
-    }
-
     /** Whether the app is the device's default dialer. */
-    public static boolean N0(Context context) {
+    public static boolean isDefaultDialer(Context context) {
         TelecomManager telecom = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         return context.getPackageName().equals(telecom.getDefaultDialerPackage());
     }
 
     /** Queries the uri and hands the cursor to the callback at each row; errors show as a toast when asked. */
-    public static void f1(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+    public static void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
             boolean showErrors, kotlin.jvm.functions.Function1 callback, int defaults) {
         try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
             while (cursor != null && cursor.moveToNext()) {
@@ -136,13 +129,13 @@ public final class c_2 extends helpers.BaseConfig {
             }
         } catch (Exception e) {
             if (showErrors) {
-                u1(context, e);
+                showErrorToast(context, e);
             }
         }
     }
 
     /** A number of hours as text. */
-    public static String n0(Context context, int hours, boolean showZero) {
+    public static String formatHours(Context context, int hours, boolean showZero) {
         return context.getResources().getQuantityString(top.veldador.calendar.R.plurals.hours, hours, hours);
     }
 
@@ -150,15 +143,8 @@ public final class c_2 extends helpers.BaseConfig {
 
     public static void p(d1.i0_2 p0, java.util.Map p1, i0.i_2 p2, int p3, int p4) { }
 
-    public static void G(android.widget.TextView view, boolean strikeThrough) {
+    public static void checkViewStrikeThrough(android.widget.TextView view, boolean strikeThrough) {
         int flags = view.getPaintFlags();
         view.setPaintFlags(strikeThrough ? flags | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG : flags & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
     }
-
-    /** The stored OTG tree uri, partition and path, as the settings hold them. */
-    public String l() { return getOtgTreeUri(); }
-
-    public String j() { return getOtgPartition(); }
-
-    public String k() { return getOtgRealPath(); }
 }
