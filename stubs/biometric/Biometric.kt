@@ -1,5 +1,6 @@
 // Stand-in for the biometric library's prompt: its fragment, view model, prompt info, session and
-// capability checks. No device sensor exists here, so showing a prompt does nothing; the activity's
+// capability checks, and the crypto object of a strong prompt, which no device here has, so it is
+// null. No device sensor exists here, so showing a prompt does nothing; the activity's
 // view model keeps the callback that a sensor would report to.
 package biometric
 
@@ -17,6 +18,10 @@ import support.ManagerInjector
 object BiometricFeatures {
     fun hasFace(pm: PackageManager) = pm.hasSystemFeature(PackageManager.FEATURE_FACE)
     fun hasIris(pm: PackageManager) = pm.hasSystemFeature(PackageManager.FEATURE_IRIS)
+}
+
+object CryptoObjectUtils {
+    fun createCryptoObjectForCredentialAuth(): Any? = null
 }
 
 object FingerprintSupport {

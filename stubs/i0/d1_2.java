@@ -1,5 +1,5 @@
 // Stand-in for a renamed Compose runtime class, the mutable state that holds one value: the same
-// state as state.MutableValue (com.bumptech.glide.d_2.A makes one that is a MutableState too).
+// state as state.MutableValue (composition.ComposeFunctions.mutableStateOf makes one that is a MutableState too).
 package i0;
 
 public class d1_2 extends state.MutableValue {

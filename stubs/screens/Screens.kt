@@ -28,11 +28,11 @@ class BlockedNumbersContent(
         val remembering = composer as runtime.ComposerCore
         var remembered = remembering.remembered()
         if (remembered === core.SharedConstants.empty) {
-            remembered = com.bumptech.glide.d_2.A(emptySet<Long>())
+            remembered = composition.ComposeFunctions.mutableStateOf(emptySet<Long>())
             remembering.updateRemembered(remembered)
         }
         val selectedIds = remembered as i0.d1_2
-        val selectionMode = com.bumptech.glide.d_2.x { (selectedIds.value as Set<*>).isNotEmpty() }
+        val selectionMode = composition.ComposeFunctions.derivedStateOf { (selectedIds.value as Set<*>).isNotEmpty() }
         val numbers = m8.a_2(blockedNumbers.value as List<c8.b_2>)
         val askDefaultDialer = {
             activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)

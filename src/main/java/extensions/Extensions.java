@@ -33,7 +33,7 @@ public final class Extensions {
 
     /** A packed integer size as a packed float size. */
     public static long toSize(long packed) {
-        return com.bumptech.glide.d_2.b((int) (packed >> 32), (int) packed);
+        return composition.ComposeFunctions.offset((int) (packed >> 32), (int) packed);
     }
 
     public static geometry.Bounds rectOf(long offset, long size) {

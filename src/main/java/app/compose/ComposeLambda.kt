@@ -267,7 +267,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                 // the key and item content also read.
                 val count = (items as SizedCollection).itemCount()
                 val key = KeyLambda(5, items)
-                val itemContent = com.bumptech.glide.d_2.t(ItemContent(items, items), true, -1091073711)
+                val itemContent = composition.ComposeFunctions.composableLambdaInstance(ItemContent(items, items), true, -1091073711)
                 val interval = ListInterval(null, key, itemContent)
                 // The new interval is added at the current item count, which places it after every
                 // interval already there.
@@ -355,7 +355,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     val impl = composer as ComposerCore
                     val resources: Resources = (impl.consume(local) as Context).resources
                     ComposeHelpers.appTheme(null,
-                        com.bumptech.glide.d_2.s(impl, -290914962, SwitchLambda(target as AboutActivity, 7, resources)),
+                        composition.ComposeFunctions.composableLambda(impl, -290914962, SwitchLambda(target as AboutActivity, 7, resources)),
                         impl, 48, 1)
                 } else {
                     (composer as ComposerCore).skipToEnd()
@@ -450,7 +450,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     impl.endGroup(false)
                     val entries = licenses as FrozenList
                     ComposeHelpers.appTheme(null,
-                        com.bumptech.glide.d_2.s(impl, 952367558, SwitchLambda(activity, 9, entries)), impl, 48, 1)
+                        composition.ComposeFunctions.composableLambda(impl, 952367558, SwitchLambda(activity, 9, entries)), impl, 48, 1)
                 } else {
                     (composer as ComposerCore).skipToEnd()
                 }
@@ -498,7 +498,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     // recomposition.
                     val dialerAvailable = EffectHelpers.rememberResult(DialerCheck(context, 0), impl) as Boolean
                     ComposeHelpers.appTheme(null,
-                        com.bumptech.glide.d_2.s(impl, 288641364,
+                        composition.ComposeFunctions.composableLambda(impl, 288641364,
                             BlockedNumbersContent(activity, isDefaultDialer, dialerAvailable, blockUnknownNumbers,
                                 blockHiddenNumbers, blockedNumbersState)), impl, 48, 1)
                 } else {

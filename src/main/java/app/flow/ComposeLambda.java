@@ -63,7 +63,7 @@ public final class ComposeLambda extends lambdas.BaseLambda implements functions
         final boolean flag = this.flag;
         switch (mode) {
             case 0:
-                com.bumptech.glide.d_2.c(flag,
+                composition.ComposeFunctions.selectionHandle(flag,
                         (textstyle.Direction) first,
                         (SelectionState) second,
                         composer,

@@ -22,6 +22,7 @@ import aa.ReminderToggleHolder
 import aa.RepeatTypeHolder
 import biometric.BiometricFeatures
 import biometric.CapabilityChecker
+import biometric.CryptoObjectUtils
 import biometric.FingerprintSupport
 import biometric.PromptExecutor
 import biometric.PromptFragment
@@ -31,7 +32,6 @@ import biometric.PromptViewModel
 import biometric.ShowPromptTask
 import biometricauth.AuthPromptConfig
 import biometricauth.CallbackBridge
-import com.bumptech.glide.d_2
 import com.simplemobiletools.commons.views.BiometricIdTab
 import com.simplemobiletools.commons.views.FingerprintTab
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox
@@ -257,7 +257,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         // every other case sets null so a reused fragment does not keep the
                         // previous one.
                         if (sdk < 30 && authenticators == 15) {
-                            promptViewModel.cryptoObject = d_2.v()
+                            promptViewModel.cryptoObject = CryptoObjectUtils.createCryptoObjectForCredentialAuth()
                         } else {
                             promptViewModel.cryptoObject = null
                         }

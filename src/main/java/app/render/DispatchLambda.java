@@ -271,7 +271,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                     // and a scaled width of 5, the stroke is 3.
                     float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
                     float halfStroke = stroke / two;
-                    long topLeft = com.bumptech.glide.d_2.b(halfStroke, halfStroke);
+                    long topLeft = composition.ComposeFunctions.offset(halfStroke, halfStroke);
                     long borderSize = k9.v_2.x(y0.f_2.d(shadowOverlay.h()) - stroke, y0.f_2.b(shadowOverlay.h()) - stroke);
                     // When two strokes cover the whole smaller side there is no gap inside, so the
                     // shape is filled instead of stroked.

@@ -102,7 +102,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     // interval of zero entries.
                     int size = ((m8.a_2) items).c();
                     q.c_2 key = new q.c_2(6, items);
-                    q0.c_2 itemContent = com.bumptech.glide.d_2.t(new q7.v_2(items, onItem, number, items), true, -1091073711);
+                    q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
                     w.i_2 listScope = (w.i_2) scope;
                     w.f_2 interval = new w.f_2(null, key, itemContent);
                     listScope.a.a(size, interval);
@@ -221,8 +221,8 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     } else {
                         impl.g0();
                     }
-                    com.bumptech.glide.d_2.E(impl, measurePolicy, o1.g_2.f);
-                    com.bumptech.glide.d_2.E(impl, localMap, o1.g_2.e);
+                    composition.ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
+                    composition.ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
                     d1.f0_2 setKeyHash = o1.g_2.g;
                     // A is called when impl.O is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
@@ -328,8 +328,8 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     } else {
                         impl.g0();
                     }
-                    com.bumptech.glide.d_2.E(impl, measurePolicy, o1.g_2.f);
-                    com.bumptech.glide.d_2.E(impl, localMap, o1.g_2.e);
+                    composition.ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
+                    composition.ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
                     d1.f0_2 setKeyHash = o1.g_2.g;
                     if (impl.O || !j4.a_2.q(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
@@ -404,7 +404,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     }
                 }
                 k9.v_2.r(new i0.t1_2[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
-                        com.bumptech.glide.d_2.s(composer, 826185476, new g0.d_2((x8.e_2) second, number, 5)), composer, 56);
+                        composition.ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((x8.e_2) second, number, 5)), composer, 56);
                 return;
         }
     }

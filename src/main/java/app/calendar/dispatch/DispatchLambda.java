@@ -726,7 +726,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                                         float top = layoutResult.getLineTop(line);
                                         // The vertical position is the middle of the line: top
                                         // plus half the line height.
-                                        offset = com.bumptech.glide.d_2.b(clampedX, (layoutResult.getLineBottom(line) - top) / 2 + top);
+                                        offset = composition.ComposeFunctions.offset(clampedX, (layoutResult.getLineBottom(line) - top) / 2 + top);
                                     }
                                 } else {
                                     offset = geometry.Point.UNSPECIFIED;

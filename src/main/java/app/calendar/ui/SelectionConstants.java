@@ -13,10 +13,10 @@ public abstract class SelectionConstants {
      * Each holder gets its own integer key; keep the keys distinct from one another when adding
      * another holder.
      */
-    public static final ComposableHolder primaryStyle = com.bumptech.glide.d_2.t(WidgetLambdas.primaryContent, false, -1817657208);
-    public static final ComposableHolder secondaryStyle = com.bumptech.glide.d_2.t(WidgetLambdas.secondaryContent, false, -55971521);
-    public static final ComposableHolder accentStyle = com.bumptech.glide.d_2.t(LayoutLambdas.accentContent, false, -2131187370);
-    public static final ComposableHolder tertiaryStyle = com.bumptech.glide.d_2.t(WidgetLambdas.tertiaryContent, false, -657633735);
-    public static final ComposableHolder highlightStyle = com.bumptech.glide.d_2.t(WidgetLambdas.highlightContent, false, -878212454);
-    public static final ComposableHolder mutedStyle = com.bumptech.glide.d_2.t(WidgetLambdas.mutedContent, false, 342838257);
+    public static final ComposableHolder primaryStyle = composition.ComposeFunctions.composableLambdaInstance(WidgetLambdas.primaryContent, false, -1817657208);
+    public static final ComposableHolder secondaryStyle = composition.ComposeFunctions.composableLambdaInstance(WidgetLambdas.secondaryContent, false, -55971521);
+    public static final ComposableHolder accentStyle = composition.ComposeFunctions.composableLambdaInstance(LayoutLambdas.accentContent, false, -2131187370);
+    public static final ComposableHolder tertiaryStyle = composition.ComposeFunctions.composableLambdaInstance(WidgetLambdas.tertiaryContent, false, -657633735);
+    public static final ComposableHolder highlightStyle = composition.ComposeFunctions.composableLambdaInstance(WidgetLambdas.highlightContent, false, -878212454);
+    public static final ComposableHolder mutedStyle = composition.ComposeFunctions.composableLambdaInstance(WidgetLambdas.mutedContent, false, 342838257);
 }

@@ -61,7 +61,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
         // Without items the unavailable message and its action are shown, whatever the list holds.
         if (!z) {
             k.i0_2.q(lazyListScope, SelectionConstants.mutedStyle);
-            k.i0_2.q(lazyListScope, com.bumptech.glide.d_2.t(new SettingsLazyListBuilderContent(1, this.$onUnavailableAction), true, -972153240));
+            k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.$onUnavailableAction), true, -972153240));
         } else {
             h9.b_2 list = this.$items;
             // A null list while items are reported adds nothing to the column.
@@ -69,7 +69,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                 m8.a_2 itemList = (m8.a_2) list;
                 if (itemList.isEmpty()) {
                     k.i0_2.q(lazyListScope, SelectionConstants.highlightStyle);
-                    k.i0_2.q(lazyListScope, com.bumptech.glide.d_2.t(new SettingsLazyListBuilderContent(0, this.$onEmptyAction), true, 2101763345));
+                    k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.$onEmptyAction), true, 2101763345));
                 } else if (z && !list.isEmpty()) {
                     KeyFactory keyFactory = KeyFactory.ITEM_KEY;
                     MutableState selectedIds = this.$selectedIds;
@@ -89,7 +89,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                     // within the list for the lazy column.
                     LambdaDispatcher keyLambda = new LambdaDispatcher(keyFactory, 0, list);
                     RenderLambda contentTypeLambda = new RenderLambda(7, list);
-                    q0.c_2 itemContent = com.bumptech.glide.d_2.t(new SelectableItem(list, selectedIds, expandedState, onToggle, onSelect, stateFlags, enabledState, progress, list, onValueChange, loadingState, haptics), true, -1091073711);
+                    q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new SelectableItem(list, selectedIds, expandedState, onToggle, onSelect, stateFlags, enabledState, progress, list, onValueChange, loadingState, haptics), true, -1091073711);
                     w.i_2 scopeImpl = (w.i_2) lazyListScope;
                     w.f_2 interval = new w.f_2(keyLambda, contentTypeLambda, itemContent);
                     scopeImpl.a.a(count, interval);

@@ -113,7 +113,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         composerImpl.T(-492369756);
         Object objRememberedValue3 = composerImpl.E();
         if (objRememberedValue3 == empty) {
-            objRememberedValue3 = com.bumptech.glide.d_2.A(Boolean.FALSE);
+            objRememberedValue3 = composition.ComposeFunctions.mutableStateOf(Boolean.FALSE);
             composerImpl.e0(objRememberedValue3);
         }
         composerImpl.t(false);
@@ -123,7 +123,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         if (objRememberedValue4 == empty) {
             // Pending pair starts as (-1, null); -1 is also the start of the long state below,
             // used as the no-value mark.
-            objRememberedValue4 = com.bumptech.glide.d_2.A(new Pair(-1L, null));
+            objRememberedValue4 = composition.ComposeFunctions.mutableStateOf(new Pair(-1L, null));
             composerImpl.e0(objRememberedValue4);
         }
         composerImpl.t(false);
@@ -164,7 +164,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             // Previous index and offset start from the list state and are reset when the list
             // state instance changes.
             if (f2 || objRememberedValue7 == empty) {
-                objRememberedValue7 = com.bumptech.glide.d_2.A(listState.f());
+                objRememberedValue7 = composition.ComposeFunctions.mutableStateOf(listState.f());
                 composerImpl.e0(objRememberedValue7);
             }
             composerImpl.t(false);
@@ -173,7 +173,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             boolean f3 = composerImpl.f(listState);
             Object objRememberedValue8 = composerImpl.E();
             if (f3 || objRememberedValue8 == empty) {
-                objRememberedValue8 = com.bumptech.glide.d_2.A(listState.g());
+                objRememberedValue8 = composition.ComposeFunctions.mutableStateOf(listState.g());
                 composerImpl.e0(objRememberedValue8);
             }
             composerImpl.t(false);
@@ -182,7 +182,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             boolean f4 = composerImpl.f(listState);
             Object objRememberedValue9 = composerImpl.E();
             if (f4 || objRememberedValue9 == empty) {
-                objRememberedValue9 = com.bumptech.glide.d_2.x(new DerivedOffsetState(listState, previousIndex, previousOffset));
+                objRememberedValue9 = composition.ComposeFunctions.derivedStateOf(new DerivedOffsetState(listState, previousIndex, previousOffset));
                 composerImpl.e0(objRememberedValue9);
             }
             composerImpl.t(false);

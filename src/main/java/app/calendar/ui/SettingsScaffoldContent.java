@@ -61,7 +61,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     // name give duplicate keys.
                     IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, y);
                     IndexedItemMapper contentTypeMapper = new IndexedItemMapper(1, list, z);
-                    q0.c_2 itemContent = com.bumptech.glide.d_2.t(new LazyHeaderLambda(4, list), true, -632812321);
+                    q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new LazyHeaderLambda(4, list), true, -632812321);
                     w.i_2 scopeImpl = (w.i_2) lazyListScope;
                     w.f_2 interval = new w.f_2(keyMapper, contentTypeMapper, itemContent);
                     scopeImpl.a.a(count, interval);

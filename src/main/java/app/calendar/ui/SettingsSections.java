@@ -7,11 +7,11 @@ import app.compose.view.ComposeViewSetters;
  * title last); the reset rows that follow the rows when asked for compose nothing of their own.
  */
 public final class SettingsSections {
-    public static final q0.c_2 sectionHeader = com.bumptech.glide.d_2.t(ComposeViewSetters.translatorsSection, false, 1203114290);
-    public static final q0.c_2 sectionDivider = com.bumptech.glide.d_2.t(ComposeViewSetters.translatorFlagsList, false, -1451220367);
-    public static final q0.c_2 sectionSpacer = com.bumptech.glide.d_2.t(ComposeViewSetters.developmentItem, false, 780390912);
-    public static final q0.c_2 sectionFooter = com.bumptech.glide.d_2.t(ComposeViewSetters.contributorsItem, false, -1283015071);
-    public static final q0.c_2 sectionTrailer = com.bumptech.glide.d_2.t(ComposeViewSetters.translationItem, false, 468539154);
+    public static final q0.c_2 sectionHeader = composition.ComposeFunctions.composableLambdaInstance(ComposeViewSetters.translatorsSection, false, 1203114290);
+    public static final q0.c_2 sectionDivider = composition.ComposeFunctions.composableLambdaInstance(ComposeViewSetters.translatorFlagsList, false, -1451220367);
+    public static final q0.c_2 sectionSpacer = composition.ComposeFunctions.composableLambdaInstance(ComposeViewSetters.developmentItem, false, 780390912);
+    public static final q0.c_2 sectionFooter = composition.ComposeFunctions.composableLambdaInstance(ComposeViewSetters.contributorsItem, false, -1283015071);
+    public static final q0.c_2 sectionTrailer = composition.ComposeFunctions.composableLambdaInstance(ComposeViewSetters.translationItem, false, 468539154);
     public static final q0.c_2 resetItem = new q0.c_2(null);
     public static final q0.c_2 resetDivider = new q0.c_2(null);
 

@@ -584,7 +584,7 @@ class SwitchLambda(
                     modifier.p(m1.q0_2(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = com.bumptech.glide.d_2.s(composer, 606497925, l2.b_2(extra as i3_2, 2))
+                val content = composition.ComposeFunctions.composableLambda(composer, 606497925, l2.b_2(extra as i3_2, 2))
                 val composerImpl = composer as i0.p_2
                 composerImpl.T(1406149896)
                 val measurePolicy = s.d2_2.e
@@ -605,8 +605,8 @@ class SwitchLambda(
                 } else {
                     composerImpl.g0()
                 }
-                com.bumptech.glide.d_2.E(composerImpl, measurePolicy, o1.g_2.f)
-                com.bumptech.glide.d_2.E(composerImpl, localMap, o1.g_2.e)
+                composition.ComposeFunctions.setValue(composerImpl, measurePolicy, o1.g_2.f)
+                composition.ComposeFunctions.setValue(composerImpl, localMap, o1.g_2.e)
                 val setCompositeKeyHash = o1.g_2.g
                 if (composerImpl.O || composerImpl.E() != compositeKeyHash) {
                     k.i0_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
@@ -652,10 +652,10 @@ class SwitchLambda(
                 val activity = receiver as AboutActivity
                 q7.h_2.a(
                     a.d0(2, activity),
-                    com.bumptech.glide.d_2.s(composerImpl, 881810241, k7.a_2(activity, resources, showExternal, showGoogle)),
-                    com.bumptech.glide.d_2.s(composerImpl, -1940878462, k7.b_2(showExternal, activity, 0)),
-                    com.bumptech.glide.d_2.s(composerImpl, -468599869, k7.b_2(showExternal, activity, 1)),
-                    com.bumptech.glide.d_2.s(composerImpl, 1003678724, k7.a_2(activity, showGoogle, showExternal, resources)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, 881810241, k7.a_2(activity, resources, showExternal, showGoogle)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, -1940878462, k7.b_2(showExternal, activity, 0)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, -468599869, k7.b_2(showExternal, activity, 1)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, 1003678724, k7.a_2(activity, showGoogle, showExternal, resources)),
                     composerImpl,
                     28080
                 )

@@ -2,7 +2,7 @@ package app.settings.screen;
 
 import box.ScreenBox;
 
-import com.bumptech.glide.ComposeBridge;
+import composition.ComposeFunctions;
 
 import layout.ContentPadding;
 
@@ -49,7 +49,7 @@ public final class PaddedScaffoldLambda extends Lambda implements Function3 {
         }
         // The key -393417701 identifies this composable lambda group and has to stay stable across
         // recompositions.
-        ScreenBox.paddedContent(padding, null, ComposeBridge.composableLambda(composer, -393417701,
+        ScreenBox.paddedContent(padding, null, ComposeFunctions.composableLambda(composer, -393417701,
                 new ScaffoldContentLambda(this.content, padding, intValue, this.changedFlags)), composer,
                 (intValue & 14) | 384, 2);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.settings.screen;
 
 import box.ScreenBox;
 
-import com.bumptech.glide.ComposeBridge;
+import composition.ComposeFunctions;
 
 import gestures.FlingMotion;
 
@@ -81,7 +81,7 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
                 }
                 // Each variant uses its own group key, and each key has to stay fixed for its call
                 // site.
-                ScreenBox.paddedContent(padding, null, ComposeBridge.composableLambda(composer, -1063591538,
+                ScreenBox.paddedContent(padding, null, ComposeFunctions.composableLambda(composer, -1063591538,
                         new ScaffoldBodyLambda(this.listState, this.contentPadding, padding, this.changedFlags,
                                 this.reverseLayout, this.verticalArrangement, this.horizontalAlignment,
                                 this.flingBehavior, this.userScrollEnabled, this.content, this.extraFlags, intValue,
@@ -103,7 +103,7 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                ScreenBox.paddedContent(padding2, null, ComposeBridge.composableLambda(composer2, -1100926616,
+                ScreenBox.paddedContent(padding2, null, ComposeFunctions.composableLambda(composer2, -1100926616,
                         new ScaffoldBodyLambda(this.listState, this.contentPadding, padding2, this.changedFlags,
                                 this.reverseLayout, this.verticalArrangement, this.horizontalAlignment,
                                 this.flingBehavior, this.userScrollEnabled, this.content, this.extraFlags, intValue2,

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.LayoutMaterializers;
 
 import columns.LazyColumnFunctions;
 
-import com.bumptech.glide.ComposeBridge;
+import composition.ComposeFunctions;
 
 import content.ContentMaterializer;
 
@@ -122,8 +122,8 @@ public final class TopBarLambda extends Lambda implements Function3 {
         } else {
             columnComposer.useNode();
         }
-        ComposeBridge.setValue(columnComposer, measureRule, UiNodeSetters.SET_MEASURE_RULE);
-        ComposeBridge.setValue(columnComposer, localMap, UiNodeSetters.SET_LOCAL_MAP);
+        ComposeFunctions.setValue(columnComposer, measureRule, UiNodeSetters.SET_MEASURE_RULE);
+        ComposeFunctions.setValue(columnComposer, localMap, UiNodeSetters.SET_LOCAL_MAP);
         NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
         // The key hash is written only when it is new or differs from the remembered value.
         if (columnComposer.inserting || !CommonFunctions.areEqual(columnComposer.rememberedValue(), keyHash)) {
