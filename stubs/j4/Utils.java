@@ -9,8 +9,8 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import d5.ArrayPool;
 
-import h4.AppDatabase;
-import h4.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +29,7 @@ public final class Utils {
         int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
-    public static Cursor query(AppDatabase database, SqlStatement statement) {
+    public static Cursor query(RoomDatabase database, RoomSQLiteQuery statement) {
         return database.query(statement);
     }
 

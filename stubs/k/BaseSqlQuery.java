@@ -2,18 +2,18 @@
 // once and handed out to one user at a time; a second user meanwhile gets a fresh statement.
 package k;
 
-import h4.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import l4.CompiledStatement;
 
 public abstract class BaseSqlQuery {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     private final AtomicBoolean inUse = new AtomicBoolean(false);
     private CompiledStatement shared;
 
-    public BaseSqlQuery(AppDatabase database) {
+    public BaseSqlQuery(RoomDatabase database) {
         this.database = database;
     }
 

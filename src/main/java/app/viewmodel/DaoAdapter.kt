@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.db.Database
+import androidx.room.RoomDatabase
 
 /**
  * The insertion adapter of the database that a kind 0 [ViewModelProviderImpl] wraps; kind picks which one.
  */
-class DaoAdapter(@JvmField val owner: ViewModelProviderImpl, @JvmField val db: Database, @JvmField val kind: Int)
+class DaoAdapter(@JvmField val owner: ViewModelProviderImpl, @JvmField val db: RoomDatabase, @JvmField val kind: Int)

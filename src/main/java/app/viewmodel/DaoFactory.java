@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import h4.AppDatabase;
-import h4.EventTypeWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import ha.EventInstance;
 import ha.TaskInstance;
@@ -16,11 +16,11 @@ import org.json.JSONArray;
  * The insert statements of the events database's DAOs; the kind picks the table: 2 event_types,
  * 4 tasks, 5 events.
  */
-public final class DaoFactory extends EventTypeWriter {
+public final class DaoFactory extends EntityInsertionAdapter {
     public final Object dao;
     public final int kind;
 
-    public DaoFactory(Object dao, AppDatabase database, int kind) {
+    public DaoFactory(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import h4.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import k.BaseSqlQuery;
 
@@ -14,11 +14,11 @@ public final class DaoProvider extends BaseSqlQuery {
     public final Object dao;
     public final int kind;
 
-    public DaoProvider(AppDatabase database) {
+    public DaoProvider(RoomDatabase database) {
         this(null, database, 0);
     }
 
-    public DaoProvider(Object dao, AppDatabase database, int kind) {
+    public DaoProvider(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

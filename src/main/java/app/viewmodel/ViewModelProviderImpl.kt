@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.room.RoomDatabase
 import app.activity.ResultRegistry
 import app.activity.releaseContainer
 import app.contract.ResultContract
-import app.db.Database
 import app.factory.AppViewModelFactory
 import app.factory.ViewModelFactories
 import app.factory.defaultCreationExtras
@@ -101,7 +101,7 @@ class ViewModelProviderImpl : ResourceTranscoder<Drawable, ByteArray> {
      * The adapter and statement receive this object before construction finishes, so they must not
      * read its fields from their own constructors.
      */
-    constructor(db: Database) {
+    constructor(db: RoomDatabase) {
         kind = 0
         store = db
         factory = DaoAdapter(this, db, 1)

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.data.n_2;
 
 import d5.ArrayPool;
 
-import h4.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import i0.ObservableState;
 
@@ -74,7 +74,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     /**
      * DAO role built around the given database.
      */
-    public ClipboardHolder(AppDatabase database) {
+    public ClipboardHolder(RoomDatabase database) {
         this.value = database;
 
         this.description = new DaoFactory(this, database, 5);

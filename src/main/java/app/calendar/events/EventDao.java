@@ -2,7 +2,7 @@ package app.calendar.events;
 
 import data.EventStore;
 
-import h4.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import models.Event;
 
@@ -12,9 +12,9 @@ import top.veldador.calendar.databases.EventsDatabase;
  * Reads events from the events table.
  */
 public final class EventDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public EventDao(AppDatabase database) {
+    public EventDao(RoomDatabase database) {
         this.database = database;
     }
 

@@ -1,6 +1,6 @@
 package app.calendar.events;
 
-import h4.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import k.BaseSqlQuery;
 
@@ -8,7 +8,7 @@ public final class EventSqlQuery extends BaseSqlQuery {
 
     public final int type;
 
-    public EventSqlQuery(AppDatabase database, int type) {
+    public EventSqlQuery(RoomDatabase database, int type) {
         super(database);
         this.type = type;
     }

@@ -20,9 +20,9 @@ import g5.TypeConverter;
 import h3.Pool;
 import h3.SimplePool;
 
-import h4.AppDatabase;
-import h4.EventTypeWriter;
-import h4.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import ha.EventInstance;
 
@@ -87,7 +87,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
      * DAO role for the event_types table. The writer and provider are built around the same
      * database.
      */
-    public EventTypeDao(AppDatabase database) {
+    public EventTypeDao(RoomDatabase database) {
         this.database = database;
 
         this.converter = new DaoFactory(this, database, 2);
@@ -199,7 +199,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     }
 
     public final void deleteByCalendarIds(ArrayList<Integer> names) {
-        AppDatabase db = (AppDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("DELETE FROM event_types WHERE caldav_calendar_id IN (");
@@ -228,13 +228,13 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     }
 
     public final long insert(EventInstance notes) {
-        AppDatabase db = (AppDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             // The transaction is marked successful only after the writer returns an id. An
             // exception rolls back the insert.
-            long id = ((EventTypeWriter) this.converter).insertAndReturnId(notes);
+            long id = ((EntityInsertionAdapter) this.converter).insertAndReturnId(notes);
             db.setTransactionSuccessful();
             return id;
         } finally {
@@ -253,11 +253,11 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
         // The 1 is the number of bound arguments and must match the single placeholder in the
         // query.
-        SqlStatement statement = SqlStatement.create(1, query);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, query);
 
         int argPos = 1;
         statement.bindLong(argPos, id);
-        AppDatabase db = (AppDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = Utils.query(db, statement);
         try {
@@ -322,9 +322,9 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     public final ArrayList<EventInstance> getAll() {
         // The query has no parameters, hence the 0 argument count below.
         final String query = "SELECT * FROM event_types ORDER BY title ASC";
-        final SqlStatement statement = SqlStatement.create(0, query);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, query);
 
-        AppDatabase db = (AppDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = Utils.query(db, statement);
         try {

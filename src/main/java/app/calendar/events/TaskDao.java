@@ -20,8 +20,8 @@ import d5.ArrayPool;
 
 import androidx.appcompat.app.TwilightState;
 
-import h4.AppDatabase;
-import h4.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import ha.TaskInstance;
 
@@ -74,7 +74,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
     /**
      * DAO role for the tasks table.
      */
-    public TaskDao(AppDatabase database) {
+    public TaskDao(RoomDatabase database) {
         this.database = database;
 
         this.helper = new DaoFactory(this, database, 4);
@@ -145,13 +145,13 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
         String query = "SELECT * FROM tasks WHERE task_id = ? AND start_ts = ?";
 
         // The 2 matches the two placeholders, bound at indices 1 and 2 below.
-        SqlStatement statement = SqlStatement.create(2, query);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(2, query);
 
         int argPos = 1;
         statement.bindLong(argPos, taskId);
         argPos = 2;
         statement.bindLong(argPos, start);
-        AppDatabase db = (AppDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = Utils.query(db, statement);
         try {

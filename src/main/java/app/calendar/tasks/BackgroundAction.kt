@@ -331,16 +331,16 @@ class BackgroundAction(
                 val size = inList.size
                 extensions.ContextHelpers.appendPlaceholders(sql, size)
                 sql.append(") AND type = 0")
-                val statement = h4.z_2.c(size + 0, sql.toString())
+                val statement = androidx.room.RoomSQLiteQuery.acquire(size + 0, sql.toString())
                 var i = 1
                 for (value in inList) {
                     // Statement parameters are 1-based, so index i starts at 1 and matches the
                     // placeholder order of inList.
-                    statement.m(i, value)
+                    statement.bindLong(i, value)
                     i++
                 }
                 val db = eventDao.database
-                db.b()
+                db.assertNotSuspendingTransaction()
                 val cursor = queryCursor(db, statement)
                 val ids: ArrayList<Long>
                 try {
@@ -350,7 +350,7 @@ class BackgroundAction(
                     }
                 } finally {
                     cursor.close()
-                    statement.f()
+                    statement.release()
                 }
                 val holder = arg3 as Function1<Any?, Any?>
                 // The callback receives only whether any matching id exists, not the ids

@@ -3,11 +3,11 @@ package app.calendar.util
 import aa.EventToggleHolder
 import android.content.Context
 import android.database.Cursor
-import h4.AppDatabase
-import h4.z_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 /** Runs the query with its bound arguments. */
-fun queryCursor(db: AppDatabase, statement: z_2): Cursor = db.query(statement.statement)
+fun queryCursor(db: RoomDatabase, statement: RoomSQLiteQuery): Cursor = db.query(statement)
 
 /** Whether the event screen's all-day switch is on. */
 fun isEnabled(context: Context, holder: EventToggleHolder): Boolean = holder.allDayHolderSwitch.isChecked

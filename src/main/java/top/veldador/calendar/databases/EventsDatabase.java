@@ -7,12 +7,12 @@ import app.calendar.events.ClipboardHolder;
 import app.calendar.events.EventTypeDao;
 import app.calendar.events.TaskDao;
 
-import h4.AppDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The app's one events database file: events, their types and task occurrences.
  */
-public final class EventsDatabase extends AppDatabase {
+public final class EventsDatabase extends RoomDatabase {
 
     public static EventsDatabase instance;
 

@@ -1,20 +1,20 @@
-// Stand-in for Room's query with arguments under its renamed name: holds the SQL and the values
+// Stand-in for Room's query with arguments: holds the SQL and the values
 // bound to its placeholders until the query runs.
-package h4;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-public final class SqlStatement {
+public final class RoomSQLiteQuery {
     public final String sql;
     private final Object[] arguments;
 
-    private SqlStatement(int argumentCount, String sql) {
+    private RoomSQLiteQuery(int argumentCount, String sql) {
         this.sql = sql;
         this.arguments = new Object[argumentCount + 1];
     }
 
-    public static SqlStatement create(int argumentCount, String sql) {
-        return new SqlStatement(argumentCount, sql);
+    public static RoomSQLiteQuery acquire(int argumentCount, String sql) {
+        return new RoomSQLiteQuery(argumentCount, sql);
     }
 
     public void bindLong(int index, long value) {

@@ -1,13 +1,13 @@
-// Stand-in for Room's insertion adapter under its renamed name: the subclass gives the INSERT and
+// Stand-in for Room's insertion adapter: the subclass gives the INSERT and
 // binds an entity's fields to it.
-package h4;
+package androidx.room;
 
 import k.BaseSqlQuery;
 
 import l4.CompiledStatement;
 
-public abstract class EventTypeWriter extends BaseSqlQuery {
-    public EventTypeWriter(AppDatabase database) {
+public abstract class EntityInsertionAdapter extends BaseSqlQuery {
+    public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

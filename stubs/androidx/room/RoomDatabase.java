@@ -1,7 +1,7 @@
-// Stand-in for the Room database base class under its renamed name: one SQLite file opened through
+// Stand-in for the Room database base class: one SQLite file opened through
 // android.database.sqlite, whose tables the app's subclass creates; transactions and statements go
 // straight to SQLite.
-package h4;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -10,11 +10,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import l4.CompiledStatement;
+import androidx.room.RoomSQLiteQuery;
 
-public abstract class AppDatabase {
+public abstract class RoomDatabase {
     private final SQLiteOpenHelper helper;
 
-    protected AppDatabase(Context context, String name, int version) {
+    protected RoomDatabase(Context context, String name, int version) {
         helper = new SQLiteOpenHelper(context, name, null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -42,11 +43,6 @@ public abstract class AppDatabase {
     public void assertNotSuspendingTransaction() {
     }
 
-    /** Room's renamed name for assertNotSuspendingTransaction. */
-    public void b() {
-        assertNotSuspendingTransaction();
-    }
-
     public void beginTransaction() {
         getWritableDatabase().beginTransaction();
     }
@@ -66,7 +62,7 @@ public abstract class AppDatabase {
     /**
      * Runs the statement's query with its bound arguments.
      */
-    public Cursor query(SqlStatement statement) {
+    public Cursor query(RoomSQLiteQuery statement) {
         return getWritableDatabase().rawQueryWithFactory((db, driver, table, query) -> {
             statement.bindTo(query);
             return new SQLiteCursor(driver, table, query);
