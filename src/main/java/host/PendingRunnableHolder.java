@@ -1,8 +1,5 @@
 package host;
 
-import aa.ImageInputBinding;
-import aa.RepeatChoiceBinding;
-
 import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +10,8 @@ import bindings.PrivacyBinding;
 import kotlin.jvm.functions.Function0;
 
 import top.veldador.calendar.R;
+import top.veldador.calendar.databinding.ImageInputBinding;
+import top.veldador.calendar.databinding.RepeatChoiceBinding;
 
 /**
  * Deferred work for an activity; the kind picks the body.

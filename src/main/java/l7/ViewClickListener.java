@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import aa.ColorGridDialogBinding;
-import aa.ImageInputBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.LambdaDispatcher;
@@ -23,6 +20,8 @@ import databinding.DialogEventTypeBinding;
 import ha.EventInstance;
 
 import top.veldador.calendar.R;
+import top.veldador.calendar.databinding.ColorGridDialogBinding;
+import top.veldador.calendar.databinding.ImageInputBinding;
 
 /**
  * Click handlers of the editors' views; the kind picks the body.

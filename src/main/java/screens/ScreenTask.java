@@ -1,7 +1,8 @@
 package screens;
 
-import aa.DualRecyclerBinding;
 import state.TypeSelection;
+
+import top.veldador.calendar.databinding.DualRecyclerBinding;
 
 /**
  * Runs once a type is picked (LambdaDispatcher case 20), the pick being in the selection and its

@@ -16,10 +16,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.z_2
 import authenticators.AuthenticatorChecks
 import baseactivities.ToolbarHostActivity
-import aa.EditFormBinding
-import aa.EventToggleHolder
-import aa.ReminderToggleHolder
-import aa.RepeatTypeHolder
 import biometric.BiometricFeatures
 import biometric.CapabilityChecker
 import biometric.CryptoObjectUtils
@@ -58,7 +54,11 @@ import support.ManagerInjector
 import top.veldador.calendar.R
 import top.veldador.calendar.activities.MainActivity
 import top.veldador.calendar.activities.ManageEventTypesActivity
+import top.veldador.calendar.databinding.EditFormBinding
 import viewbindings.CheckboxHolder
+import viewbindings.EventToggleHolder
+import viewbindings.ReminderToggleHolder
+import viewbindings.RepeatTypeHolder
 
 /**
  * Click listener whose action is selected by [kind]; [target] is the object that action works on.

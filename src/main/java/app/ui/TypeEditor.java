@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.ImageInputBinding;
-import aa.RepeatChoiceBinding;
+import top.veldador.calendar.databinding.ImageInputBinding;
+import top.veldador.calendar.databinding.RepeatChoiceBinding;
 
 import android.app.Activity;
 import android.text.Editable;

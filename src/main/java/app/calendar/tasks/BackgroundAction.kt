@@ -25,10 +25,10 @@ import app.calendar.callbacks.EventRowUpdate
 import app.backup.BackupConfig
 import app.calendar.callbacks.RefreshRunnable
 import app.calendar.databinding.ActivityEventBinding
-import aa.SettingsBinding
+import top.veldador.calendar.databinding.SettingsBinding
 import app.calendar.helpers.EventsHelper
 import app.calendar.models.EventPayload
-import aa.EventToggleHolder
+import viewbindings.EventToggleHolder
 import app.calendar.util.isEnabled
 import app.calendar.util.queryCursor
 import java.io.OutputStream

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.LicenseActivity
 import com.simplemobiletools.commons.views.MyTextView
-import aa.SettingsBinding
 import databinding.DialogEventTypeBinding
 import dialogs.EventTypeDialog
 import extensions.config
@@ -32,6 +31,7 @@ import models.ListSectionDay
 import models.ListSectionMonth
 import top.veldador.calendar.R
 import top.veldador.calendar.activities.SettingsActivity
+import top.veldador.calendar.databinding.SettingsBinding
 
 /**
  * Two-argument function whose behaviour is selected by [caseIndex].

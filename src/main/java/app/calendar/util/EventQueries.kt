@@ -1,10 +1,10 @@
 package app.calendar.util
 
-import aa.EventToggleHolder
 import android.content.Context
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import viewbindings.EventToggleHolder
 
 /** Runs the query with its bound arguments. */
 fun queryCursor(db: RoomDatabase, statement: RoomSQLiteQuery): Cursor = db.query(statement)

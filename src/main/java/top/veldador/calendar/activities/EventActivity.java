@@ -10,10 +10,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import aa.EventToggleHolder;
-import aa.ReminderToggleHolder;
-import aa.RepeatTypeHolder;
-
 import app.binding.EventBinding;
 import app.calendar.models.EventPayload;
 import app.calendar.tasks.BackgroundAction;
@@ -43,6 +39,10 @@ import org.joda.time.DateTime;
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 import top.veldador.calendar.dialogs.SelectAttendeeDialog;
+
+import viewbindings.EventToggleHolder;
+import viewbindings.ReminderToggleHolder;
+import viewbindings.RepeatTypeHolder;
 
 public final class EventActivity extends screens.ImportDialogHost {
     private static final int NOTIFICATION_PERMISSION = 1;

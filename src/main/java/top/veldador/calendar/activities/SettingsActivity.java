@@ -25,8 +25,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import aa.SettingsBinding;
-
 import app.calendar.tasks.BackgroundAction;
 import app.calendar.ui.LambdaDispatcher;
 import app.calendar.ui.SwitchLambda;
@@ -75,6 +73,7 @@ import screens.ExportActivity;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databinding.SettingsBinding;
 
 import viewbindings.CheckboxHolder;
 

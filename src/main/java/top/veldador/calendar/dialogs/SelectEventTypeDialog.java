@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import aa.DualRecyclerBinding;
-
 import adapters.ManageEventTypesAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +21,7 @@ import state.TypeSelection;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
+import top.veldador.calendar.databinding.DualRecyclerBinding;
 
 /**
  * Lists the event types, each row bound as the event types screen binds it (SwitchLambda case 20);

@@ -1,4 +1,4 @@
-package aa;
+package top.veldador.calendar.databinding;
 
 import android.view.View;
 import android.widget.RadioGroup;
@@ -9,18 +9,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import v4.ViewBinding;
 
 /**
- * Same fields as ScrollFormBinding, but the constructor takes the scroll view first.
+ * Binds a scroll view holding a radio group and a text input field.
  */
-public final class ScrollRadioFormBinding implements ViewBinding {
+public final class ScrollFormBinding implements ViewBinding {
     public final TextInputEditText editText;
     public final RadioGroup radioGroup;
     public final ScrollView root;
 
     /**
-     * Order is scroll view, edit text, radio group; mixing it up with ScrollFormBinding fails to
-     * compile, since the types differ.
+     * The radio group is the first argument here, unlike ScrollRadioFormBinding, which takes the
+     * scroll view first.
      */
-    public ScrollRadioFormBinding(ScrollView scrollView, TextInputEditText textInputEditText, RadioGroup radioGroup) {
+    public ScrollFormBinding(RadioGroup radioGroup, ScrollView scrollView, TextInputEditText textInputEditText) {
         this.root = scrollView;
         this.editText = textInputEditText;
         this.radioGroup = radioGroup;

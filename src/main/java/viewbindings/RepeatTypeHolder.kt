@@ -1,4 +1,4 @@
-package aa
+package viewbindings
 
 import android.widget.RadioGroup
 

@@ -1,4 +1,4 @@
-package aa;
+package top.veldador.calendar.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import top.veldador.calendar.databinding.ColorGridDialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorGridDialogBindingTest {

@@ -1,4 +1,4 @@
-package aa;
+package top.veldador.calendar.databinding;
 
 import android.view.View;
 import android.widget.RadioGroup;
@@ -7,20 +7,21 @@ import android.widget.ScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import v4.ViewBinding;
+import top.veldador.calendar.databinding.ScrollFormBinding;
 
 /**
- * Binds a scroll view holding a radio group and a text input field.
+ * Same fields as ScrollFormBinding, but the constructor takes the scroll view first.
  */
-public final class ScrollFormBinding implements ViewBinding {
+public final class ScrollRadioFormBinding implements ViewBinding {
     public final TextInputEditText editText;
     public final RadioGroup radioGroup;
     public final ScrollView root;
 
     /**
-     * The radio group is the first argument here, unlike ScrollRadioFormBinding, which takes the
-     * scroll view first.
+     * Order is scroll view, edit text, radio group; mixing it up with ScrollFormBinding fails to
+     * compile, since the types differ.
      */
-    public ScrollFormBinding(RadioGroup radioGroup, ScrollView scrollView, TextInputEditText textInputEditText) {
+    public ScrollRadioFormBinding(ScrollView scrollView, TextInputEditText textInputEditText, RadioGroup radioGroup) {
         this.root = scrollView;
         this.editText = textInputEditText;
         this.radioGroup = radioGroup;

@@ -1,4 +1,4 @@
-package aa;
+package top.veldador.calendar.databinding;
 
 import android.view.View;
 import android.widget.RadioGroup;
