@@ -31,6 +31,8 @@ import models.ListSectionDay
 import models.ListSectionMonth
 import top.veldador.calendar.R
 import top.veldador.calendar.activities.SettingsActivity
+import top.veldador.calendar.databinding.EventListItemBinding
+import top.veldador.calendar.databinding.ItemEventTypeBinding
 import top.veldador.calendar.databinding.SettingsBinding
 
 /**
@@ -293,18 +295,18 @@ class SwitchLambda(
             18 -> {
                 val adapter = receiver as DayEventsAdapter
                 val event = extra as Event
-                val binding = x7.f_2.b(view)
-                val holder = binding.g as ConstraintLayout
+                val binding = EventListItemBinding.bind(view)
+                val holder = binding.eventItemHolder as ConstraintLayout
                 val id = event.id
                 // An event without an id is looked up as null, so selection depends on m holding
                 // its integer id.
                 holder.isSelected = adapter.m.contains(if (id != null) id.toInt() else null)
                 val background = holder.background
                 w8.a_2.p(background, adapter.j)
-                val title = binding.e as TextView
+                val title = binding.eventItemTitle as TextView
                 title.text = event.title
                 extensions.ContextHelpers.checkViewStrikeThrough(title, w8.a_2.y1(event))
-                val time = binding.d as TextView
+                val time = binding.eventItemTime as TextView
                 val activity = adapter.d
                 time.text = if (event.getIsAllDay()) adapter.allDayString else a0.u0_2.O(activity, event.startTS)
                 val startTS = event.startTS
@@ -330,7 +332,7 @@ class SwitchLambda(
                         time.text = time.text.toString() + startDateText + endDateText
                     }
                 }
-                val description = binding.c as TextView
+                val description = binding.eventItemDescription as TextView
                 description.text = if (adapter.replaceDescription) event.location else event.description.replace("\n", " ", false)
                 val showDescription = if (adapter.displayDescription) {
                     description.text.isNotEmpty()
@@ -338,7 +340,7 @@ class SwitchLambda(
                     false
                 }
                 z7.g_2.I(description, showDescription)
-                val colorBackground = (binding.f as ImageView).background
+                val colorBackground = (binding.eventItemColorBar as ImageView).background
                 w8.a_2.p(colorBackground, event.color)
                 var textColor = adapter.j
                 val dimmed = if (event.isTask()) {
@@ -354,7 +356,7 @@ class SwitchLambda(
                 time.setTextColor(textColor)
                 title.setTextColor(textColor)
                 description.setTextColor(textColor)
-                val taskImage = binding.h as ImageView
+                val taskImage = binding.eventItemTaskImage as ImageView
                 z7.g_2.E(taskImage, textColor)
                 z7.g_2.I(taskImage, event.isTask())
                 // Tasks get no start margin on the title; other events use mediumMargin.
@@ -371,18 +373,18 @@ class SwitchLambda(
                     textView.setTextColor(if (listItem.isToday) adapter.k else adapter.j)
                 } else if (listItem is ListEvent) {
                     val adapter = extra as EventListAdapter
-                    val binding = x7.f_2.b(view)
-                    val holder = binding.g as ConstraintLayout
+                    val binding = EventListItemBinding.bind(view)
+                    val holder = binding.eventItemHolder as ConstraintLayout
                     // List events are matched by hashCode rather than id, so the selection set has
                     // to hold the same hash values.
                     holder.isSelected = adapter.m.contains(listItem.hashCode())
                     val background = holder.background
                     w8.a_2.p(background, adapter.j)
-                    val title = binding.e as TextView
+                    val title = binding.eventItemTitle as TextView
                     title.text = listItem.title
                     val isTaskCompleted = listItem.isTaskCompleted
                     extensions.ContextHelpers.checkViewStrikeThrough(title, isTaskCompleted || listItem.isEventCanceled)
-                    val time = binding.d as TextView
+                    val time = binding.eventItemTime as TextView
                     val activity = adapter.d
                     val isAllDay = listItem.isAllDay
                     val startTS = listItem.startTS
@@ -405,7 +407,7 @@ class SwitchLambda(
                         }
                     }
 
-                    val description = binding.c as TextView
+                    val description = binding.eventItemDescription as TextView
                     description.text = if (adapter.replaceDescription) listItem.location else listItem.description.replace("\n", " ", false)
                     val showDescription = if (adapter.displayDescription) {
                         description.text.isNotEmpty()
@@ -413,7 +415,7 @@ class SwitchLambda(
                         false
                     }
                     z7.g_2.I(description, showDescription)
-                    val colorBackground = (binding.f as ImageView).background
+                    val colorBackground = (binding.eventItemColorBar as ImageView).background
                     w8.a_2.p(colorBackground, listItem.color)
                     var textColor = adapter.j
                     val primaryColor = adapter.k
@@ -448,7 +450,7 @@ class SwitchLambda(
                     time.setTextColor(textColor)
                     title.setTextColor(textColor)
                     description.setTextColor(textColor)
-                    val taskImage = binding.h as ImageView
+                    val taskImage = binding.eventItemTaskImage as ImageView
                     z7.g_2.E(taskImage, textColor)
                     z7.g_2.I(taskImage, isTask)
                     val margin = if (isTask) 0 else adapter.mediumMargin
@@ -464,18 +466,18 @@ class SwitchLambda(
             else -> {
                 val adapter = receiver as ManageEventTypesAdapter
                 val eventType = extra as EventType
-                val binding = x7.f_2.c(view)
-                val holder = binding.f as FrameLayout
+                val binding = ItemEventTypeBinding.bind(view)
+                val holder = binding.eventTypeHolder as FrameLayout
                 val id = eventType.id
                 holder.isSelected = adapter.m.contains(if (id != null) id.toInt() else null)
-                val title = binding.g as MyTextView
+                val title = binding.eventTypeTitle as MyTextView
                 title.text = eventType.getDisplayTitle()
-                val colorView = binding.c as ImageView
+                val colorView = binding.eventTypeColor as ImageView
                 val color = eventType.color
                 val activity = adapter.d
                 z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
                 title.setTextColor(adapter.j)
-                val moreButton = binding.e as ImageView
+                val moreButton = binding.eventTypeMore as ImageView
                 val drawable = moreButton.drawable
                 // mutate() gives this drawable its own state, so the tint does not spread to other
                 // views built from the same drawable resource.
