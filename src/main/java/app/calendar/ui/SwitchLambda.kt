@@ -483,7 +483,7 @@ class SwitchLambda(
                 // views built from the same drawable resource.
                 drawable.mutate()
                 drawable.setTint(j4.a_2.l0(activity))
-                moreButton.setOnClickListener(y7.n_2(adapter, binding, eventType, 6))
+                moreButton.setOnClickListener(listeners.EventTypeMoreClickListener(adapter, binding, eventType, 6))
             }
         }
     }

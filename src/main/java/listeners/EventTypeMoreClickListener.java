@@ -1,4 +1,4 @@
-package y7;
+package listeners;
 
 import android.view.View;
 import android.widget.PopupMenu;
@@ -14,13 +14,13 @@ import top.veldador.calendar.activities.ManageEventTypesActivity;
  * A list row's button click; kind 6 is the event type row's "more" button, whose menu edits or
  * deletes the row's type.
  */
-public class n_2 implements View.OnClickListener {
+public class EventTypeMoreClickListener implements View.OnClickListener {
     public final Object adapter;
     public final Object binding;
     public final Object item;
     public final int kind;
 
-    public n_2(Object adapter, Object binding, Object item, int kind) {
+    public EventTypeMoreClickListener(Object adapter, Object binding, Object item, int kind) {
         this.adapter = adapter;
         this.binding = binding;
         this.item = item;
