@@ -88,7 +88,7 @@ class SwitchLambda(
                 second as String
                 val file = File(path)
                 val activity = receiver as k7.i_2
-                z7.g_2.C0(activity, j4.a_2.T0(file, activity), k7.g_2(activity, extra as LinkedHashMap<String, Any>, 0))
+                z7.g_2.C0(activity, j4.a_2.T0(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
                 return Unit
             }
 

@@ -58,6 +58,7 @@ import ha.EventInstance;
 
 import helpers.BaseConfig;
 import helpers.CalendarApp;
+import helpers.SettingsExportWriter;
 
 import items.AlarmSound;
 
@@ -213,7 +214,7 @@ public final class SettingsActivity extends ExportActivity {
                 // The granted tree belongs to the storage of the path that asked for it.
                 StorageAccess.grantTree(this, data.getData());
             } else if (requestCode == 1006) {
-                new k7.g_2(this, new LinkedHashMap<>(new TreeMap<>(config().prefs.getAll())), 0)
+                new SettingsExportWriter(this, new LinkedHashMap<>(new TreeMap<>(config().prefs.getAll())), 0)
                         .invoke(getContentResolver().openOutputStream(data.getData()));
             }
         } catch (Exception e) {

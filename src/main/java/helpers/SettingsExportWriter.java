@@ -1,9 +1,11 @@
-package k7;
+package helpers;
 
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
 
 import app.calendar.tasks.BackgroundAction;
+
+import k7.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 0: writes the exported settings to the stream that was opened for the chosen file.
  */
-public final class g_2 implements Function1<OutputStream, Unit> {
+public final class SettingsExportWriter implements Function1<OutputStream, Unit> {
     public final i_2 activity;
     public final LinkedHashMap<String, Object> values;
     public final int kind;
 
-    public g_2(i_2 activity, LinkedHashMap<String, Object> values, int kind) {
+    public SettingsExportWriter(i_2 activity, LinkedHashMap<String, Object> values, int kind) {
         this.activity = activity;
         this.values = values;
         this.kind = kind;
