@@ -321,7 +321,7 @@ class BackgroundAction(
                         extensions.ContextHelpers.toast(R.string.syncing, 0, activity)
                     }
                     // The remaining per-calendar work runs off the calling thread.
-                    BackgroundExecutor.runInBackground(i0.n_2(calendarIds, activity, arg3 as ArrayList<*>, binding, 6))
+                    BackgroundExecutor.runInBackground(tasks.SyncCalendarsTask(calendarIds, activity, arg3 as ArrayList<*>, binding, 6))
                 }
             }
             14 -> {

@@ -1,4 +1,4 @@
-package i0;
+package tasks;
 
 import android.app.Activity;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  * Kind 6: the settings screen's sync of the chosen device calendars into the events database, in
  * place of the calendars synced before.
  */
-public final class n_2 implements Function0<Unit> {
+public final class SyncCalendarsTask implements Function0<Unit> {
     public final List calendarIds;
     public final Activity activity;
     public final ArrayList oldCalendarIds;
     public final Object binding;
     public final int kind;
 
-    public n_2(List calendarIds, Activity activity, ArrayList oldCalendarIds, Object binding, int kind) {
+    public SyncCalendarsTask(List calendarIds, Activity activity, ArrayList oldCalendarIds, Object binding, int kind) {
         this.calendarIds = calendarIds;
         this.activity = activity;
         this.oldCalendarIds = oldCalendarIds;
