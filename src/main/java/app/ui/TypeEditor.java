@@ -47,7 +47,7 @@ import java.util.Set;
 
 import k7.PendingRunnableHolder;
 
-import l7.ViewClickListener;
+import listeners.ViewClickListener;
 
 import l8.LazyMode;
 import l8.LazyValue;

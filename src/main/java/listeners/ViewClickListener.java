@@ -1,4 +1,4 @@
-package l7;
+package listeners;
 
 import android.app.Activity;
 import android.app.AlertDialog;
