@@ -3,7 +3,6 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.format.DateFormat
-import androidx.lifecycle.w0_2
 import channels.BufferPolicy
 import flows.StateFlowWrapper
 import helpers.ContextHelpers
@@ -11,6 +10,7 @@ import helpers.PreferenceWatchCoroutine
 import java.util.HashSet
 import java.util.LinkedList
 import kotlin.coroutines.EmptyCoroutineContext
+import lambdas.NoArgLambda
 import producers.ProducerFlow
 import storage.Ternary
 import top.veldador.calendar.R
@@ -44,7 +44,7 @@ open class AppConfig(val context: Context) {
     }
 
   fun createFlow(callback: () -> Int): StateFlowWrapper {
-    val listener = w0_2(13, callback)
+    val listener = NoArgLambda(13, callback)
     val producer = PreferenceWatchCoroutine(prefs, listener)
     val flow = ProducerFlow(producer, EmptyCoroutineContext, -2, BufferPolicy.SUSPEND)
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w0_2;
 
 import about.ItemColors;
 import about.SettingsComponents;
@@ -23,6 +22,7 @@ import icons.FlowUtils;
 import immutable.OptionsList;
 import kotlin.NoWhenBranchMatchedException;
 import lambdas.LambdaImpl;
+import lambdas.NoArgLambda;
 import material.IconViews;
 import material.SurfaceViews;
 import material.TextViews;
@@ -414,7 +414,7 @@ public final class ComposeViewSetters extends LambdaImpl implements SuspendFunct
                 boolean labelChanged = contributorsComposer.changed(contributorsLabel);
                 Object labelAction = contributorsComposer.rememberedValue();
                 if (labelChanged || labelAction == NotificationIds.EMPTY) {
-                    labelAction = new w0_2(6, contributorsLabel);
+                    labelAction = new NoArgLambda(6, contributorsLabel);
                     contributorsComposer.updateRememberedValue(labelAction);
                 }
                 contributorsComposer.endGroup(false);

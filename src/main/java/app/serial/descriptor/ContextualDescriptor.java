@@ -1,7 +1,5 @@
 package app.serial.descriptor;
 
-import androidx.lifecycle.w0_2;
-
 import cached.ElementNameSource;
 
 import checks.Checks;
@@ -24,6 +22,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import lambdas.NoArgLambda;
 
 import maps.PairMaps;
 
@@ -69,14 +69,14 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
             optional[i] = (Boolean) iterator.next();
         }
         Checks.checkParameter(elementNames, "<this>");
-        IndexedIterable indexedNames = new IndexedIterable(new w0_2(16, elementNames));
+        IndexedIterable indexedNames = new IndexedIterable(new NoArgLambda(16, elementNames));
         ArrayList indexPairs = new ArrayList(CollectionSizes.sizeOrDefault(indexedNames, 10));
         for (IndexedItem item : (Iterable<IndexedItem>) indexedNames) {
             indexPairs.add(new ValuePair(item.value, Integer.valueOf(item.index)));
         }
         PairMaps.toMap(indexPairs);
         this.typeParameterDescriptors = FlowUtils.compactArray(typeParameters);
-        w0_2 hashInitializer = new w0_2(18, this);
+        NoArgLambda hashInitializer = new NoArgLambda(18, this);
         // The hash code is computed by hashInitializer on first use and then read from
         // hashCodeLazy.
         this.hashCodeLazy = new SyncLazy(hashInitializer);

@@ -2,8 +2,6 @@ package top.veldador.calendar.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
-
 import choices.ChoiceItem;
 
 import extensions.ContextHelpers;
@@ -15,6 +13,8 @@ import checks.Checks;
 import java.util.ArrayList;
 
 import descriptor.MergedLambda;
+
+import lambdas.NoArgLambda;
 
 import top.veldador.calendar.R;
 
@@ -44,6 +44,6 @@ public final class EventTypePickerActivity extends CompatActivity {
             item, new ChoiceItem(taskType, taskType, string) });
         // The dialog is not kept in a field. Its callbacks hold this activity, and no layout is
         // set.
-        new ChoiceDialog(this, items, 0, false, new w0_2(20, this), new MergedLambda(2, this), 28);
+        new ChoiceDialog(this, items, 0, false, new NoArgLambda(20, this), new MergedLambda(2, this), 28);
     }
 }

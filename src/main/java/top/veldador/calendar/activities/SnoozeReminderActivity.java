@@ -2,8 +2,6 @@ package top.veldador.calendar.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
-
 import helpers.CalendarApp;
 
 import extensions.ContextHelpers;
@@ -13,6 +11,8 @@ import compat.CompatActivity;
 import descriptor.MergedLambda;
 
 import app.util.ActivityUtilsKt;
+
+import lambdas.NoArgLambda;
 
 public final class SnoozeReminderActivity extends CompatActivity {
     public static final int defaultRequestCode = 0;
@@ -27,7 +27,7 @@ public final class SnoozeReminderActivity extends CompatActivity {
         if (CalendarApp.getConfig(this).getUseSameSnooze()) {
             new MergedLambda(5, this).invoke(CalendarApp.getConfig(this).getSnoozeDelay() * 60);
         } else {
-            ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeDelay(), true, false, new w0_2(21, this), new MergedLambda(5, this), 12);
+            ActivityUtilsKt.showTimePicker(this, CalendarApp.getConfig(this).getSnoozeDelay(), true, false, new NoArgLambda(21, this), new MergedLambda(5, this), 12);
         }
     }
 }

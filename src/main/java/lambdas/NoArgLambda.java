@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package lambdas;
 
 import android.app.Activity;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument callbacks; the kind picks the body.
  */
-public final class w0_2 implements Function0, function.SearchCallbackHolder {
+public final class NoArgLambda implements Function0, function.SearchCallbackHolder {
     public final int kind;
     public final Object owner;
 
-    public w0_2(int kind, Object owner) {
+    public NoArgLambda(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
