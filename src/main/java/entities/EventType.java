@@ -1,6 +1,6 @@
 package entities;
 
-/** An event type: its id, title and colour. models.EventType and ha.EventInstance extend it. */
+/** An event type: its id, title and colour. models.EventType and models.EventTypeEntity extend it. */
 public class EventType implements UiUpdate {
     public Long id;
     public String title;

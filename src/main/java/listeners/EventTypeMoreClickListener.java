@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import adapters.ManageEventTypesAdapter;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.ManageEventTypesActivity;
@@ -30,7 +30,7 @@ public class EventTypeMoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ManageEventTypesActivity activity = (ManageEventTypesActivity) ((ManageEventTypesAdapter) adapter).d;
-        EventInstance eventType = (EventInstance) item;
+        EventTypeEntity eventType = (EventTypeEntity) item;
         PopupMenu menu = new PopupMenu(activity, view);
         menu.inflate(R.menu.menu_event_type_item);
         menu.setOnMenuItemClickListener(menuItem -> {

@@ -17,7 +17,7 @@ import app.ui.TypeEditor;
 
 import databinding.DialogEventTypeBinding;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databinding.ColorGridDialogBinding;
@@ -86,7 +86,7 @@ public final class ViewClickListener implements View.OnClickListener {
         });
         SeekBar hue = grid.root.findViewById(R.id.color_hue);
         float[] hsv = new float[3];
-        Color.colorToHSV(((EventInstance) editor.target).color, hsv);
+        Color.colorToHSV(((EventTypeEntity) editor.target).color, hsv);
         hue.setProgress((int) hsv[0]);
         LambdaDispatcher slide = new LambdaDispatcher(editor, 19, binding);
         hue.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

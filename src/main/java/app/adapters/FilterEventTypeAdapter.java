@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import java.util.HashSet;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class FilterEventTypeAdapter extends RecyclerView.Adapter<FilterEventTypeAdapter.Holder> {
     public final Activity activity;
-    public final List<EventInstance> eventTypes;
+    public final List<EventTypeEntity> eventTypes;
     public final HashSet<Long> selectedKeys = new HashSet<>();
 
-    public FilterEventTypeAdapter(Activity activity, List<EventInstance> eventTypes, HashSet<String> displayedEventTypes) {
+    public FilterEventTypeAdapter(Activity activity, List<EventTypeEntity> eventTypes, HashSet<String> displayedEventTypes) {
         this.activity = activity;
         this.eventTypes = eventTypes;
-        for (EventInstance type : eventTypes) {
+        for (EventTypeEntity type : eventTypes) {
             if (displayedEventTypes.contains(String.valueOf(type.id))) {
                 selectedKeys.add(type.id);
             }
@@ -42,7 +42,7 @@ public final class FilterEventTypeAdapter extends RecyclerView.Adapter<FilterEve
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        EventInstance type = eventTypes.get(position);
+        EventTypeEntity type = eventTypes.get(position);
         MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) holder.itemView;
         checkbox.setText(type.title);
         checkbox.setOnCheckedChangeListener(null);

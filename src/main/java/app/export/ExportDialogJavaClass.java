@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.adapters.FilterEventTypeAdapter;
 import app.prefs.AppConfig;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import helpers.CalendarApp;
 
@@ -32,7 +32,7 @@ public final class ExportDialogJavaClass {
     public final Function2 callback;
     public final AlertDialog dialog;
 
-    public ExportDialogJavaClass(Activity activity, String path, List<EventInstance> eventTypes, Function2 callback) {
+    public ExportDialogJavaClass(Activity activity, String path, List<EventTypeEntity> eventTypes, Function2 callback) {
         this.config = CalendarApp.getConfig(activity);
         this.callback = callback;
         this.binding = DialogExportEventsBinding.inflate(activity.getLayoutInflater());
@@ -42,7 +42,7 @@ public final class ExportDialogJavaClass {
         binding.exportTasksCheckbox.setChecked(prefs.getBoolean("export_tasks", true));
         binding.exportPastEvents.setChecked(prefs.getBoolean("export_past_events", true));
         HashSet<String> allTypes = new HashSet<>();
-        for (EventInstance type : eventTypes) {
+        for (EventTypeEntity type : eventTypes) {
             allTypes.add(String.valueOf(type.id));
         }
         binding.eventTypesList.setAdapter(new FilterEventTypeAdapter(activity, eventTypes, allTypes));

@@ -7,7 +7,7 @@ import app.collections.PendingRunnableHolder
 import app.colors.ColorUtils
 import app.context.ContextUtils
 import app.extensions.config
-import ha.EventInstance
+import models.EventTypeEntity
 import app.runtime.ComparatorHolder
 import app.screens.BaseActivity
 import app.screens.QuickFilterCallback
@@ -21,7 +21,7 @@ import top.veldador.calendar.databinding.QuickFilterEventTypeViewBinding
  */
 class QuickFilterAdapter(
     activity: MainActivity,
-    allEventTypes: List<EventInstance>,
+    allEventTypes: List<EventTypeEntity>,
     selectedIds: MutableSet<String>,
     callback: QuickFilterCallback,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +35,7 @@ class QuickFilterAdapter(
      * selected and currently displayed.
      */
     val selectedIds = HashSet<Long>()
-    val selectedTypes = ArrayList<EventInstance>()
+    val selectedTypes = ArrayList<EventTypeEntity>()
     val visibleIds = activity.config.displayedEventTypeIds
     val activeColor = ContextUtils.getTextColor(activity)
     val inactiveColor = ColorUtils.adjustAlpha(0.25f, activeColor)

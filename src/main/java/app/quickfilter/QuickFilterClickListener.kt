@@ -1,7 +1,7 @@
 package app.quickfilter
 
 import android.view.View
-import ha.EventInstance
+import models.EventTypeEntity
 
 /**
  * Toggles the tapped event type in the bar, shows its new state and tells the adapter's callback.
@@ -10,7 +10,7 @@ class QuickFilterClickListener(
     val adapter: QuickFilterAdapter,
     val holder: QuickFilterViewHolder,
     val isActive: Boolean,
-    val type: EventInstance,
+    val type: EventTypeEntity,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         if (isActive) {

@@ -2,7 +2,7 @@ package app.runtime;
 
 import java.util.Comparator;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 /**
  * The app's comparators; the kind picks the order.
@@ -19,7 +19,7 @@ public final class ComparatorHolder implements Comparator {
         switch (kind) {
             case 16:
                 // Event types by title, ignoring case.
-                return ((EventInstance) first).title.compareToIgnoreCase(((EventInstance) second).title);
+                return ((EventTypeEntity) first).title.compareToIgnoreCase(((EventTypeEntity) second).title);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

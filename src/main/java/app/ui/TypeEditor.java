@@ -22,7 +22,7 @@ import app.dialogs.MessageDialog;
 
 import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import i0.IntStateHolder;
 import i0.IntStateImpl;
@@ -376,7 +376,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     public final void updateColor(ImageView imageView) {
-        EventInstance eventInstance = (EventInstance) this.target;
+        EventTypeEntity eventInstance = (EventTypeEntity) this.target;
         Checks.checkNotNull(eventInstance);
         ActivityUtilsKt.applyColor(imageView, eventInstance.color, Checks.backgroundColor((Activity) this.owner));
     }
@@ -414,7 +414,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         ((IntStateImpl) ((IntStateHolder) this.target)).update(offset);
     }
 
-    public TypeEditor(Activity activity, EventInstance eventInstance, MutableValueHolder mutableValueHolder) {
+    public TypeEditor(Activity activity, EventTypeEntity eventInstance, MutableValueHolder mutableValueHolder) {
         Checks.checkParameter(activity, "activity");
         this.owner = activity;
         this.target = eventInstance;
@@ -425,14 +425,14 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         if (eventInstance == null) {
             // A placeholder with an empty name and the default color lets the dialog fill its
             // fields the same way as when editing.
-            this.target = new EventInstance(null, "", Checks.defaultColor(activity), 0, null, null, 0, 120);
+            this.target = new EventTypeEntity(null, "", Checks.defaultColor(activity), 0, null, null, 0, 120);
         }
-        this.eventType = (EventInstance) this.target;
+        this.eventType = (EventTypeEntity) this.target;
         ImageInputBinding binding = getBinding();
         ImageView typeColor = binding.imageView;
         Checks.checkValue(typeColor, "typeColor");
         updateColor(typeColor);
-        EventInstance eventInstance2 = (EventInstance) this.target;
+        EventTypeEntity eventInstance2 = (EventTypeEntity) this.target;
         Checks.checkNotNull(eventInstance2);
         binding.editText.setText(eventInstance2.title);
         binding.imageView.setOnClickListener(new ViewClickListener(this, 8, binding));

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 import ha.TaskInstance;
 
 import l4.CompiledStatement;
@@ -57,7 +57,7 @@ public final class DaoFactory extends EntityInsertionAdapter {
     protected void bind(CompiledStatement statement, Object entity) {
         switch (kind) {
             case 2:
-                EventInstance type = (EventInstance) entity;
+                EventTypeEntity type = (EventTypeEntity) entity;
                 bindId(statement, type.id);
                 bindText(statement, 2, type.title);
                 statement.bindLong(3, type.color);

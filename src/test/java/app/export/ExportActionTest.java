@@ -9,14 +9,14 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.widget.CheckBox;
 
-import ha.EventInstance;
-
 import helpers.CalendarApp;
 
 import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+
+import models.EventTypeEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +28,8 @@ public class ExportActionTest {
     @Test
     public void okSavesTheOptionsAndHandsOnTheFileAndTheCheckedTypes() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        List<EventInstance> types = List.of(new EventInstance(1L, "Work", Color.RED, 0, null, null, 0),
-                new EventInstance(2L, "Home", Color.BLUE, 0, null, null, 0));
+        List<EventTypeEntity> types = List.of(new EventTypeEntity(1L, "Work", Color.RED, 0, null, null, 0),
+                new EventTypeEntity(2L, "Home", Color.BLUE, 0, null, null, 0));
         Object[] handed = new Object[2];
         ExportDialogJavaClass export = new ExportDialogJavaClass(activity, "/sdcard/Export", types, (file, ids) -> {
             handed[0] = file;

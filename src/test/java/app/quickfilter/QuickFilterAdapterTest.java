@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.AppConfig;
 
-import ha.EventInstance;
-
 import helpers.CalendarApp;
 
 import java.util.Set;
+
+import models.EventTypeEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +31,9 @@ public class QuickFilterAdapterTest {
     public void mainActivityShowsTheBarAndATapTogglesTheType() {
         EventsDatabase.instance = null;
         EventsDatabase database = EventsDatabase.getInstance(RuntimeEnvironment.getApplication());
-        long work = database.eventTypesDao().insert(new EventInstance(null, "Work", Color.RED, 0, null, null, 0));
-        long home = database.eventTypesDao().insert(new EventInstance(null, "Home", Color.BLUE, 0, null, null, 0));
-        database.eventTypesDao().insert(new EventInstance(null, "Holidays", Color.GREEN, 0, null, null, 0));
+        long work = database.eventTypesDao().insert(new EventTypeEntity(null, "Work", Color.RED, 0, null, null, 0));
+        long home = database.eventTypesDao().insert(new EventTypeEntity(null, "Home", Color.BLUE, 0, null, null, 0));
+        database.eventTypesDao().insert(new EventTypeEntity(null, "Holidays", Color.GREEN, 0, null, null, 0));
         AppConfig config = CalendarApp.getConfig(RuntimeEnvironment.getApplication());
         config.prefs.edit().putStringSet("quick_filter_event_types", Set.of("" + work, "" + home)).apply();
         config.setDisplayedEventTypeIds(Set.of("" + work));

@@ -5,7 +5,7 @@ import g0.i4_2;
 import g0.u3_2;
 import g0.z3_2;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
     /**
      * Always kind 17, so both V and onChecked take their default branches for this instance.
      */
-    public ContentLambda(int number, TaskActivity activity, EventInstance holder) {
+    public ContentLambda(int number, TaskActivity activity, EventTypeEntity holder) {
         super(2);
         this.kind = 17;
         this.number = number;
@@ -143,7 +143,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     EventActivity activity = (EventActivity) first;
                     // Cast and read before the index test, so a wrong second fails even when the
                     // index matches.
-                    int holderValue = ((EventInstance) second).color;
+                    int holderValue = ((EventTypeEntity) second).color;
                     if (index != number) {
                         activity.selectedIndex = index;
                         activity.applySelection(holderValue);
@@ -161,7 +161,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                 if (checked && index != number) {
                     TaskActivity activity = (TaskActivity) first;
                     activity.selectedIndex = index;
-                    TaskActivity.applySelection(activity, ((EventInstance) second).color);
+                    TaskActivity.applySelection(activity, ((EventTypeEntity) second).color);
                 }
                 return;
         }

@@ -24,7 +24,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import j4.Utils;
 
@@ -227,7 +227,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         }
     }
 
-    public final long insert(EventInstance notes) {
+    public final long insert(EventTypeEntity notes) {
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
@@ -247,8 +247,8 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         ((DaoProvider) this.pool).deleteById(id);
     }
 
-    public final EventInstance getById(long id) {
-        EventInstance instance = null;
+    public final EventTypeEntity getById(long id) {
+        EventTypeEntity instance = null;
         String query = "SELECT * FROM event_types WHERE id = ?";
 
         // The 1 is the number of bound arguments and must match the single placeholder in the
@@ -309,7 +309,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
                 final int typeTmp = cursor.getInt(typeColumnIndex);
 
-                instance = new EventInstance(idTmp, titleTmp, colorTmp, calDavCalTmp, calDavDispNameTmp, calDavEmailTmp, typeTmp);
+                instance = new EventTypeEntity(idTmp, titleTmp, colorTmp, calDavCalTmp, calDavDispNameTmp, calDavEmailTmp, typeTmp);
             }
         } finally {
             // Both the cursor and the statement are released even if row mapping throws.
@@ -319,7 +319,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         return instance;
     }
 
-    public final ArrayList<EventInstance> getAll() {
+    public final ArrayList<EventTypeEntity> getAll() {
         // The query has no parameters, hence the 0 argument count below.
         final String query = "SELECT * FROM event_types ORDER BY title ASC";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, query);
@@ -338,7 +338,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
             // The list is presized to the row count. An empty table yields an empty list, never
             // null.
-            ArrayList<EventInstance> result = new ArrayList<>(cursor.getCount());
+            ArrayList<EventTypeEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final Long idTmp;
                 if (cursor.isNull(idColumnIndex)) {
@@ -374,7 +374,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
                 final int typeTmp = cursor.getInt(typeColumnIndex);
 
-                result.add(new EventInstance(idTmp, titleTmp, colorTmp, calDavCalTmp, calDavDispNameTmp, calDavEmailTmp, typeTmp));
+                result.add(new EventTypeEntity(idTmp, titleTmp, colorTmp, calDavCalTmp, calDavDispNameTmp, calDavEmailTmp, typeTmp));
             }
             return result;
         } finally {

@@ -10,7 +10,7 @@ import app.calendar.events.EventDao;
 
 import entities.EventType;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -137,13 +137,13 @@ public final class EventsHelper {
     /** The event type that holds birthdays (type 1) or anniversaries (type 2), made when missing. */
     private long getContactEventTypeId(EventsDatabase database, boolean birthdays) {
         int type = birthdays ? 1 : 2;
-        for (EventInstance eventType : database.eventTypesDao().getAll()) {
+        for (EventTypeEntity eventType : database.eventTypesDao().getAll()) {
             if (eventType.type == type) {
                 return eventType.id;
             }
         }
         String title = context.getString(birthdays ? R.string.birthdays : R.string.anniversaries);
         int color = context.getResources().getColor(birthdays ? R.color.md_blue_700 : R.color.md_green_700);
-        return database.eventTypesDao().insert(new EventInstance(null, title, color, 0, null, null, type));
+        return database.eventTypesDao().insert(new EventTypeEntity(null, title, color, 0, null, null, type));
     }
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import app.dialogs.MessageDialog;
 import app.ui.TypeEditor;
 
-import ha.EventInstance;
+import models.EventTypeEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class DialogResultCallback implements Function1 {
             case 12:
                 // OK saves the type's name and colour in the events database and hands the type back.
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
-                    EventInstance type = (EventInstance) editor.target;
+                    EventTypeEntity type = (EventTypeEntity) editor.target;
                     type.title = editor.getBinding().editText.getText().toString().trim();
                     type.id = EventsDatabase.getInstance((Activity) editor.owner).eventTypesDao().insert(type);
                     ((MutableValueHolder) editor.helper).accept(type);

@@ -25,14 +25,13 @@ import dialogs.ChoiceDialog;
 import functions.Action0;
 import functions.Action1;
 
-import ha.EventInstance;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import models.Attendee;
+import models.EventTypeEntity;
 
 import org.joda.time.DateTime;
 
@@ -116,7 +115,7 @@ public final class EventActivity extends screens.ImportDialogHost {
         models.Event event = eventId == 0L ? null : extensions.ContextExtensions.eventStore(activity).getEvent(eventId);
         if (event != null) {
             // The store gives the type's colour to an event without one of its own.
-            EventInstance eventType = EventsDatabase.getInstance(activity).eventTypesDao().getById(event.eventType);
+            EventTypeEntity eventType = EventsDatabase.getInstance(activity).eventTypesDao().getById(event.eventType);
             if (eventType != null && eventType.color == event.color) {
                 event.color = 0;
             }
@@ -164,7 +163,7 @@ public final class EventActivity extends screens.ImportDialogHost {
 
     /** Offers the event type's colour and the other colours; cancelling changes nothing. */
     private void pickColor() {
-        EventInstance type = EventsDatabase.getInstance(this).eventTypesDao().getById(eventTypeId);
+        EventTypeEntity type = EventsDatabase.getInstance(this).eventTypesDao().getById(eventTypeId);
         app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(this, selectedIndex, type, 16);
         new ChoiceDialog(this, colorChoices(this), -1, false, () -> chosen.V(false, selectedIndex), color -> chosen.V(true, color), 0);
     }

@@ -48,8 +48,6 @@ import app.prefs.AppConfig;
 import app.quickfilter.QuickFilterAdapter;
 import app.screens.QuickFilterCallback;
 
-import ha.EventInstance;
-
 import helpers.BaseConfig;
 import helpers.CalendarApp;
 import helpers.ContextHelpers;
@@ -64,6 +62,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import loaders.EventLoader;
+
+import models.EventTypeEntity;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
@@ -288,7 +288,7 @@ public final class MainActivity extends SimpleActivity {
     public final void quickFilterChanged() {
         AppConfig config = CalendarApp.getConfig(this);
         Set<String> displayed = new HashSet<>(config.getDisplayedEventTypeIds());
-        for (EventInstance type : quickFilterAdapter.getSelectedTypes()) {
+        for (EventTypeEntity type : quickFilterAdapter.getSelectedTypes()) {
             if (quickFilterAdapter.getSelectedIds().contains(type.id)) {
                 displayed.add(String.valueOf(type.id));
             } else {

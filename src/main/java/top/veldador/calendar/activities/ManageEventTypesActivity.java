@@ -15,14 +15,14 @@ import calendarext.CalendarExtensions;
 
 import compat.CompatActivity;
 
-import ha.EventInstance;
-
 import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import l4.CompiledStatement;
+
+import models.EventTypeEntity;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
@@ -59,7 +59,7 @@ public final class ManageEventTypesActivity extends CompatActivity {
     }
 
     /** Adds a type (null) or edits the given one; the list shows it once saved. */
-    public void showEventTypeDialog(EventInstance eventType) {
+    public void showEventTypeDialog(EventTypeEntity eventType) {
         new TypeEditor(this, eventType, (MutableValueHolder) saved -> {
             loadEventTypes();
             return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ManageEventTypesActivity extends CompatActivity {
     }
 
     /** Deletes the type; its events, when it has any, move to event type 1 first. */
-    public void deleteEventType(EventInstance eventType) {
+    public void deleteEventType(EventTypeEntity eventType) {
         Function1<Object, Object> onChecked = hasEvents -> {
             EventsDatabase database = EventsDatabase.getInstance(this);
             if ((Boolean) hasEvents) {

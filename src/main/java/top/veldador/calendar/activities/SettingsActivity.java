@@ -54,8 +54,6 @@ import dialogs.PathDialog;
 
 import filepicker.FilePickerFragment;
 
-import ha.EventInstance;
-
 import helpers.BaseConfig;
 import helpers.CalendarApp;
 import helpers.SettingsExportWriter;
@@ -67,6 +65,8 @@ import lambdas.IntHolder;
 import lazyinit.LazyFactory;
 
 import loaders.EventLoader;
+
+import models.EventTypeEntity;
 
 import pickers.ColorPickerDialog;
 
@@ -185,7 +185,7 @@ public final class SettingsActivity extends ExportActivity {
             }
         });
         binding.rowLayout11.setOnClickListener(v -> {
-            ArrayList<EventInstance> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
+            ArrayList<EventTypeEntity> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
             choose(titles(types), i -> {
                 config().prefs.edit().putLong("default_event_type_id", types.get(i).id).apply();
                 refreshSettings();
@@ -273,7 +273,7 @@ public final class SettingsActivity extends ExportActivity {
         File file = new File(backupFolder.path, getString(R.string.events) + ".ics");
         backupFile.value = file.getPath();
         ArrayList<Long> typeIds = new ArrayList<>();
-        for (EventInstance type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
+        for (EventTypeEntity type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
             typeIds.add(type.id);
         }
         try {
@@ -300,7 +300,7 @@ public final class SettingsActivity extends ExportActivity {
         binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
         binding.textValue3.setText(reminderText(config.getBirthdayReminders().get(0)));
         binding.textValue4.setText(reminderText(config.getAnniversaryReminders().get(0)));
-        EventInstance defaultType = EventsDatabase.getInstance(this).eventTypesDao().getById(config.getDefaultTypeId());
+        EventTypeEntity defaultType = EventsDatabase.getInstance(this).eventTypesDao().getById(config.getDefaultTypeId());
         if (defaultType != null) {
             new DispatchRunnable(this, 10, defaultType).run();
         }
@@ -311,7 +311,7 @@ public final class SettingsActivity extends ExportActivity {
         return minutes == -1 ? "" : getString(R.string.minutes_raw, minutes);
     }
 
-    private static String[] titles(ArrayList<EventInstance> types) {
+    private static String[] titles(ArrayList<EventTypeEntity> types) {
         String[] titles = new String[types.size()];
         for (int i = 0; i < titles.length; i++) {
             titles[i] = types.get(i).title;

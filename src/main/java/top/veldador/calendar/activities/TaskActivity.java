@@ -35,12 +35,12 @@ public final class TaskActivity extends ImportDialogHost {
         occurrenceTs = EventActivity.occurrenceTs(this, task);
         selectedIndex = task.color;
         new app.dispatch.DispatchRunnable(this, 11, task).run();
-        ha.EventInstance eventType = EventsDatabase.getInstance(this).eventTypesDao().getById(task.eventType);
+        models.EventTypeEntity eventType = EventsDatabase.getInstance(this).eventTypesDao().getById(task.eventType);
         applySelection(this, eventType == null ? task.color : eventType.color);
         showCompletion();
         EventActivity.repetitionRow(this, task, binding.taskRepetition, binding.taskRepetitionLimit);
         binding.taskColor.setOnClickListener(view -> {
-            ha.EventInstance type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
+            models.EventTypeEntity type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
             app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(selectedIndex, this, type);
             new dialogs.ChoiceDialog(this, EventActivity.colorChoices(this), -1, false, () -> chosen.V(false, selectedIndex), color -> chosen.V(true, color), 0);
         });

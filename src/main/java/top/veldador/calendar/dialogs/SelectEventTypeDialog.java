@@ -13,9 +13,9 @@ import app.calendar.ui.LambdaDispatcher;
 import app.export.EventTypesHolder;
 import app.listener.ClickDispatcher;
 
-import ha.EventInstance;
-
 import java.util.List;
+
+import models.EventTypeEntity;
 
 import state.TypeSelection;
 
@@ -34,7 +34,7 @@ public final class SelectEventTypeDialog {
     public SelectEventTypeDialog(Activity activity, TypeSelection selection, Runnable callback) {
         DualRecyclerBinding binding = DualRecyclerBinding.inflate(activity.getLayoutInflater());
         dialog = new AlertDialog.Builder(activity).setTitle(R.string.event_types_title).setView(binding.getRoot()).create();
-        List<EventInstance> types = EventsDatabase.getInstance(activity).eventTypesDao().getAll();
+        List<EventTypeEntity> types = EventsDatabase.getInstance(activity).eventTypesDao().getAll();
         LambdaDispatcher pick = new LambdaDispatcher(selection, 20, binding);
         ManageEventTypesAdapter rows = new ManageEventTypesAdapter(activity, activity.getColor(R.color.default_text_color)) {
             @Override

@@ -177,7 +177,7 @@ public class EventActivityTest {
     @Test
     public void eventTypeRowShowsAndChangesTheType() {
         Context app = RuntimeEnvironment.getApplication();
-        long work = EventsDatabase.getInstance(app).eventTypesDao().insert(new ha.EventInstance(null, "Work", 0xFF00AA00, 0, null, null, 0));
+        long work = EventsDatabase.getInstance(app).eventTypesDao().insert(new models.EventTypeEntity(null, "Work", 0xFF00AA00, 0, null, null, 0));
         // Type 9 is gone: the type row is left as it is.
         EventActivity activity = opened(2);
         assertEquals("", text(activity, R.id.event_type));
@@ -404,7 +404,7 @@ public class EventActivityTest {
         assertFalse(colors.isShowing());
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         EventsDatabase database = EventsDatabase.getInstance(activity);
-        ha.EventInstance sport = database.eventTypesDao().getAll().get(1);
+        models.EventTypeEntity sport = database.eventTypesDao().getAll().get(1);
         assertEquals("Sport", sport.title);
         assertEquals(activity.getColor(R.color.md_green_700), sport.color);
     }

@@ -18,10 +18,10 @@ import android.widget.Toolbar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import ha.EventInstance;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import models.EventTypeEntity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,8 +50,8 @@ public class ManageEventTypesActivityTest {
     @Before
     public void addTwoTypes() {
         database = EventsDatabase.getInstance(context);
-        work = database.eventTypesDao().insert(new EventInstance(null, "Work", 0xFF0000FF, 3, null, null, 0));
-        home = database.eventTypesDao().insert(new EventInstance(null, "Home", 0xFF00FF00, 0, null, null, 0));
+        work = database.eventTypesDao().insert(new EventTypeEntity(null, "Work", 0xFF0000FF, 3, null, null, 0));
+        home = database.eventTypesDao().insert(new EventTypeEntity(null, "Home", 0xFF00FF00, 0, null, null, 0));
     }
 
     private ManageEventTypesActivity open() {
@@ -103,7 +103,7 @@ public class ManageEventTypesActivityTest {
         assertEquals("Work", ((TextView) dialog.findViewById(R.id.type_name)).getText().toString());
         save("Office");
 
-        EventInstance edited = database.eventTypesDao().getById(work);
+        EventTypeEntity edited = database.eventTypesDao().getById(work);
         assertEquals("Office", edited.title);
         assertEquals(0xFF0000FF, edited.color);
         assertEquals("Home", database.eventTypesDao().getById(home).title);
