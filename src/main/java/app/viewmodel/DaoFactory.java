@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import models.EventTypeEntity;
-import ha.TaskInstance;
+import models.TaskInstance;
 
 import l4.CompiledStatement;
 

@@ -23,7 +23,7 @@ import androidx.appcompat.app.TwilightState;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ha.TaskInstance;
+import models.TaskInstance;
 
 import j4.Utils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import bindings.TaskBinding;
 
-import ha.TaskInstance;
+import models.TaskInstance;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;

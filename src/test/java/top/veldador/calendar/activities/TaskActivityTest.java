@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.calendar.events.TaskDao;
 
-import ha.TaskInstance;
+import models.TaskInstance;
 
 import org.junit.Before;
 import org.junit.Rule;

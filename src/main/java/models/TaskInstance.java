@@ -1,4 +1,4 @@
-package ha;
+package models;
 
 /**
  * One occurrence of a task as the tasks table holds it: the task's event id, the occurrence's
