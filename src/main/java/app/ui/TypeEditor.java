@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import k7.PendingRunnableHolder;
+import host.PendingRunnableHolder;
 
 import listeners.ViewClickListener;
 
