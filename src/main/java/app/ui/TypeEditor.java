@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import host.PendingRunnableHolder;
+import top.veldador.calendar.databinding.BindingInflater;
 
 import listeners.ViewClickListener;
 
@@ -102,7 +102,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.owner = importDialogHost;
         this.flag = z;
         this.target = mutableValueHolder;
-        this.state = Builders.createLazy(LazyMode.NONE, new PendingRunnableHolder(importDialogHost, 18));
+        this.state = Builders.createLazy(LazyMode.NONE, new BindingInflater(importDialogHost, 18));
         RepeatChoiceBinding binding = (RepeatChoiceBinding) ((LazyValue) this.state).getValue();
         // Each option passes its own index, 0 to 2, to the same editor.
         binding.firstOption.setOnClickListener(new RepeatOptionListener(this, 0));
@@ -421,7 +421,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.helper = mutableValueHolder;
         // flag is true when a new type is being added. It picks the add or the edit title.
         this.flag = eventInstance == null;
-        this.state = Builders.createLazy(LazyMode.NONE, new PendingRunnableHolder(activity, 17));
+        this.state = Builders.createLazy(LazyMode.NONE, new BindingInflater(activity, 17));
         if (eventInstance == null) {
             // A placeholder with an empty name and the default color lets the dialog fill its
             // fields the same way as when editing.

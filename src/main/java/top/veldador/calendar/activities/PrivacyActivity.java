@@ -15,16 +15,17 @@ import com.google.android.material.appbar.MaterialToolbar;
 import lazyinit.LazyFactory;
 
 import host.ToolbarHostActivity;
-import host.PendingRunnableHolder;
 
 import core.LazyValue;
 import core.LazyMode;
+
+import top.veldador.calendar.databinding.BindingInflater;
 
 public final class PrivacyActivity extends ToolbarActivity {
     /**
      * The binding is created on the first getValue, which onCreate triggers before setContentView.
      */
-    public final LazyValue binding = LazyFactory.create(LazyMode.NONE, new PendingRunnableHolder(this, 6));
+    public final LazyValue binding = LazyFactory.create(LazyMode.NONE, new BindingInflater(this, 6));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-package host;
+package top.veldador.calendar.databinding;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,17 +10,16 @@ import bindings.PrivacyBinding;
 import kotlin.jvm.functions.Function0;
 
 import top.veldador.calendar.R;
-import top.veldador.calendar.databinding.ImageInputBinding;
-import top.veldador.calendar.databinding.RepeatChoiceBinding;
 
 /**
- * Deferred work for an activity; the kind picks the body.
+ * Inflates the binding of an activity's layout when the lazy value that holds it is first read;
+ * the kind picks the layout.
  */
-public class PendingRunnableHolder implements Function0 {
+public class BindingInflater implements Function0 {
     public final Activity activity;
     public final int kind;
 
-    public PendingRunnableHolder(Activity activity, int kind) {
+    public BindingInflater(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
