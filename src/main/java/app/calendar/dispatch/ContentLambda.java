@@ -267,7 +267,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                             saver = r0.h_2.e;
                             break;
                     }
-                    r0.h_2 state = (r0.h_2) k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
+                    r0.h_2 state = k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
                     state.c = (r0.j_2) impl.k(r0.m_2.a);
                     impl.t(false);
                     // State is stored in holder before second runs, so second sees the new value.

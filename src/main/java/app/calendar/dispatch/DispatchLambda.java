@@ -286,7 +286,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                     platform.AccessibilityDelegate delegate = (platform.AccessibilityDelegate) primary;
                     int[] actionIds = platform.AccessibilityDelegate.actionIds;
                     int virtualId = delegate.toVirtualViewId(observation.semanticsId);
-                    platform.NodeWithBounds focused = (platform.NodeWithBounds) delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId);
+                    platform.NodeWithBounds focused = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId);
                     if (focused != null) {
                         // Updating bounds on a recycled node info throws IllegalStateException,
                         // and that update is skipped on purpose.
@@ -299,7 +299,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                         }
                     }
                     delegate.view.invalidate();
-                    platform.NodeWithBounds target = (platform.NodeWithBounds) delegate.currentSemanticsNodes().get(virtualId);
+                    platform.NodeWithBounds target = delegate.currentSemanticsNodes().get(virtualId);
                     if (target != null) {
                         semantics.SemanticsNode node = target.node;
                         if (node != null) {

@@ -452,7 +452,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         variableWidgets.clear();
         int size = container.children.size();
         for (int i = 0; i < size; i++) {
-            Widget widget = (Widget) container.children.get(i);
+            Widget widget = container.children.get(i);
             int[] behaviors = widget.dimensionBehaviors;
             if (behaviors[0] == 3 || behaviors[1] == 3) {
                 variableWidgets.add(widget);

@@ -40,7 +40,6 @@ import collections.ListUtils;
 import config.ConfigExtensions;
 import contacts.ContactGroup;
 import contacts.ContactSource;
-import core.LazyValue;
 import core.VoidResult;
 import top.veldador.calendar.databinding.DualRecyclerBinding;
 import top.veldador.calendar.databinding.ImageInputBinding;
@@ -278,11 +277,11 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // the two stay in step before the background refresh reads them.
                 selection.typeId = l;
                 int calendarId = selection.calendarId = calendar.calendarId;
-                EventDraft draft = (EventDraft) selection.draft;
+                EventDraft draft = selection.draft;
                 Long id = calendar.id;
                 AppUtils.checkNotNull(id);
                 draft.setEventTypeId(id);
-                ((EventDraft) selection.draft).setCalendarId(calendarId);
+                selection.draft.setCalendarId(calendarId);
                 DualRecyclerBinding b = (DualRecyclerBinding) second;
                 AppUtils.checkExpressionNotNull(b, "$this_apply");
                 SystemHelpers.runInBackground(new ScreenTask(selection, 8, b));
@@ -564,10 +563,10 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
             default: {
                 AppUtils.checkParameterNotNull(list, "it");
                 EventLoader importDialog = (EventLoader) this.first;
-                ((RecyclerDialogBinding) ((LazyValue) importDialog.bindingLazy).getValue()).recyclerView.setAdapter(new SelectionAdapter((ImportDialogHost) importDialog.host, list, (Set) this.second));
+                ((RecyclerDialogBinding) importDialog.bindingLazy.getValue()).recyclerView.setAdapter(new SelectionAdapter((ImportDialogHost) importDialog.host, list, (Set) this.second));
                 AlertWindowBuilder builder = CommonExtensions.getAlertDialogBuilder((ImportDialogHost) importDialog.host).setPositiveButton(R.string.ok, new DialogAction(19, importDialog)).setNegativeButton(R.string.cancel, null);
                 ImportDialogHost host = (ImportDialogHost) importDialog.host;
-                MyRecyclerView root = ((RecyclerDialogBinding) ((LazyValue) importDialog.bindingLazy).getValue()).root;
+                MyRecyclerView root = ((RecyclerDialogBinding) importDialog.bindingLazy.getValue()).root;
                 AppUtils.checkExpressionNotNull(root, "getRoot(...)");
                 AppUtils.checkNotNull(builder);
                 CommonExtensions.showDialog(host, root, builder, 0, null, false, new ListenerLambda(18, importDialog), 28);
@@ -634,7 +633,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
             }
             case 19: {
                 TypeColorHolder colorPickerViewHolder = (TypeColorHolder) this.first;
-                EventType eventType = (EventType) colorPickerViewHolder.eventType;
+                EventType eventType = colorPickerViewHolder.eventType;
                 AppUtils.checkNotNull(eventType);
                 // The color is written straight into the held event type before the preview is
                 // redrawn.
