@@ -46,7 +46,6 @@ public class WeekFragment {
     public Config config;
     public WeekFragmentListener listener;
 
-    public static final int INIT_MARKER = 0;
     /** The number of days the week shows. */
     public int visibleDays = 7;
     /** The start of the first day shown. */

@@ -252,7 +252,6 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 OutputStream out = (OutputStream) arg;
                 SettingsActivity settingsAct = (SettingsActivity) first;
                 ArrayList eventsToExport = (ArrayList) second;
-                int i = SettingsActivity.INIT_MARKER;
                 settingsAct.getClass();
                 // The export runs in the background with the stream it was given; this callback
                 // does not close the stream.
@@ -537,9 +536,8 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
             case 14: {
                 AppUtils.checkParameterNotNull(list, "it");
                 MainActivity importEvents = (MainActivity) this.first;
-                Object path = this.second;
                 extensions.ContextHelpers.toast(R.string.importing, 0, importEvents);
-                SystemHelpers.runInBackground(new BackgroundAction(importEvents, path, list, 11));
+                SystemHelpers.runInBackground(new BackgroundAction(importEvents, this.second, list, 11));
                 return;
             }
             case 15: {
@@ -579,15 +577,13 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
         switch (caseId) {
             case 11: {
                 TimerHolder timerHolder = (TimerHolder) this.first;
-                Object action = this.second;
                 // On failure, the pending runnable is removed so it does not fire later.
-                timerHolder.handler.removeCallbacks((Runnable) action);
+                timerHolder.handler.removeCallbacks((Runnable) this.second);
                 return;
             }
             default: {
                 JobRegistry registry = (JobRegistry) this.first;
-                Object action = this.second;
-                registry.remove(action);
+                registry.remove(this.second);
                 return;
             }
         }
@@ -620,7 +616,6 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 ((IntHolder) this.first).value = lastx;
                 SettingsActivity activity = (SettingsActivity) this.second;
                 PrefsWriter.putInt(ConfigExtensions.getConfig(activity).prefs, "display_past_events", lastx);
-                int i = SettingsActivity.INIT_MARKER;
                 TextView textView = activity.getBinding().textValue7;
                 String string;
                 if (lastx == 0) {
@@ -650,7 +645,6 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     ((MySeekBar) this.first).setProgress(1);
                 WeekFragment fragment = (WeekFragment) second;
                 int days = ((MySeekBar) this.first).getProgress();
-                int marker = WeekFragment.INIT_MARKER;
                 ConfigExtensions.getConfig(fragment.getHostContext()).prefs.edit().putInt("weekly_view_days", days).apply();
                 fragment.setVisibleDays(days);
                 fragment.refreshWeek();

@@ -159,11 +159,10 @@ public final class SelectableItem extends Lambda implements Function4 {
                 // loading value throws here.
                 boolean enabled = !(Boolean) this.$loadingState.getValue();
                 SelectionAction selectionAction = new SelectionAction(options, intValue, this.$haptics, mutableState);
-                Boolean valueOf = contains;
                 composerImpl2.T(1618982084);
                 // Keyed on the current selected flag as well, so the toggle lambda is rebuilt each
                 // time the row flips between selected and not.
-                boolean changedInstance3 = composerImpl2.f(valueOf) | composerImpl2.f(mutableState) | composerImpl2.f(option);
+                boolean changedInstance3 = composerImpl2.f(contains) | composerImpl2.f(mutableState) | composerImpl2.f(option);
                 Object rememberedValue4 = composerImpl2.E();
                 if (changedInstance3 || rememberedValue4 == empty) {
                     rememberedValue4 = new SelectionToggleLambda(contains, mutableState, option, 2);

@@ -114,8 +114,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                             String str = (String) list.get(0);
                             int index = g9.j_2.R1(charSequence, str, intValue, false, 4);
                             if (index >= 0) {
-                                Integer integer = index;
-                                match = new Pair(integer, str);
+                                match = new Pair(index, str);
                             } else {
                                 match = null;
                             }
@@ -151,8 +150,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                                         } while (!g9.j_2.X1(0, i, str.length(), str, text, ignoreCase));
                                         String found = (String) next;
                                         if (found != null) {
-                                            Integer integer = i;
-                                            match = new Pair(integer, found);
+                                            match = new Pair(i, found);
                                             break search;
                                         }
                                         if (i == last) {
@@ -179,8 +177,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                                     } while (!g9.j_2.Y1(str, 0, charSequence, i, str.length(), ignoreCase));
                                     String found = (String) next;
                                     if (found != null) {
-                                        Integer integer = i;
-                                        match = new Pair(integer, found);
+                                        match = new Pair(i, found);
                                         break search;
                                     }
                                     if (i == last) {

@@ -81,7 +81,6 @@ import viewbindings.CheckboxHolder;
 import x8.SuspendFunction2;
 
 public final class SettingsActivity extends ExportActivity {
-    public static final int INIT_MARKER = 0;
     /** The past events choices in minutes; -1 asks for a custom value. */
     private static final int[] PAST_EVENTS_MINUTES = {0, 60, 120, 360, 720, 1440, 2880, 10080, -1};
     public SettingsBinding binding;
