@@ -12,6 +12,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import models.Event;
+
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 
@@ -102,7 +104,7 @@ public final class IcsImporter {
                     values.put("end_ts", parseTime(value));
                 }
                 if (value.length() == 8) {
-                    values.put("flags", 1);
+                    values.put("flags", Event.FLAG_ALL_DAY);
                 }
                 break;
             case "DTEND":

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import models.Event;
 import models.SimpleContact;
 
 import top.veldador.calendar.R;
@@ -121,7 +122,7 @@ public final class EventsHelper {
                 values.put("event_type", eventTypeId);
                 values.put("import_id", importId);
                 values.put("source", source);
-                values.put("flags", 1);
+                values.put("flags", Event.FLAG_ALL_DAY);
                 values.put("repeat_interval", 31536000);
                 for (int i = 0; i < Math.min(3, reminders.size()); i++) {
                     values.put("reminder_" + (i + 1) + "_minutes", reminders.get(i));

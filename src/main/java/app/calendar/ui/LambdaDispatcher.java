@@ -3,6 +3,7 @@ package app.calendar.ui;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -661,16 +662,16 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 TextInputEditText folderName = (TextInputEditText) binding.inputField;
                 AppUtils.checkExpressionNotNull(folderName, "folderName");
                 AppUtils.showKeyboard(alertDialog, folderName);
-                // -1 is the positive button. Replacing its click listener lets the handler decide
-                // whether the dialog closes.
-                View button = alertDialog.getButton(-1);
+                // Replacing the positive button's click listener lets the handler decide whether
+                // the dialog closes.
+                View button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 CreateFolderDialog owner = (CreateFolderDialog) this.second;
                 button.setOnClickListener(new DialogClickListener(binding, owner, alertDialog, 0));
                 return;
             }
             default: {
                 AppUtils.checkParameterNotNull(alertDialog, "dialog");
-                View button = alertDialog.getButton(-1);
+                View button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 DialogState state = (DialogState) this.first;
                 Action0 callback = (Action0) this.second;
                 button.setOnClickListener(new DialogClickListener(state, alertDialog, callback));

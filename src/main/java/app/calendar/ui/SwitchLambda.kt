@@ -6,6 +6,7 @@ import adapters.ManageEventTypesAdapter
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -172,9 +173,8 @@ class SwitchLambda(
                 val path = extra as String
                 textView.text = path
                 textView.setTextColor(adapter.j)
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so adapter.r is taken as pixels; the same
-                // holds for the sizes in the next case.
-                textView.setTextSize(0, adapter.r)
+                // adapter.r is taken as pixels, as are the sizes in the next case.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.r)
             }
 
             11 -> {
@@ -185,10 +185,10 @@ class SwitchLambda(
                 itemName.text = fileDirItem.m
                 itemName.setTextColor(adapter.j)
                 val fontSize = adapter.v
-                itemName.setTextSize(0, fontSize)
+                itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
                 val itemDetails = binding.c as MyTextView
                 itemDetails.setTextColor(adapter.j)
-                itemDetails.setTextSize(0, fontSize)
+                itemDetails.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
                 val activity = adapter.d
                 val icon = binding.e
                 if (fileDirItem.n) {
