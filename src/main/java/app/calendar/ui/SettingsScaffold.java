@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 
 import drag.DragHandler;
 
-import i0.a1_2;
 import i0.c1_2;
 import i0.j1_2;
 import i0.t2_2;
@@ -98,7 +97,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             composerImpl.e0(objRememberedValue);
         }
         composerImpl.t(false);
-        t2_2 floatState = (t2_2) (a1_2) objRememberedValue;
+        t2_2 floatState = (t2_2) objRememberedValue;
         Float f = floatState.b();
         composerImpl.T(511388516);
         boolean z = composerImpl.f(floatState) | composerImpl.f(listState);
@@ -131,7 +130,6 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         composerImpl.T(-492369756);
         Object objRememberedValue5 = composerImpl.E();
         if (objRememberedValue5 == empty) {
-            int b1 = i0.b_2.b;
             objRememberedValue5 = new j1_2(-1L);
             composerImpl.e0(objRememberedValue5);
         }
@@ -225,7 +223,6 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             modifier = companion;
         }
         composerImpl.t(false);
-        v.d_2 arrangement = v.h_2.a;
         v.f_2 verticalArrangement = new v.f_2(2);
         // Top padding only comes from the scaffold padding; the pending pair, long state and drag
         // flag are passed as the enabled, progress and loading states of each row.
