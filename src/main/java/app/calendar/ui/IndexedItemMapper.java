@@ -13,27 +13,27 @@ import lists.ItemSelector;
  */
 public final class IndexedItemMapper extends Lambda implements Function1 {
 
-    public final int $mode;
+    public final int mode;
 
-    public final Function1 $transform;
+    public final Function1 transform;
 
-    public final List $items;
+    public final List items;
 
     /**
      * Mode 0 and other modes behave the same; the mode only tells the two instances apart.
      */
-    public IndexedItemMapper(int i, h9.b_2 list, ItemSelector itemSelector) {
+    public IndexedItemMapper(int mode, h9.b_2 list, ItemSelector itemSelector) {
         super(1);
-        this.$mode = i;
-        this.$transform = itemSelector;
-        this.$items = list;
+        this.mode = mode;
+        this.transform = itemSelector;
+        this.items = list;
     }
 
     // Both modes map the item at the index through the transform
     public final Object mapIndex(int i) {
-        int mode = this.$mode;
-        Function1 transform = this.$transform;
-        List items = this.$items;
+        int mode = this.mode;
+        Function1 transform = this.transform;
+        List items = this.items;
         switch (mode) {
             case 0:
                 // An index outside the list throws from get.
@@ -45,7 +45,7 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$mode) {
+        switch (this.mode) {
             case 0:
                 return mapIndex(((Number) obj).intValue());
             default:

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 /** Effect run when the scroll speed changes: the list scrolls through the renderer, which is not here. */
 public final class ScaffoldEffectLambda extends Lambda implements Function2 {
 
-    public final i0.t2_2 $scrollSpeed;
-    public final w.g0_2 $listState;
+    public final i0.t2_2 scrollSpeed;
+    public final w.g0_2 listState;
 
     public ScaffoldEffectLambda(i0.t2_2 scrollSpeed, w.g0_2 listState, Continuation continuation) {
         super(2);
-        this.$scrollSpeed = scrollSpeed;
-        this.$listState = listState;
+        this.scrollSpeed = scrollSpeed;
+        this.listState = listState;
     }
 
     @Override

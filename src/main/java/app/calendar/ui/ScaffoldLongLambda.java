@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
 /** Effect run when the dragged-over id changes: the pending pair takes the new id and keeps its second value. */
 public final class ScaffoldLongLambda extends Lambda implements Function2 {
 
-    public final c1_2 $longState;
-    public final MutableState $pendingPair;
+    public final c1_2 longState;
+    public final MutableState pendingPair;
 
     public ScaffoldLongLambda(c1_2 longState, MutableState pendingPair, Continuation continuation) {
         super(2);
-        this.$longState = longState;
-        this.$pendingPair = pendingPair;
+        this.longState = longState;
+        this.pendingPair = pendingPair;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Pair pending = (Pair) this.$pendingPair.getValue();
-        this.$pendingPair.setValue(new Pair(((x2_2) this.$longState).b(), pending.getSecond()));
+        Pair pending = (Pair) this.pendingPair.getValue();
+        this.pendingPair.setValue(new Pair(((x2_2) this.longState).b(), pending.getSecond()));
         return Unit.INSTANCE;
     }
 }

@@ -36,33 +36,33 @@ import model.Option;
  */
 public final class SelectableItem extends Lambda implements Function4 {
 
-    public final List $options;
-    public final MutableState $selectedIds;
-    public final State $expandedState;
-    public final Function1 $onToggle;
-    public final Function1 $onSelect;
-    public final int $stateFlags;
-    public final MutableState $enabledState;
-    public final c1_2 $progress;
-    public final h9.b_2 $options$inlined;
-    public final Function1 $onValueChange;
-    public final MutableState $loadingState;
-    public final f1.a_2 $haptics;
+    public final List options;
+    public final MutableState selectedIds;
+    public final State expandedState;
+    public final Function1 onToggle;
+    public final Function1 onSelect;
+    public final int stateFlags;
+    public final MutableState enabledState;
+    public final c1_2 progress;
+    public final h9.b_2 optionList;
+    public final Function1 onValueChange;
+    public final MutableState loadingState;
+    public final f1.a_2 haptics;
 
-    public SelectableItem(h9.b_2 options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, h9.b_2 optionsInlined, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
+    public SelectableItem(h9.b_2 options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, h9.b_2 optionList, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
         super(4);
-        this.$options = options;
-        this.$selectedIds = selectedIds;
-        this.$expandedState = expandedState;
-        this.$onToggle = onToggle;
-        this.$onSelect = onSelect;
-        this.$stateFlags = stateFlags;
-        this.$enabledState = enabledState;
-        this.$progress = progress;
-        this.$options$inlined = optionsInlined;
-        this.$onValueChange = onValueChange;
-        this.$loadingState = loadingState;
-        this.$haptics = haptics;
+        this.options = options;
+        this.selectedIds = selectedIds;
+        this.expandedState = expandedState;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.stateFlags = stateFlags;
+        this.enabledState = enabledState;
+        this.progress = progress;
+        this.optionList = optionList;
+        this.onValueChange = onValueChange;
+        this.loadingState = loadingState;
+        this.haptics = haptics;
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class SelectableItem extends Lambda implements Function4 {
         } else {
             // The index comes from the lazy list and is expected to be below the size of the
             // option list; a larger index throws from get.
-            Object obj4 = this.$options.get(intValue);
+            Object obj4 = this.options.get(intValue);
             int i = dirty & 112 | dirty & 14;
             Option option = (Option) obj4;
-            MutableState mutableState = this.$selectedIds;
+            MutableState mutableState = this.selectedIds;
             // Selection is tested by option id, so two options sharing an id are selected
             // together.
             boolean contains = ((Set) mutableState.getValue()).contains(option.id);
@@ -106,7 +106,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             Modifier companion = Modifier.Companion;
             Modifier animateItemModifier = androidx.compose.foundation.lazy.a_2.a(lazyItemScope);
             composerImpl2.T(1618982084);
-            State state = this.$expandedState;
+            State state = this.expandedState;
             // The remembered lambda is rebuilt when the expanded state, the selection set or the
             // option instance changes; otherwise the one cached in the composition is reused.
             boolean changedInstance = composerImpl2.f(state) | composerImpl2.f(mutableState) | composerImpl2.f(option);
@@ -122,10 +122,10 @@ public final class SelectableItem extends Lambda implements Function4 {
             // the clickable modifier below takes its place, so at most one of the two is
             // installed.
             boolean z = !SelectableItemUi.isExpanded(state);
-            h9.b_2 options = this.$options$inlined;
+            h9.b_2 options = this.optionList;
             Modifier modifierP = companion;
             if (z) {
-                Object[] objArr = {this.$enabledState, option, this.$progress, options, mutableState};
+                Object[] objArr = {this.enabledState, option, this.progress, options, mutableState};
                 composerImpl2.T(-568225417);
                 boolean z2 = false;
                 // All five captured values are compared, so a change in any of them rebuilds the
@@ -135,13 +135,13 @@ public final class SelectableItem extends Lambda implements Function4 {
                 }
                 Object rememberedValue2 = composerImpl2.E();
                 if (z2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new SelectionLambda(option, this.$enabledState, this.$progress, this.$options$inlined, this.$selectedIds, 1);
+                    rememberedValue2 = new SelectionLambda(option, this.enabledState, this.progress, this.optionList, this.selectedIds, 1);
                     composerImpl2.e0(rememberedValue2);
                 }
                 composerImpl2.t(false);
                 Function0 function0 = (Function0) rememberedValue2;
                 composerImpl2.T(511388516);
-                Function1 function1 = this.$onValueChange;
+                Function1 function1 = this.onValueChange;
                 boolean changedInstance2 = composerImpl2.f(function1) | composerImpl2.f(option);
                 Object rememberedValue3 = composerImpl2.E();
                 if (changedInstance2 || rememberedValue3 == empty) {
@@ -157,8 +157,8 @@ public final class SelectableItem extends Lambda implements Function4 {
                 u.m_2 interactionSource = z7.g_2.F1(composerImpl2);
                 // Clicks are disabled while loading is true; the value is unboxed, so a null
                 // loading value throws here.
-                boolean enabled = !(Boolean) this.$loadingState.getValue();
-                SelectionAction selectionAction = new SelectionAction(options, intValue, this.$haptics, mutableState);
+                boolean enabled = !(Boolean) this.loadingState.getValue();
+                SelectionAction selectionAction = new SelectionAction(options, intValue, this.haptics, mutableState);
                 composerImpl2.T(1618982084);
                 // Keyed on the current selected flag as well, so the toggle lambda is rebuilt each
                 // time the row flips between selected and not.
@@ -179,7 +179,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             composerImpl2.t(false);
             // The index flags are shifted into the slot of the option argument, and the caller's
             // state flags are passed on for the two callbacks.
-            SelectableItemUi.render(modifierP3, option, this.$onToggle, this.$onSelect, contains, composerImpl2, ((i >> 3) & 112) | (this.$stateFlags & 896) | ((this.$stateFlags >> 3) & 7168), 0);
+            SelectableItemUi.render(modifierP3, option, this.onToggle, this.onSelect, contains, composerImpl2, ((i >> 3) & 112) | (this.stateFlags & 896) | ((this.stateFlags >> 3) & 7168), 0);
         }
         return Unit.INSTANCE;
     }

@@ -20,68 +20,68 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SettingsLazyListBuilder extends Lambda implements Function1 {
 
-    public final boolean $hasItems;
-    public final Function0 $onUnavailableAction;
-    public final h9.b_2 $items;
-    public final Function0 $onEmptyAction;
-    public final MutableState $selectedIds;
-    public final State $expandedState;
-    public final Function1 $onToggle;
-    public final Function1 $onSelect;
-    public final int $stateFlags;
-    public final MutableState $enabledState;
-    public final c1_2 $progress;
-    public final Function1 $onValueChange;
-    public final MutableState $loadingState;
-    public final f1.a_2 $haptics;
+    public final boolean hasItems;
+    public final Function0 onUnavailableAction;
+    public final h9.b_2 items;
+    public final Function0 onEmptyAction;
+    public final MutableState selectedIds;
+    public final State expandedState;
+    public final Function1 onToggle;
+    public final Function1 onSelect;
+    public final int stateFlags;
+    public final MutableState enabledState;
+    public final c1_2 progress;
+    public final Function1 onValueChange;
+    public final MutableState loadingState;
+    public final f1.a_2 haptics;
 
     public SettingsLazyListBuilder(boolean hasItems, Function0 onUnavailableAction, h9.b_2 items, Function0 onEmptyAction, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
         super(1);
-        this.$hasItems = hasItems;
-        this.$onUnavailableAction = onUnavailableAction;
-        this.$items = items;
-        this.$onEmptyAction = onEmptyAction;
-        this.$selectedIds = selectedIds;
-        this.$expandedState = expandedState;
-        this.$onToggle = onToggle;
-        this.$onSelect = onSelect;
-        this.$stateFlags = stateFlags;
-        this.$enabledState = enabledState;
-        this.$progress = progress;
-        this.$onValueChange = onValueChange;
-        this.$loadingState = loadingState;
-        this.$haptics = haptics;
+        this.hasItems = hasItems;
+        this.onUnavailableAction = onUnavailableAction;
+        this.items = items;
+        this.onEmptyAction = onEmptyAction;
+        this.selectedIds = selectedIds;
+        this.expandedState = expandedState;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.stateFlags = stateFlags;
+        this.enabledState = enabledState;
+        this.progress = progress;
+        this.onValueChange = onValueChange;
+        this.loadingState = loadingState;
+        this.haptics = haptics;
     }
 
     @Override
     public final Object invoke(Object obj) {
         w.a0_2 lazyListScope = (w.a0_2) obj;
         j4.a_2.B(lazyListScope, "$this$LazyColumn");
-        boolean z = this.$hasItems;
+        boolean z = this.hasItems;
         // Without items the unavailable message and its action are shown, whatever the list holds.
         if (!z) {
             k.i0_2.q(lazyListScope, SelectionConstants.mutedStyle);
-            k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.$onUnavailableAction), true, -972153240));
+            k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.onUnavailableAction), true, -972153240));
         } else {
-            h9.b_2 list = this.$items;
+            h9.b_2 list = this.items;
             // A null list while items are reported adds nothing to the column.
             if (list != null) {
                 m8.a_2 itemList = (m8.a_2) list;
                 if (itemList.isEmpty()) {
                     k.i0_2.q(lazyListScope, SelectionConstants.highlightStyle);
-                    k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.$onEmptyAction), true, 2101763345));
+                    k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.onEmptyAction), true, 2101763345));
                 } else if (z && !list.isEmpty()) {
                     KeyFactory keyFactory = KeyFactory.ITEM_KEY;
-                    MutableState selectedIds = this.$selectedIds;
-                    State expandedState = this.$expandedState;
-                    Function1 onToggle = this.$onToggle;
-                    Function1 onSelect = this.$onSelect;
-                    int stateFlags = this.$stateFlags;
-                    MutableState enabledState = this.$enabledState;
-                    c1_2 progress = this.$progress;
-                    Function1 onValueChange = this.$onValueChange;
-                    MutableState loadingState = this.$loadingState;
-                    f1.a_2 haptics = this.$haptics;
+                    MutableState selectedIds = this.selectedIds;
+                    State expandedState = this.expandedState;
+                    Function1 onToggle = this.onToggle;
+                    Function1 onSelect = this.onSelect;
+                    int stateFlags = this.stateFlags;
+                    MutableState enabledState = this.enabledState;
+                    c1_2 progress = this.progress;
+                    Function1 onValueChange = this.onValueChange;
+                    MutableState loadingState = this.loadingState;
+                    f1.a_2 haptics = this.haptics;
                     // Row count is read from the list once, so the interval covers exactly the
                     // items present at this call.
                     int count = itemList.c();

@@ -40,31 +40,31 @@ import p1.k1_2;
  */
 public final class SettingsScaffold extends Lambda implements Function4 {
 
-    public final h9.b_2 $items;
-    public final f1.a_2 $haptics;
-    public final MutableState $selectedIds;
-    public final boolean $hasItems;
-    public final Function0 $onUnavailableAction;
-    public final Function0 $onEmptyAction;
-    public final State $expandedState;
-    public final Function1 $onToggle;
-    public final Function1 $onSelect;
-    public final int $stateFlags;
-    public final Function1 $onValueChange;
+    public final h9.b_2 items;
+    public final f1.a_2 haptics;
+    public final MutableState selectedIds;
+    public final boolean hasItems;
+    public final Function0 onUnavailableAction;
+    public final Function0 onEmptyAction;
+    public final State expandedState;
+    public final Function1 onToggle;
+    public final Function1 onSelect;
+    public final int stateFlags;
+    public final Function1 onValueChange;
 
     public SettingsScaffold(h9.b_2 items, f1.a_2 haptics, MutableState selectedIds, boolean hasItems, Function0 onUnavailableAction, Function0 onEmptyAction, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, Function1 onValueChange) {
         super(4);
-        this.$items = items;
-        this.$haptics = haptics;
-        this.$selectedIds = selectedIds;
-        this.$hasItems = hasItems;
-        this.$onUnavailableAction = onUnavailableAction;
-        this.$onEmptyAction = onEmptyAction;
-        this.$expandedState = expandedState;
-        this.$onToggle = onToggle;
-        this.$onSelect = onSelect;
-        this.$stateFlags = stateFlags;
-        this.$onValueChange = onValueChange;
+        this.items = items;
+        this.haptics = haptics;
+        this.selectedIds = selectedIds;
+        this.hasItems = hasItems;
+        this.onUnavailableAction = onUnavailableAction;
+        this.onEmptyAction = onEmptyAction;
+        this.expandedState = expandedState;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.stateFlags = stateFlags;
+        this.onValueChange = onValueChange;
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         // The effect restarts whenever the long value changes.
         j4.a_2.f(l1, (Function2) objRememberedValue6, composerImpl);
         composerImpl.T(-1579692617);
-        h9.b_2 m = this.$items;
+        h9.b_2 m = this.items;
         // A null list is treated like an empty one.
         int noItems = m != null && !m.isEmpty() ? 0 : 1;
         Modifier.Companion companion = Modifier.Companion;
@@ -211,9 +211,9 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             }
             composerImpl.t(false);
             Function1 dragUpdate = (Function1) objRememberedValue10;
-            f1.a_2 haptics = this.$haptics;
+            f1.a_2 haptics = this.haptics;
             j4.a_2.B(haptics, "haptics");
-            MutableState selectedIds = this.$selectedIds;
+            MutableState selectedIds = this.selectedIds;
             j4.a_2.B(selectedIds, "selectedIds");
             j4.a_2.B(dragUpdate, "dragUpdate");
             // Keyed on unit, so the pointer input is not restarted by the values it captures; the
@@ -227,7 +227,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         // Top padding only comes from the scaffold padding; the pending pair, long state and drag
         // flag are passed as the enabled, progress and loading states of each row.
         y8.h_2.h(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.c()), false, verticalArrangement, null, null, false,
-                new SettingsLazyListBuilder(this.$hasItems, this.$onUnavailableAction, this.$items, this.$onEmptyAction, this.$selectedIds, this.$expandedState, this.$onToggle, this.$onSelect, this.$stateFlags, pendingPair, longState, this.$onValueChange, dragActive, this.$haptics), composerImpl, 24576, 232);
+                new SettingsLazyListBuilder(this.hasItems, this.onUnavailableAction, this.items, this.onEmptyAction, this.selectedIds, this.expandedState, this.onToggle, this.onSelect, this.stateFlags, pendingPair, longState, this.onValueChange, dragActive, this.haptics), composerImpl, 24576, 232);
         return unit;
     }
 }

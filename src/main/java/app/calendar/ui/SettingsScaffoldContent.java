@@ -21,24 +21,24 @@ import listui.LazyHeaderLambda;
  */
 public final class SettingsScaffoldContent extends Lambda implements Function2 {
 
-    public final int $mode;
-    public final Object $target;
-    public final boolean $flag;
+    public final int mode;
+    public final Object target;
+    public final boolean flag;
 
-    public SettingsScaffoldContent(Object obj, boolean z, int i) {
+    public SettingsScaffoldContent(Object target, boolean flag, int mode) {
         super(2);
-        this.$mode = i;
-        this.$target = obj;
-        this.$flag = z;
+        this.mode = mode;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        int mode = this.$mode;
-        boolean flag = this.$flag;
+        int mode = this.mode;
+        boolean flag = this.flag;
         int i = 0;
-        Object obj3 = this.$target;
+        Object obj3 = this.target;
         switch (mode) {
             case 0:
                 {
@@ -95,7 +95,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     int intValue = ((Number) obj2).intValue();
                     j4.a_2.B(charSequence, "$this$$receiver");
                     List list = (List) obj3;
-                    boolean ignoreCase = this.$flag;
+                    boolean ignoreCase = this.flag;
                     Pair result = null;
                     Pair match;
                     search: {
@@ -204,10 +204,10 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
         }
     }
 
-    public SettingsScaffoldContent(boolean z, Function2 function2) {
+    public SettingsScaffoldContent(boolean flag, Function2 content) {
         super(2);
-        this.$mode = 1;
-        this.$flag = z;
-        this.$target = function2;
+        this.mode = 1;
+        this.flag = flag;
+        this.target = content;
     }
 }
