@@ -147,14 +147,14 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 return result;
             }
             case 2: {
-                String n = (String) arg;
-                AppUtils.checkParameterNotNull(n, "it");
-                PathDialog vh = (PathDialog) second;
+                String path = (String) arg;
+                AppUtils.checkParameterNotNull(path, "it");
+                PathDialog dialog = (PathDialog) second;
                 ((MyTextView) ((MultiViewBinding) first).secondaryView)
-                        .setText(PathExtensions.humanizePath(vh.activity, n));
+                        .setText(PathExtensions.humanizePath(dialog.activity, path));
                 // The label is set from the humanized form, but the dialog stores the raw path, so
                 // later reads of path see the unformatted value.
-                vh.path = n;
+                dialog.path = path;
                 return result;
             }
             case 3: {
@@ -271,20 +271,20 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 EventType calendar = (EventType) arg;
                 AppUtils.checkParameterNotNull(calendar, "it");
                 TypeSelection selection = (TypeSelection) first;
-                Long l = calendar.id;
-                AppUtils.checkNotNull(l);
+                Long typeId = calendar.id;
+                AppUtils.checkNotNull(typeId);
                 // The type id and calendar id are written to both the selection and its draft so
                 // the two stay in step before the background refresh reads them.
-                selection.typeId = l;
+                selection.typeId = typeId;
                 int calendarId = selection.calendarId = calendar.calendarId;
                 EventDraft draft = selection.draft;
                 Long id = calendar.id;
                 AppUtils.checkNotNull(id);
                 draft.setEventTypeId(id);
                 selection.draft.setCalendarId(calendarId);
-                DualRecyclerBinding b = (DualRecyclerBinding) second;
-                AppUtils.checkExpressionNotNull(b, "$this_apply");
-                SystemHelpers.runInBackground(new ScreenTask(selection, 8, b));
+                DualRecyclerBinding binding = (DualRecyclerBinding) second;
+                AppUtils.checkExpressionNotNull(binding, "$this_apply");
+                SystemHelpers.runInBackground(new ScreenTask(selection, 8, binding));
                 return result;
             }
             case 21: {
@@ -296,15 +296,15 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 return result;
             }
             case 23: {
-                ExportResult u = (ExportResult) arg;
-                AppUtils.checkParameterNotNull(u, "result");
+                ExportResult exportResult = (ExportResult) arg;
+                AppUtils.checkParameterNotNull(exportResult, "result");
                 // Any result other than EXPORT_OK is ignored without notice.
-                if (u == ExportResult.EXPORT_OK) {
-                    BaseActivity simpleActivity = (BaseActivity) this.first;
-                    String stateFile = ((File) this.second).getAbsolutePath();
-                    AppUtils.checkExpressionNotNull(stateFile, "getAbsolutePath(...)");
-                    AppUtils.checkParameterNotNull(simpleActivity, "<this>");
-                    SystemHelpers.runInBackground(new BackgroundAction(simpleActivity, stateFile, "com.example.calendar", 8));
+                if (exportResult == ExportResult.EXPORT_OK) {
+                    BaseActivity activity = (BaseActivity) this.first;
+                    String path = ((File) this.second).getAbsolutePath();
+                    AppUtils.checkExpressionNotNull(path, "getAbsolutePath(...)");
+                    AppUtils.checkParameterNotNull(activity, "<this>");
+                    SystemHelpers.runInBackground(new BackgroundAction(activity, path, "com.example.calendar", 8));
                 }
                 return result;
             }
@@ -326,10 +326,10 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
      * Handles yes/no answers for cases 3, 6 and the default; in cases 3 and 6 a false answer does
      * nothing.
      */
-    public final void onToggled(boolean x2) {
+    public final void onToggled(boolean answer) {
         switch (caseId) {
             case 3: {
-                if (x2) {
+                if (answer) {
                     FilePickerDialog picker = (FilePickerDialog) this.first;
                     String path = ((FileItem) this.second).path;
                     picker.getClass();
@@ -340,7 +340,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 return;
             }
             case 6: {
-                if (x2) {
+                if (answer) {
                     final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     BaseActivity activity = (BaseActivity) this.first;
                     String path = (String) this.second;
@@ -370,27 +370,27 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 return;
             }
             default: {
-                if (x2) {
-                    ImportDialogHost te = (ImportDialogHost) this.first;
-                    if (new NotificationAccess(te).areEnabled())
+                if (answer) {
+                    ImportDialogHost host = (ImportDialogHost) this.first;
+                    if (new NotificationAccess(host).areEnabled())
                         ((Action0) this.second).invoke();
                     else
-                        new ConfirmationDialog(te, null, R.string.notifications_disabled, R.string.ok, new SharedCallback(11, (Action0) this.second), 98);
+                        new ConfirmationDialog(host, null, R.string.notifications_disabled, R.string.ok, new SharedCallback(11, (Action0) this.second), 98);
                 } else {
-                    ImportDialogHost te = (ImportDialogHost) this.first;
+                    ImportDialogHost host = (ImportDialogHost) this.first;
                     // A false answer means the permission was refused, so a permission-required
                     // dialog is shown in place of the action.
-                    new PermissionRequiredDialog(te, new ImportCallback(te, 1));
+                    new PermissionRequiredDialog(host, new ImportCallback(host, 1));
                 }
                 return;
             }
         }
     }
 
-    public final void onResult(Object x2) {
+    public final void onResult(Object value) {
         switch (caseId) {
             case 5: {
-                AppUtils.checkParameterNotNull(x2, "it");
+                AppUtils.checkParameterNotNull(value, "it");
                 AlarmSoundDialog dialog = (AlarmSoundDialog) this.first;
                 AlarmSound alarm = (AlarmSound) second;
                 dialog.getClass();
@@ -426,13 +426,13 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 return;
             }
             default: {
-                AppUtils.checkParameterNotNull(x2, "it");
+                AppUtils.checkParameterNotNull(value, "it");
                 // A value of -1 means the user chose "custom", so a dialog asks for the number;
                 // any other value goes straight to the callback.
-                if (AppUtils.areEqual(x2, -1))
+                if (AppUtils.areEqual(value, -1))
                     new CustomValueDialog(0, (Activity) this.first, new ForwardingCallback(13, (Action1) second));
                 else
-                    ((Action1) second).invoke((Integer) x2);
+                    ((Action1) second).invoke((Integer) value);
                 return;
             }
         }
@@ -536,9 +536,9 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
         switch (caseId) {
             case 14: {
                 AppUtils.checkParameterNotNull(list, "it");
-                MainActivity importEvents = (MainActivity) this.first;
-                extensions.ContextHelpers.toast(R.string.importing, 0, importEvents);
-                SystemHelpers.runInBackground(new BackgroundAction(importEvents, this.second, list, 11));
+                MainActivity activity = (MainActivity) this.first;
+                extensions.ContextHelpers.toast(R.string.importing, 0, activity);
+                SystemHelpers.runInBackground(new BackgroundAction(activity, this.second, list, 11));
                 return;
             }
             case 15: {
@@ -613,17 +613,17 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
             case 16: {
                 // The slider value is divided by 60 and stored in those units; for example, 120
                 // stores 2, and 0 shows "never".
-                int lastx = progress / 60;
-                ((IntHolder) this.first).value = lastx;
+                int hours = progress / 60;
+                ((IntHolder) this.first).value = hours;
                 SettingsActivity activity = (SettingsActivity) this.second;
-                PrefsWriter.putInt(ConfigExtensions.getConfig(activity).prefs, "display_past_events", lastx);
+                PrefsWriter.putInt(ConfigExtensions.getConfig(activity).prefs, "display_past_events", hours);
                 TextView textView = activity.getBinding().textValue7;
                 String string;
-                if (lastx == 0) {
+                if (hours == 0) {
                     string = activity.getString(R.string.never);
                     AppUtils.checkNotNull(string);
                 } else
-                    string = extensions.ContextHelpers.formatHours(activity, lastx, false);
+                    string = extensions.ContextHelpers.formatHours(activity, hours, false);
                 textView.setText(string);
                 return;
             }
