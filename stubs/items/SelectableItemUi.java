@@ -48,7 +48,7 @@ public final class SelectableItemUi {
         nodes.add(clicks == null || !clicks.enabled ? blockedNumber.number
                 : new ComposeScopeImpl.Node("row", blockedNumber.number, selected, clicks.onClick, clicks.onLongClick));
         if (blockedNumber.contactName != null) {
-            new app.calendar.ui.SwitchLambda(blockedNumber, 14, new u0.m_2()).invoke(composer, 0);
+            new app.calendar.ui.SwitchLambda(blockedNumber, 14, androidx.compose.ui.Modifier.Companion).invoke(composer, 0);
         }
         Context context = (Context) ((ComposerCore) composer).consume(PlatformLocals.context);
         nodes.add(new ComposeScopeImpl.Node("copy", context.getString(R.string.copy), selected, () -> onToggle.invoke(option)));

@@ -2,6 +2,6 @@
 package m4;
 
 public class g_2 {
-    public static u0.g_2 v_3;
+    public static androidx.compose.ui.Alignment v_3;
     public static x.b0_2 H;
 }

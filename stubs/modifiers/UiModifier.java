@@ -1,10 +1,10 @@
-// Stand-in for Compose's Modifier as app/flow builds it: a chain of elements, joined to ModifierLink and to the renamed modifier u0.m_2.
+// Stand-in for Compose's Modifier as app/flow builds it: a chain of elements, joined to ModifierLink and to androidx.compose.ui.Modifier.
 package modifiers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UiModifier extends u0.m_2 implements ModifierLink {
+public class UiModifier implements androidx.compose.ui.Modifier, ModifierLink {
     public final List<Object> elements = new ArrayList<>();
 
     public UiModifier then(Object element) {

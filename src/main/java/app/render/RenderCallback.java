@@ -1,5 +1,7 @@
 package app.render;
 
+import androidx.compose.ui.Modifier;
+
 import g0.u1_2;
 
 import i0.d1_2;
@@ -16,7 +18,7 @@ import app.calendar.dispatch.j3_2;
 public final class RenderCallback extends y8.i_2 implements x8.e_2 {
     public final /* synthetic */ int kind;
     public final Object receiver;
-    public final u0.m_2 style;
+    public final Modifier style;
     public final Object state;
     public final Object payload;
     public final l8.a_2 onChange;
@@ -27,7 +29,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
      * Each case of render casts receiver, state, payload and onChange to its own types, so the
      * kind has to match the types passed here.
      */
-    public RenderCallback(Object receiver, u0.m_2 style, Object state, Object payload, l8.a_2 onChange, int changedFlags, int defaultFlags, int kind) {
+    public RenderCallback(Object receiver, Modifier style, Object state, Object payload, l8.a_2 onChange, int changedFlags, int defaultFlags, int kind) {
         super(2);
         this.kind = kind;
         this.receiver = receiver;
@@ -106,7 +108,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
      * Fixes kind to 2; receiver, state, payload and onChange have to match the casts in case 2 of
      * render.
      */
-    public RenderCallback(r.m0_2 receiver, d1_2 state, j3_2 payload, u0.m_2 style, x8.f_2 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(r.m0_2 receiver, d1_2 state, j3_2 payload, Modifier style, x8.f_2 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;
         this.receiver = receiver;
@@ -121,7 +123,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
     /**
      * Fixes kind to 6, which render sends to its default branch.
      */
-    public RenderCallback(u0.m_2 style, c8.b_2 receiver, m7.a_2 state, x8.c_2 payload, x8.c_2 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, c8.b_2 receiver, m7.a_2 state, x8.c_2 payload, x8.c_2 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 6;
         this.style = style;
@@ -133,7 +135,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderCallback(u0.m_2 style, String payload, u.m_2 receiver, f2_2 state, x8.a_2 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, String payload, u.m_2 receiver, f2_2 state, x8.a_2 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 4;
         this.style = style;
@@ -145,7 +147,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderCallback(u0.m_2 style, u.m_2 receiver, f2_2 state, x8.f_2 onChange, x8.a_2 payload, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, u.m_2 receiver, f2_2 state, x8.f_2 onChange, x8.a_2 payload, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 5;
         this.style = style;

@@ -29,7 +29,7 @@ public final class c_2 {
         return modifier.then(new PaddingElement(padding, padding, padding, padding));
     }
 
-    public static u0.m_2 j(u0.m_2 modifier, int horizontal, int vertical) {
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, int horizontal, int vertical) {
         return modifier;
     }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.draw;
 
 public class a_2 {
-    public static u0.m_2 a(u0.m_2 modifier, float alpha) { return modifier; }
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, float alpha) { return modifier; }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.focus;
 
 public class a_2 {
-    public static u0.m_2 j(u0.m_2 modifier, x0.i_2 requester) { return modifier; }
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, x0.i_2 requester) { return modifier; }
 }

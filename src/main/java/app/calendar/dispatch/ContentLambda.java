@@ -1,5 +1,8 @@
 package app.calendar.dispatch;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import g0.h4_2;
 import g0.i4_2;
 import g0.u3_2;
@@ -168,9 +171,9 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
     }
 
     public final void invokeComposable(i0.i_2 composer, int changed) {
-        u0.g_2 alignment = m4.g_2.v_3;
+        Alignment alignment = m4.g_2.v_3;
         c0.k0_2 emptyValue = a0.u0_2.v;
-        u0.j_2 baseModifier = u0.j_2.l;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Integer zero = 0;
         int kind = this.kind;
         int number = this.number;
@@ -200,7 +203,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                         impl.e0(remembered);
                     }
                     impl.t(false);
-                    u0.m_2 modifier = u1.l_2.a(baseModifier, false, (x8.c_2) remembered);
+                    Modifier modifier = u1.l_2.a(baseModifier, false, (x8.c_2) remembered);
                     x8.e_2 content = (x8.e_2) second;
                     m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
@@ -238,7 +241,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     return;
                 }
             case 1:
-                androidx.compose.foundation.a_2.b((u0.m_2) first, (x8.c_2) second, composer, w8.a_2.V1(number | 1));
+                androidx.compose.foundation.a_2.b((Modifier) first, (x8.c_2) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 2:
                 y8.h_2.m((x8.a_2) first, (w.g0_2) second, composer, w8.a_2.V1(number | 1));
@@ -309,7 +312,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     }
                     r.h1_2 target = (r.h1_2) first;
                     float staticValue = z3_2.a;
-                    u0.m_2 modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
+                    Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
                     x8.e_2 content = (x8.e_2) second;
                     i0.p_2 impl = (i0.p_2) composer;
                     m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);

@@ -495,7 +495,7 @@ class SwitchLambda(
      */
     fun compose(composer: i0.i_2, changed: Int) {
         val empty = a0.u0_2.v
-        val modifierCompanion = u0.j_2.l
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (caseIndex) {
 
             2 -> {
@@ -583,7 +583,7 @@ class SwitchLambda(
                 // The second argument is 1 only once popupLayout.canCalculatePosition is true, and
                 // 0 before that.
                 val popupModifier = androidx.compose.ui.draw.a_2.a(
-                    modifier.p(m1.q0_2(positionCallback)),
+                    modifier.then(m1.q0_2(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
                 val content = composition.ComposeFunctions.composableLambda(composer, 606497925, l2.b_2(extra as i3_2, 2))
@@ -707,7 +707,7 @@ class SwitchLambda(
                 }
                 u3_2.b(
                     w8.a_2.H1((receiver as c8.d_2).b, composer),
-                    androidx.compose.foundation.layout.d_2.a.p(extra as u0.m_2),
+                    androidx.compose.foundation.layout.d_2.a.then(extra as androidx.compose.ui.Modifier),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068
                 )
@@ -723,7 +723,7 @@ class SwitchLambda(
                 }
                 u3_2.b(
                     (receiver as c8.b_2).e.toString(),
-                    androidx.compose.foundation.layout.c_2.j(extra as u0.m_2, 8, 2),
+                    androidx.compose.foundation.layout.c_2.j(extra as androidx.compose.ui.Modifier, 8, 2),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068
                 )
