@@ -7,4 +7,7 @@ public final class PropertyKey {
     public PropertyKey(String name) {
         this.name = name;
     }
+
+    /** Sets the key's value on a node's semantics: nothing is kept here. */
+    public Object setValue(app.semantics.SemanticsReceiver receiver, Object value) { return null; }
 }

@@ -28,6 +28,10 @@ import app.calendar.dispatch.q1_2;
 import app.calendar.dispatch.t1_2;
 import app.calendar.dispatch.v1_2;
 import app.calendar.dispatch.y0_2;
+import app.semantics.SemanticsReceiver;
+
+import semantics.PropertyKey;
+import semantics.SemanticsProperties;
 
 import t.p0_2;
 
@@ -381,12 +385,12 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
             case 14:
                 return wrapNode((i0.i0_2) arg);
             case 15: {
-                u1.v_2 semantics = (u1.v_2) arg;
+                SemanticsReceiver semantics = (SemanticsReceiver) arg;
                 v1.a_2 this_clearTextWhenChanged = (v1.a_2) captured;
                 e9.f_2[] dims = u1.t_2.a;
-                u1.u_2 companion = u1.r_2.B;
+                PropertyKey companion = SemanticsProperties.B;
                 e9.f_2 property = u1.t_2.a[20];
-                companion.a(semantics, this_clearTextWhenChanged);
+                companion.setValue(semantics, this_clearTextWhenChanged);
                 return instance;
             }
             case 16: {

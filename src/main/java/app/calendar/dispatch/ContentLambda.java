@@ -203,7 +203,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                         impl.e0(remembered);
                     }
                     impl.t(false);
-                    Modifier modifier = u1.l_2.a(baseModifier, false, (x8.c_2) remembered);
+                    Modifier modifier = semantics.SemanticsModifierKt.semantics(baseModifier, false, (x8.c_2) remembered);
                     x8.e_2 content = (x8.e_2) second;
                     m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;

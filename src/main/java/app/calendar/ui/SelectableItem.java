@@ -117,7 +117,7 @@ public final class SelectableItem extends Lambda implements Function4 {
                 composerImpl2.e0(rememberedValue);
             }
             composerImpl2.t(false);
-            Modifier modifierSelectable = u1.l_2.a(animateItemModifier, false, (Function1) rememberedValue);
+            Modifier modifierSelectable = semantics.SemanticsModifierKt.semantics(animateItemModifier, false, (Function1) rememberedValue);
             // The transition modifier applies only while the list is not expanded; when expanded,
             // the clickable modifier below takes its place, so at most one of the two is
             // installed.

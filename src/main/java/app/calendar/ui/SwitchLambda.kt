@@ -577,7 +577,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                val modifier = u1.l_2.a(modifierCompanion, false, l2.f_2.o)
+                val modifier = semantics.SemanticsModifierKt.semantics(modifierCompanion, false, l2.f_2.o)
                 val popupLayout = receiver as l2.o_2
                 val positionCallback = l2.e_2(popupLayout, 1)
                 // The second argument is 1 only once popupLayout.canCalculatePosition is true, and
