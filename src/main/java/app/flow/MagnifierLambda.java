@@ -41,7 +41,7 @@ public final class MagnifierLambda extends lambdas.BaseLambda implements functio
                 float y = density.toPx(units.SizeValue.height(cursor));
                 // Both pixel values are packed into one long and stored as a PixelSize.
                 long center = utils.UiUtils.packFloats(x, y);
-                state.setValue(new units.PixelSize(center));
+                state.setValue(new geometry.Point(center));
                 return core.UnitValue.INSTANCE;
             default:
                 functions.Action0 content = (functions.Action0) assign;

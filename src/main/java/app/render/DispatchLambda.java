@@ -334,7 +334,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         z0.o_2 brush2 = borderNode.C;
-                        long drawTopLeft = fillArea ? y0.c_2.b : topLeft;
+                        long drawTopLeft = fillArea ? geometry.Point.ZERO : topLeft;
                         long drawSize = fillArea ? shadowOverlay.h() : borderSize;
                         b1.g_2 drawStyle = fillArea ? b1.i_2.a : new b1.j_2(stroke, 0.0f, 0, 0, 30);
                         // A filled rectangle starts at the origin and covers the full size; a
@@ -345,7 +345,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 return result;
             }
             case 3: {
-                long offset = ((y0.c_2) arg).a;
+                long offset = ((geometry.Point) arg).packed;
                 s.g_2 requireGraphicsLayer = (y0_2) captured;
                 // The layer is only touched while A is set.
                 if (requireGraphicsLayer.A) {

@@ -35,8 +35,8 @@ public final class StateSyncLambda extends y8.i_2 implements x8.c_2 {
                 return (Float) ((x8.c_2) state.getValue()).d0(Float.valueOf(floatValue));
             }
             default: {
-                long offset = ((y0.c_2) value).a;
-                ((x8.c_2) state.getValue()).d0(new y0.c_2(offset));
+                long offset = ((geometry.Point) value).packed;
+                ((x8.c_2) state.getValue()).d0(new geometry.Point(offset));
                 return instance;
             }
         }

@@ -81,7 +81,7 @@ import x8.MutableValueHolder;
 
 import x9.ImportDialogHost;
 
-import y0.PointOffset;
+import geometry.Point;
 
 import app.util.ActivityUtilsKt;
 
@@ -342,7 +342,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
                 int checkCount = ((IndexedMap) changes).size();
                 for (int i = 0; i < checkCount; i++) {
                     OptionsMenuActivity change = (OptionsMenuActivity) ((IndexedMap) changes).valueAt(i);
-                    if (!PointOffset.isEqual(ActivityUtilsKt.positionChange(change, true), PointOffset.ZERO) && change.isConsumed()) {
+                    if (!Point.isEqual(ActivityUtilsKt.positionChange(change, true), Point.ZERO) && change.isConsumed()) {
                         movementConsumed = true;
                         break;
                     }

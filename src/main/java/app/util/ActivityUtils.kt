@@ -13,7 +13,7 @@ import app.dialogs.DialogBuilder
 import app.dialogs.MessageDialog
 import i0.IntStateImpl
 import j1.OptionsMenuActivity
-import y0.PointOffset
+import geometry.Point
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import app.geometry.BoundsRect
@@ -126,7 +126,7 @@ fun intState(value: Int): Any = IntStateImpl(value)
 fun isDownChange(change: OptionsMenuActivity): Boolean = change.pressed && !change.previousPressed
 
 fun positionChange(change: OptionsMenuActivity, ignoreConsumed: Boolean): Long =
-    if (!ignoreConsumed && change.isConsumed()) PointOffset.ZERO else PointOffset.minus(change.position, change.previousPosition)
+    if (!ignoreConsumed && change.isConsumed()) Point.ZERO else Point.minus(change.position, change.previousPosition)
 
 /** Shows the view when visible is true, else hides it and frees its space. */
 fun beVisibleIf(view: View, visible: Boolean) {

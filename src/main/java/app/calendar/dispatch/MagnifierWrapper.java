@@ -14,8 +14,8 @@ public class MagnifierWrapper implements x2_2 {
 
     @Override
     public void a(long packedOffset, long packedSize, float zoom) {
-        float x = y0.c_2.c(packedOffset);
-        float y = y0.c_2.d(packedOffset);
+        float x = geometry.Point.xOf(packedOffset);
+        float y = geometry.Point.yOf(packedOffset);
         this.magnifier.show(x, y);
     }
 

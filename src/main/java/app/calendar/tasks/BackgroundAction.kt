@@ -87,7 +87,7 @@ class BackgroundAction(
             val bringer = responder.z0(responder.H, requester)
             // Both components of the computed offset are negated before being passed to the
             // requester.
-            return requester.e(composition.ComposeFunctions.offset(-y0.c_2.c(bringer), -y0.c_2.d(bringer)))
+            return requester.e(composition.ComposeFunctions.offset(-geometry.Point.xOf(bringer), -geometry.Point.yOf(bringer)))
         }
 
         if (kind == 4) {

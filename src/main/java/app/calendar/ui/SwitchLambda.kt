@@ -55,7 +55,7 @@ class SwitchLambda(
 
             0 -> {
                 val change = first as j1.p_2
-                val position = (second as y0.c_2).a
+                val position = (second as geometry.Point).packed
                 k1.d_2.a(receiver as k1.c_2, change)
                 change.a()
                 (extra as y8.t_2).l = position
