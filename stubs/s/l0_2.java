@@ -2,5 +2,5 @@
 package s;
 
 public class l0_2 extends java.lang.Object {
-    public z0.e0 d;
+    public androidx.compose.ui.graphics.Path d;
 }

@@ -2,6 +2,6 @@
 package s;
 
 public class m0_2 {
-    public m0_2(z0.h_2 p0, int p1, z0.o_2 p2) { }
+    public m0_2(app.graphics.GraphicPath p0, int p1, androidx.compose.ui.graphics.Brush p2) { }
     public m0_2() { }
 }

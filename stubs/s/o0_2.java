@@ -4,7 +4,7 @@ package s;
 public class o0_2 {
     public float B;
     public s.o0_2 D;
-    public z0.o_2 C;
+    public androidx.compose.ui.graphics.Brush C;
     public s.l0_2 A;
-    public s3.l_2 a(long p0, java.lang.Object p1, w0.d_2 p2) { return null; }
+    public androidx.compose.ui.graphics.Outline a(long p0, java.lang.Object p1, w0.d_2 p2) { return null; }
 }

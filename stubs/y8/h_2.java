@@ -22,5 +22,5 @@ public class h_2 {
             }
         }
     }
-    public static boolean S(java.lang.Object p0) { return false; }
+    public static boolean isSimple(java.lang.Object roundRect) { return false; }
 }

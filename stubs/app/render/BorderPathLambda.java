@@ -2,5 +2,5 @@
 package app.render;
 
 public class BorderPathLambda {
-    public BorderPathLambda(z0.o_2 brush, z0.h_2 path, boolean fillArea, float stroke) { }
+    public BorderPathLambda(androidx.compose.ui.graphics.Brush brush, app.graphics.GraphicPath path, boolean fillArea, float stroke) { }
 }

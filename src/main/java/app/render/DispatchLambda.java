@@ -1,5 +1,13 @@
 package app.render;
 
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GenericOutline;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RectangleOutline;
+import androidx.compose.ui.graphics.RoundedOutline;
+
 import a0.x1_2;
 
 import g0.h4_2;
@@ -28,7 +36,9 @@ import app.calendar.dispatch.q1_2;
 import app.calendar.dispatch.t1_2;
 import app.calendar.dispatch.v1_2;
 import app.calendar.dispatch.y0_2;
+import app.graphics.GraphicPath;
 import app.semantics.SemanticsReceiver;
+import app.units.SizeUnits;
 
 import semantics.PropertyKey;
 import semantics.SemanticsProperties;
@@ -260,7 +270,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 w0.g_2 result;
                 // With a negative scaled width or an empty size, nothing of the border is drawn
                 // and the content passes through unchanged.
-                if (!(shadowOverlay.e() * width >= 0.0f && y0.f_2.c(shadowOverlay.h()) > 0.0f)) {
+                if (!(shadowOverlay.e() * width >= 0.0f && SizeUnits.minDimension(shadowOverlay.h()) > 0.0f)) {
                     result = shadowOverlay.a(n1_2.p);
                 } else {
                     // A width of exactly zero keeps a stroke of 1; any other width is scaled and
@@ -269,27 +279,27 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                         float nodeWidth = borderNode.B;
                         strokeWidth = (float) Math.ceil(shadowOverlay.e() * nodeWidth);
                     }
-                    float minDimension = y0.f_2.c(shadowOverlay.h());
+                    float minDimension = SizeUnits.minDimension(shadowOverlay.h());
                     float two = 2;
                     // Stroke is capped at half the smaller side, rounded up. With a 10 by 6 area
                     // and a scaled width of 5, the stroke is 3.
                     float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
                     float halfStroke = stroke / two;
                     long topLeft = composition.ComposeFunctions.offset(halfStroke, halfStroke);
-                    long borderSize = k9.v_2.x(y0.f_2.d(shadowOverlay.h()) - stroke, y0.f_2.b(shadowOverlay.h()) - stroke);
+                    long borderSize = k9.v_2.x(SizeUnits.width(shadowOverlay.h()) - stroke, SizeUnits.height(shadowOverlay.h()) - stroke);
                     // When two strokes cover the whole smaller side there is no gap inside, so the
                     // shape is filled instead of stroked.
-                    boolean fillArea = (two * stroke) > y0.f_2.c(shadowOverlay.h());
-                    s3.l_2 outline = borderNode.D.a(shadowOverlay.h(), shadowOverlay.l.getLayoutDirection(), shadowOverlay);
-                    if (outline instanceof z0.d0) {
-                        z0.o_2 brush = borderNode.C;
-                        z0.d0 rounded = (z0.d0) outline;
-                        // Rounded shapes that pass S draw straight with one corner radius; all
+                    boolean fillArea = (two * stroke) > SizeUnits.minDimension(shadowOverlay.h());
+                    Outline outline = borderNode.D.a(shadowOverlay.h(), shadowOverlay.l.getLayoutDirection(), shadowOverlay);
+                    if (outline instanceof RoundedOutline) {
+                        Brush brush = borderNode.C;
+                        RoundedOutline rounded = (RoundedOutline) outline;
+                        // Rounded shapes that pass isSimple draw straight with one corner radius; all
                         // others go through a path.
-                        boolean simple = y8.h_2.S(rounded.a);
-                        y0.e_2 roundRect = rounded.a;
+                        boolean simple = y8.h_2.isSimple(rounded.roundRect);
+                        RoundRect roundRect = rounded.roundRect;
                         if (simple) {
-                            long cornerRadius = roundRect.e;
+                            long cornerRadius = roundRect.topLeftCornerRadius;
                             b1.j_2 strokeStyle = new b1.j_2(stroke, 0.0f, 0, 0, 30);
                             result = shadowOverlay.a(new s.n0_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
                         } else {
@@ -300,40 +310,40 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                             j4.a_2.y(borderCache);
                             // The path is cached on the border node and reset before each use, so
                             // it is not allocated every draw.
-                            z0.e0 cachedPath = borderCache.d;
+                            Path cachedPath = borderCache.d;
                             if (cachedPath == null) {
                                 cachedPath = androidx.compose.ui.graphics.a_2.g();
                                 borderCache.d = cachedPath;
                             }
-                            z0.h_2 path = (z0.h_2) cachedPath;
-                            path.c();
-                            path.a(roundRect);
+                            GraphicPath path = (GraphicPath) cachedPath;
+                            path.reset();
+                            path.addRoundRect(roundRect);
                             if (!fillArea) {
-                                z0.h_2 innerPath = androidx.compose.ui.graphics.a_2.g();
+                                GraphicPath innerPath = androidx.compose.ui.graphics.a_2.g();
                                 // The inner rounded rect is inset by the stroke on every side,
                                 // with each corner radius shrunk by the stroke, and is cut out of
                                 // the outer one.
-                                float innerRight = roundRect.c - roundRect.a_3 - stroke;
-                                float innerBottom = roundRect.d - roundRect.b - stroke;
-                                long topLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.e);
-                                long topRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.f);
-                                long bottomLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.h);
-                                long bottomRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.g);
-                                innerPath.a(new y0.e_2(stroke, stroke, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                path.b(path, innerPath, 0);
+                                float innerRight = roundRect.right - roundRect.left - stroke;
+                                float innerBottom = roundRect.bottom - roundRect.top - stroke;
+                                long topLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.topLeftCornerRadius);
+                                long topRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.topRightCornerRadius);
+                                long bottomLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.bottomLeftCornerRadius);
+                                long bottomRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.bottomRightCornerRadius);
+                                innerPath.addRoundRect(new RoundRect(stroke, stroke, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                path.op(path, innerPath, 0);
                             }
                             result = shadowOverlay.a(new s.m0_2(path, 1, brush));
                         }
-                    } else if (outline instanceof z0.GenericOutline) {
+                    } else if (outline instanceof GenericOutline) {
                         // A generic outline's border follows its path: filled when the two
                         // strokes cover the shape, else stroked inside the path.
-                        result = shadowOverlay.a(new BorderPathLambda(borderNode.C, ((z0.GenericOutline) outline).a, fillArea, stroke));
+                        result = shadowOverlay.a(new BorderPathLambda(borderNode.C, ((GenericOutline) outline).path, fillArea, stroke));
                     } else {
                         // Any outline that is neither rounded, generic nor rectangular throws.
-                        if (!(outline instanceof z0.c0_2)) {
+                        if (!(outline instanceof RectangleOutline)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        z0.o_2 brush2 = borderNode.C;
+                        Brush brush2 = borderNode.C;
                         long drawTopLeft = fillArea ? geometry.Point.ZERO : topLeft;
                         long drawSize = fillArea ? shadowOverlay.h() : borderSize;
                         b1.g_2 drawStyle = fillArea ? b1.i_2.a : new b1.j_2(stroke, 0.0f, 0, 0, 30);

@@ -1,0 +1,5 @@
+// Stand-in for Compose's graphics Path.
+package androidx.compose.ui.graphics;
+
+public class Path extends java.lang.Object {
+}
