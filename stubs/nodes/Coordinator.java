@@ -2,7 +2,6 @@
 package nodes;
 
 public class Coordinator {
-    public static final graphics.PaintHolder sharedPaint = new graphics.PaintHolder();
     public long position;
     public float zIndex;
     public functions.Block layerBlock;

@@ -2,7 +2,6 @@
 package platform;
 
 public class AccessibilityDelegate {
-    public static final int[] actionIds = new int[0];
     public final android.view.View view;
     public int focusedVirtualViewId = Integer.MIN_VALUE;
     public android.view.accessibility.AccessibilityNodeInfo focusedNodeInfo;

@@ -2,7 +2,6 @@
 package textlayout;
 
 public final class Range {
-    public static final int stable = 0;
     public final long packed;
 
     public Range(long packed) {

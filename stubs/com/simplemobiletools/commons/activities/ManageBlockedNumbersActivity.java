@@ -19,7 +19,6 @@ import java.lang.ref.WeakReference;
 import top.veldador.calendar.R;
 
 public class ManageBlockedNumbersActivity extends HostActivity {
-    public static final int c0 = 0;
     private static final int PICK_IMPORT_SOURCE = 21;
     /** The screen on show, for the actions of its menu. */
     private static WeakReference<ManageBlockedNumbersActivity> shown = new WeakReference<>(null);

@@ -11,8 +11,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.tasks.TaskEvent;
 
-import top.veldador.calendar.databases.EventsDatabase;
-
 /**
  * Background task that starts a calendar refresh whenever it receives an event.
  */
@@ -28,8 +26,6 @@ public final class CalendarRefreshTask extends BackgroundTask
     @Override
     public final void onEvent(TaskEvent taskEvent)
     {
-        // Reads the shared database reference; the value itself is not used.
-        EventsDatabase database = EventsDatabase.instance;
         // Each event builds a new single-thread executor, shut down once its refresh is handed
         // over, so every refresh gets its own worker thread, which ends with the refresh; the 2 is
         // passed to RefreshRunnable unexplained.

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import g0.h4_2;
 import g0.i4_2;
 import g0.u3_2;
-import g0.z3_2;
 
 import models.EventTypeEntity;
 
@@ -153,7 +152,6 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     } else {
                         // Matching index changes nothing; getClass only throws
                         // NullPointerException if first is null.
-                        int stable = EventActivity.stable;
                         activity.getClass();
                     }
                 }
@@ -311,7 +309,6 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                         }
                     }
                     r.h1_2 target = (r.h1_2) first;
-                    float staticValue = z3_2.a;
                     Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
                     x8.e_2 content = (x8.e_2) second;
                     i0.p_2 impl = (i0.p_2) composer;

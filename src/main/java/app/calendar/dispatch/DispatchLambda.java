@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -251,7 +250,6 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
             case 11: {
                 nodes.Coordinator coordinator = (nodes.Coordinator) secondary;
                 graphics.DrawCanvas canvas = (graphics.DrawCanvas) primary;
-                graphics.PaintHolder paint = nodes.Coordinator.sharedPaint;
                 coordinator.draw(canvas);
                 break;
             }
@@ -267,7 +265,6 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 Object layoutNode = view.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
                 util.Helpers.ensureNotNull(layoutNodeToHolder);
                 layoutNodeToHolder.remove(layoutNode);
-                WeakHashMap views = viewcompat.ViewRegistry.views;
                 // Runs last, once the holder is out of the view tree and the maps.
                 viewcompat.ViewCompatHelper.setMode(holder, 0);
                 break;
@@ -284,7 +281,6 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 float deltaY = vertical != null && oldVertical != null ? ((Number) vertical.value.invoke()).floatValue() - oldVertical.floatValue() : 0.0F;
                 if (deltaX != 0.0F || deltaY != 0.0F) {
                     platform.AccessibilityDelegate delegate = (platform.AccessibilityDelegate) primary;
-                    int[] actionIds = platform.AccessibilityDelegate.actionIds;
                     int virtualId = delegate.toVirtualViewId(observation.semanticsId);
                     platform.NodeWithBounds focused = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId);
                     if (focused != null) {
@@ -459,7 +455,6 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                     messageId = R.string.no_items_found;
                 }
                 extensions.ContextHelpers.toast(messageId, 0, activity);
-                int unusedStatic = ManageBlockedNumbersActivity.c0;
                 ((dialogs.BlockedNumbersRefresher) activity.b0.getValue()).invoke();
                 break;
             }
@@ -586,7 +581,6 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 break;
             }
             default: {
-                Uri contactsUri = helpers.ContactsUris.contentUri;
                 MainActivity activity = (MainActivity) secondary;
                 ArrayList contacts = extensions.Extensions.readContacts(activity, (Cursor) primary);
                 // Birthdays and anniversaries are handled separately, each only when its own
@@ -698,7 +692,6 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                                 textOffset = textlayout.Range.endOf(manager.getFieldValue().selection);
                             } else {
                                 long selectionRange = manager.getFieldValue().selection;
-                                int stable = textlayout.Range.stable;
                                 textOffset = (int) (selectionRange >> 32);
                             }
                             textfield.InputState layoutState = manager.state;

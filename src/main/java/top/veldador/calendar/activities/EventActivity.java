@@ -52,7 +52,6 @@ public final class EventActivity extends screens.ImportDialogHost {
 
     public bindings.EventBinding binding;
 
-    public static final int stable = 0;
     /** The event type of the event being edited. */
     public long eventTypeId;
     /** The colour picked for the event (0 for its type's colour), and the colour it shows. */
