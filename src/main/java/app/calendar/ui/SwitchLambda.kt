@@ -3,6 +3,7 @@ package app.calendar.ui
 import adapters.DayEventsAdapter
 import adapters.EventListAdapter
 import adapters.ManageEventTypesAdapter
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -230,7 +231,7 @@ class SwitchLambda(
                     val options = p5.e_2().o(s5.d_2(signature)).d(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as p5.e_2
 
                     val packageInfo = if (name.endsWith(".apk", true)) {
-                        binding.d().context.packageManager.getPackageArchiveInfo(path, 1)
+                        binding.d().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
                     } else {
                         null
                     }
