@@ -258,8 +258,7 @@ class BackgroundAction(
                 // once and reused by later imports.
                 val existingId = db.getEventTypeIdWithClass(3)
                 val typeId = if (existingId == -1L) {
-                    val db2 = CalendarApp.eventsHelper(activity)
-                    db2.createEventType(holidayName, true, R.color.default_holidays_color, 3)
+                    CalendarApp.eventsHelper(activity).createEventType(holidayName, true, R.color.default_holidays_color, 3)
                 } else {
                     existingId
                 }
@@ -314,8 +313,7 @@ class BackgroundAction(
                     val hasCalendars = calendarIds.isNotEmpty()
                     beVisibleIf(binding.rowLayout34, hasCalendars)
                     beVisibleIf(binding.rowLayout7, hasCalendars)
-                    val hasCalendars2 = calendarIds.isNotEmpty()
-                    binding.checkbox5.isChecked = hasCalendars2
+                    binding.checkbox5.isChecked = hasCalendars
                     CalendarApp.config(activity).updateCaldavSync(calendarIds.isNotEmpty())
                     if (binding.checkbox5.isChecked) {
                         extensions.ContextHelpers.toast(R.string.syncing, 0, activity)

@@ -54,13 +54,11 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     k.i0_2.q(lazyListScope, SettingsSections.sectionFooter);
                     k.i0_2.q(lazyListScope, SettingsSections.sectionTrailer);
                     h9.b_2 list = (h9.b_2) obj3;
-                    ItemSelector y = ItemSelector.NAME;
-                    ItemSelector z = ItemSelector.VALUE;
                     int count = ((m8.a_2) list).c();
                     // Key from the item's name, content type from its value; two items sharing a
                     // name give duplicate keys.
-                    IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, y);
-                    IndexedItemMapper contentTypeMapper = new IndexedItemMapper(1, list, z);
+                    IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, ItemSelector.NAME);
+                    IndexedItemMapper contentTypeMapper = new IndexedItemMapper(1, list, ItemSelector.VALUE);
                     q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new LazyHeaderLambda(4, list), true, -632812321);
                     w.i_2 scopeImpl = (w.i_2) lazyListScope;
                     w.f_2 interval = new w.f_2(keyMapper, contentTypeMapper, itemContent);
