@@ -198,13 +198,13 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         return result;
     }
 
-    public final void deleteByCalendarIds(ArrayList<Integer> names) {
+    public final void deleteByCalendarIds(ArrayList<Integer> calendarIds) {
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("DELETE FROM event_types WHERE caldav_calendar_id IN (");
-        // Writes one placeholder per id, so names.size() must match the number of bindings below.
-        extensions.ContextHelpers.appendPlaceholders(stringBuilder, names.size());
+        // Writes one placeholder per id, so calendarIds.size() must match the number of bindings below.
+        extensions.ContextHelpers.appendPlaceholders(stringBuilder, calendarIds.size());
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
         CompiledStatement statement = db.compileStatement(sql);
@@ -212,8 +212,8 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         // index 2.
         int bindCount = 1;
 
-        for (int name : names) {
-            statement.bindLong(bindCount, name);
+        for (int calendarId : calendarIds) {
+            statement.bindLong(bindCount, calendarId);
             bindCount++;
         }
         // The delete runs inside a transaction, so it is committed only when executeUpdateDelete
@@ -227,14 +227,14 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         }
     }
 
-    public final long insert(EventTypeEntity notes) {
+    public final long insert(EventTypeEntity eventType) {
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             // The transaction is marked successful only after the writer returns an id. An
             // exception rolls back the insert.
-            long id = ((EntityInsertionAdapter) this.converter).insertAndReturnId(notes);
+            long id = ((EntityInsertionAdapter) this.converter).insertAndReturnId(eventType);
             db.setTransactionSuccessful();
             return id;
         } finally {
