@@ -174,7 +174,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
         if (((ObservableState) this.value).getValue() == this.uri) {
             Object parent = this.description;
             // A null parent ends the recursion up the chain.
-            if ((ClipboardHolder) parent == null || !((ClipboardHolder) parent).hasChanged()) {
+            if (parent == null || !((ClipboardHolder) parent).hasChanged()) {
                 return false;
             }
         }
