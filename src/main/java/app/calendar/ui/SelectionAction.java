@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import activities.HostActivity;
+import android.view.HapticFeedbackConstants;
 import app.tasks.DispatchRunnable;
 import collections.Iterables;
 import collections.ListSlice;
@@ -70,7 +71,7 @@ public final class SelectionAction extends LambdaBase implements Invokable {
                     // An anchor of -1 is less than any valid index, so it takes this branch and
                     // reaches subList with a negative start.
                     if (anchor < this.index) {
-                        ((PlatformFeedback) this.host).perform(0);
+                        ((PlatformFeedback) this.host).perform(HapticFeedbackConstants.LONG_PRESS);
                         Set current = (Set) selection.getValue();
                         // subList excludes its end, so it ends past the touched entry to add it
                         // too: anchor 2 and index 5 adds entries 2, 3, 4 and 5.
@@ -89,7 +90,7 @@ public final class SelectionAction extends LambdaBase implements Invokable {
                             }
                         }
                     } else {
-                        ((PlatformFeedback) this.host).perform(0);
+                        ((PlatformFeedback) this.host).perform(HapticFeedbackConstants.LONG_PRESS);
                         Set current = (Set) selection.getValue();
                         // Here the range runs from the touched position up to the anchor,
                         // excluding the anchor entry, which is already selected through its id.
