@@ -13,7 +13,6 @@ import fragments.DayEventsCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Set;
 
 import models.Event;
 
@@ -30,9 +29,7 @@ public final class DayEventsAdapter extends SelectableListAdapter {
     public final MyRecyclerView recyclerView;
     public final String dayCode;
     public final DayEventsCallback callback;
-    public final SimpleActivity d;
-    public final Set<Integer> m = getSelectedKeys();
-    public int j;
+    public int textColor;
     public String allDayString;
     public int mediumMargin;
     public boolean replaceDescription;
@@ -48,8 +45,7 @@ public final class DayEventsAdapter extends SelectableListAdapter {
         this.recyclerView = recyclerView;
         this.dayCode = dayCode;
         this.callback = callback;
-        d = activity;
-        j = app.context.ContextUtils.getTextColor(activity);
+        textColor = app.context.ContextUtils.getTextColor(activity);
         allDayString = activity.getString(R.string.all_day);
         mediumMargin = activity.getResources().getDimensionPixelSize(R.dimen.medium_margin);
     }

@@ -12,7 +12,6 @@ import helpers.CalendarApp;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import models.ListEvent;
 import models.ListItem;
@@ -28,10 +27,9 @@ import top.veldador.calendar.activities.SimpleActivity;
  * event opens it, a long press selects it; rows are selected by their hash, headers not at all.
  */
 public class EventListAdapter extends SelectableListAdapter {
-    public final SimpleActivity d;
-    public final Set<Integer> m = getSelectedKeys();
-    public final int j;
-    public final int k;
+    public final SimpleActivity activity;
+    public final int textColor;
+    public final int primaryColor;
     public final String allDayString;
     public final long now = System.currentTimeMillis() / 1000L;
     public final int mediumMargin;
@@ -44,9 +42,9 @@ public class EventListAdapter extends SelectableListAdapter {
 
     /** The events, in the order given, under a header a day. */
     public EventListAdapter(SimpleActivity activity, List<?> events) {
-        d = activity;
-        j = app.context.ContextUtils.getTextColor(activity);
-        k = CalendarApp.getConfig(activity).getPrimaryColor();
+        this.activity = activity;
+        textColor = app.context.ContextUtils.getTextColor(activity);
+        primaryColor = CalendarApp.getConfig(activity).getPrimaryColor();
         allDayString = activity.getString(R.string.all_day);
         mediumMargin = activity.getResources().getDimensionPixelSize(R.dimen.medium_margin);
         String today = NotificationIds.getDayCode(new DateTime());
@@ -87,7 +85,7 @@ public class EventListAdapter extends SelectableListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(viewType == 1 ? d.getLayoutInflater().inflate(R.layout.event_list_item, parent, false) : new TextView(d)) {
+        return new RecyclerView.ViewHolder(viewType == 1 ? activity.getLayoutInflater().inflate(R.layout.event_list_item, parent, false) : new TextView(activity)) {
         };
     }
 
@@ -97,7 +95,7 @@ public class EventListAdapter extends SelectableListAdapter {
         new SwitchLambda(item, 19, this).invoke(holder.itemView, position);
         if (item instanceof ListEvent) {
             ListEvent event = (ListEvent) item;
-            bindSelection(holder.itemView, position, () -> d.openEvent(event.id, event.startTS, event.isTask));
+            bindSelection(holder.itemView, position, () -> activity.openEvent(event.id, event.startTS, event.isTask));
         }
     }
 }

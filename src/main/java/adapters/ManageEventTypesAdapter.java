@@ -18,14 +18,14 @@ import top.veldador.calendar.R;
  * The list of event types, each with its colour; SwitchLambda case 20 binds a row.
  */
 public class ManageEventTypesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Activity d;
-    public final HashSet<Integer> m = new HashSet<>();
-    public final int j;
+    public final Activity activity;
+    public final HashSet<Integer> selectedKeys = new HashSet<>();
+    public final int textColor;
     public final ArrayList<EventType> eventTypes = new ArrayList<>();
 
     public ManageEventTypesAdapter(Activity activity, int textColor) {
-        d = activity;
-        j = textColor;
+        this.activity = activity;
+        this.textColor = textColor;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ManageEventTypesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(d.getLayoutInflater().inflate(R.layout.item_event_type, parent, false)) {
+        return new RecyclerView.ViewHolder(activity.getLayoutInflater().inflate(R.layout.item_event_type, parent, false)) {
         };
     }
 

@@ -29,7 +29,7 @@ public class EventTypeMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ManageEventTypesActivity activity = (ManageEventTypesActivity) ((ManageEventTypesAdapter) adapter).d;
+        ManageEventTypesActivity activity = (ManageEventTypesActivity) ((ManageEventTypesAdapter) adapter).activity;
         EventTypeEntity eventType = (EventTypeEntity) item;
         PopupMenu menu = new PopupMenu(activity, view);
         menu.inflate(R.menu.menu_event_type_item);

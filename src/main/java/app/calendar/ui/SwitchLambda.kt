@@ -299,16 +299,16 @@ class SwitchLambda(
                 val binding = EventListItemBinding.bind(view)
                 val holder = binding.eventItemHolder as ConstraintLayout
                 val id = event.id
-                // An event without an id is looked up as null, so selection depends on m holding
-                // its integer id.
-                holder.isSelected = adapter.m.contains(if (id != null) id.toInt() else null)
+                // An event without an id is looked up as null, so selection depends on selectedKeys
+                // holding its integer id.
+                holder.isSelected = adapter.selectedKeys.contains(if (id != null) id.toInt() else null)
                 val background = holder.background
-                w8.a_2.p(background, adapter.j)
+                w8.a_2.p(background, adapter.textColor)
                 val title = binding.eventItemTitle as TextView
                 title.text = event.title
                 extensions.ContextHelpers.checkViewStrikeThrough(title, w8.a_2.y1(event))
                 val time = binding.eventItemTime as TextView
-                val activity = adapter.d
+                val activity = adapter.activity
                 time.text = if (event.getIsAllDay()) adapter.allDayString else a0.u0_2.O(activity, event.startTS)
                 val startTS = event.startTS
                 if (startTS != event.endTS) {
@@ -343,7 +343,7 @@ class SwitchLambda(
                 z7.g_2.I(description, showDescription)
                 val colorBackground = (binding.eventItemColorBar as ImageView).background
                 w8.a_2.p(colorBackground, event.color)
-                var textColor = adapter.j
+                var textColor = adapter.textColor
                 val dimmed = if (event.isTask()) {
                     adapter.dimCompletedTasks && event.isTaskCompleted()
                 } else {
@@ -371,22 +371,22 @@ class SwitchLambda(
                     val adapter = extra as EventListAdapter
                     val textView = view as TextView
                     textView.text = listItem.title
-                    textView.setTextColor(if (listItem.isToday) adapter.k else adapter.j)
+                    textView.setTextColor(if (listItem.isToday) adapter.primaryColor else adapter.textColor)
                 } else if (listItem is ListEvent) {
                     val adapter = extra as EventListAdapter
                     val binding = EventListItemBinding.bind(view)
                     val holder = binding.eventItemHolder as ConstraintLayout
                     // List events are matched by hashCode rather than id, so the selection set has
                     // to hold the same hash values.
-                    holder.isSelected = adapter.m.contains(listItem.hashCode())
+                    holder.isSelected = adapter.selectedKeys.contains(listItem.hashCode())
                     val background = holder.background
-                    w8.a_2.p(background, adapter.j)
+                    w8.a_2.p(background, adapter.textColor)
                     val title = binding.eventItemTitle as TextView
                     title.text = listItem.title
                     val isTaskCompleted = listItem.isTaskCompleted
                     extensions.ContextHelpers.checkViewStrikeThrough(title, isTaskCompleted || listItem.isEventCanceled)
                     val time = binding.eventItemTime as TextView
-                    val activity = adapter.d
+                    val activity = adapter.activity
                     val isAllDay = listItem.isAllDay
                     val startTS = listItem.startTS
                     time.text = if (isAllDay) adapter.allDayString else a0.u0_2.O(activity, startTS)
@@ -418,8 +418,8 @@ class SwitchLambda(
                     z7.g_2.I(description, showDescription)
                     val colorBackground = (binding.eventItemColorBar as ImageView).background
                     w8.a_2.p(colorBackground, listItem.color)
-                    var textColor = adapter.j
-                    val primaryColor = adapter.k
+                    var textColor = adapter.textColor
+                    val primaryColor = adapter.primaryColor
                     val now = adapter.now
                     val isTask = listItem.isTask
                     // For a timed event that has not fully ended, the text turns primary only
@@ -460,7 +460,7 @@ class SwitchLambda(
                     val adapter = extra as EventListAdapter
                     val textView = view as TextView
                     textView.text = listItem.title
-                    textView.setTextColor(adapter.k)
+                    textView.setTextColor(adapter.primaryColor)
                 }
             }
 
@@ -470,14 +470,14 @@ class SwitchLambda(
                 val binding = ItemEventTypeBinding.bind(view)
                 val holder = binding.eventTypeHolder as FrameLayout
                 val id = eventType.id
-                holder.isSelected = adapter.m.contains(if (id != null) id.toInt() else null)
+                holder.isSelected = adapter.selectedKeys.contains(if (id != null) id.toInt() else null)
                 val title = binding.eventTypeTitle as MyTextView
                 title.text = eventType.getDisplayTitle()
                 val colorView = binding.eventTypeColor as ImageView
                 val color = eventType.color
-                val activity = adapter.d
+                val activity = adapter.activity
                 z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
-                title.setTextColor(adapter.j)
+                title.setTextColor(adapter.textColor)
                 val moreButton = binding.eventTypeMore as ImageView
                 val drawable = moreButton.drawable
                 // mutate() gives this drawable its own state, so the tint does not spread to other
