@@ -37,7 +37,7 @@ public final class ItemStore {
     }
 
     // Deletes the events with these ids; deleteAll is kept for synced calendars, which are not here.
-    public void setFlag(ArrayList ids, boolean deleteAll) {
+    public void deleteEvents(ArrayList ids, boolean deleteAll) {
         if (ids.isEmpty()) {
             return;
         }
@@ -49,7 +49,7 @@ public final class ItemStore {
         database(context).execSQL("DELETE FROM events WHERE id IN (" + placeholders + ")", args);
     }
 
-    public static void commit(HostActivity activity, ArrayList ids, List timestamps, int option) {
+    public static void deleteOccurrences(HostActivity activity, ArrayList ids, List timestamps, int option) {
         SQLiteDatabase db = database(activity.getApplicationContext());
         for (int i = 0; i < ids.size(); i++) {
             Object id = ids.get(i);

@@ -14,7 +14,7 @@ import functions.Invokable;
 import lambdas.LambdaBase;
 import lists.ItemList;
 import model.Entry;
-import records.ListItem;
+import records.EventRow;
 import runtime.MutableValue;
 import screens.ScreenHost;
 import snapshot.SliceIterator;
@@ -112,35 +112,35 @@ public final class SelectionAction extends LambdaBase implements Invokable {
             default:
                 ArrayList pending = new ArrayList();
                 for (Object obj : this.items) {
-                    if (!((ListItem) obj).done) {
+                    if (!((EventRow) obj).repeats) {
                         pending.add(obj);
                     }
                 }
                 ArrayList pendingIds = new ArrayList(Sizes.sizeOrDefault(pending, 10));
                 Iterator pendingIterator = pending.iterator();
                 while (pendingIterator.hasNext()) {
-                    pendingIds.add(Long.valueOf(((ListItem) pendingIterator.next()).id));
+                    pendingIds.add(Long.valueOf(((EventRow) pendingIterator.next()).id));
                 }
                 ArrayList pendingList = Iterables.toArrayList(pendingIds);
                 ScreenHost screenHost = (ScreenHost) this.host;
-                // Not-done items are flagged first, before the done items are committed.
-                ItemStore.forActivity(screenHost.activity).setFlag(pendingList, true);
+                // The events that do not repeat go first, then the repeating ones' occurrences.
+                ItemStore.forActivity(screenHost.activity).deleteEvents(pendingList, true);
                 ArrayList finished = new ArrayList();
                 for (Object obj2 : this.items) {
-                    if (((ListItem) obj2).done) {
+                    if (((EventRow) obj2).repeats) {
                         finished.add(obj2);
                     }
                 }
                 ArrayList finishedIds = new ArrayList(Sizes.sizeOrDefault(finished, 10));
                 Iterator finishedIterator = finished.iterator();
                 while (finishedIterator.hasNext()) {
-                    finishedIds.add(Long.valueOf(((ListItem) finishedIterator.next()).id));
+                    finishedIds.add(Long.valueOf(((EventRow) finishedIterator.next()).id));
                 }
                 int targetIndex = this.index;
                 HostActivity activity = screenHost.activity;
-                // The done ids go with the extras list and the target index from the second
+                // The repeating ids go with the extras list and the target index from the second
                 // constructor.
-                ItemStore.commit(activity, finishedIds, (List) this.extra, targetIndex);
+                ItemStore.deleteOccurrences(activity, finishedIds, (List) this.extra, targetIndex);
                 // The follow-up for screenHost is posted to the UI thread, because this method may
                 // run elsewhere.
                 activity.runOnUiThread(new DispatchRunnable(21, screenHost));

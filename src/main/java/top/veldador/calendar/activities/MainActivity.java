@@ -68,7 +68,7 @@ import models.EventTypeEntity;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
 
-import records.ListItem;
+import records.EventRow;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
@@ -363,8 +363,8 @@ public final class MainActivity extends SimpleActivity {
         SelectableListAdapter adapter = shownAdapter();
         // The events of the rows in their order: the day's rows, or the list's rows but its day headers.
         List<?> events = shownView == DAY_VIEW ? ((DayEventsAdapter) adapter).events : eventsFragment.events;
-        ArrayList<ListItem> items = new ArrayList<>();
-        ArrayList<ListItem> removed = new ArrayList<>();
+        ArrayList<EventRow> items = new ArrayList<>();
+        ArrayList<EventRow> removed = new ArrayList<>();
         boolean repeating = false;
         ArrayList<models.Event> selected = new ArrayList<>();
         int index = 0;
@@ -374,23 +374,23 @@ public final class MainActivity extends SimpleActivity {
                 continue;
             }
             models.Event event = (models.Event) events.get(index++);
-            ListItem item = new ListItem(event.id, event.repeatInterval > 0);
+            EventRow item = new EventRow(event.id, event.repeatInterval > 0);
             items.add(item);
             if (adapter.getSelectedKeys().contains(key)) {
                 selected.add(event);
                 removed.add(item);
-                repeating |= item.done;
+                repeating |= item.repeats;
             }
         }
         Function1<Integer, Unit> delete = option -> {
             // Option 1 takes every selected occurrence; the others take each event's earliest selected one once.
-            ArrayList<ListItem> deleted = new ArrayList<>();
+            ArrayList<EventRow> deleted = new ArrayList<>();
             ArrayList<Long> starts = new ArrayList<>();
             Set<Long> selectedIds = new HashSet<>();
             for (int i = 0; i < selected.size(); i++) {
                 if (option == 1 || selectedIds.add(selected.get(i).id)) {
                     deleted.add(removed.get(i));
-                    if (removed.get(i).done) {
+                    if (removed.get(i).repeats) {
                         starts.add(selected.get(i).startTS);
                     }
                 }
