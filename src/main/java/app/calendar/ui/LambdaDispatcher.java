@@ -85,7 +85,7 @@ import notifications.NotificationAccess;
 import pickers.TypeColorHolder;
 import reflect.TypeHolder;
 import runtime.IndexedComparator;
-import screens.ImportCallback;
+import screens.OpenAppSettingsCallback;
 import screens.ImportDialogHost;
 import screens.ScreenCallback;
 import screens.ScreenTask;
@@ -380,7 +380,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     ImportDialogHost host = (ImportDialogHost) this.first;
                     // A false answer means the permission was refused, so a permission-required
                     // dialog is shown in place of the action.
-                    new PermissionRequiredDialog(host, new ImportCallback(host, 1));
+                    new PermissionRequiredDialog(host, new OpenAppSettingsCallback(host, 1));
                 }
                 return;
             }

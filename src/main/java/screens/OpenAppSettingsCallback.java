@@ -9,11 +9,11 @@ import support.AppSettingsHolder;
 /**
  * Opens the app's system settings, where the refused permission can be given (ClickDispatcher 14).
  */
-public final class ImportCallback implements Function0 {
+public final class OpenAppSettingsCallback implements Function0 {
     public final ImportDialogHost host;
     public final int kind;
 
-    public ImportCallback(ImportDialogHost host, int kind) {
+    public OpenAppSettingsCallback(ImportDialogHost host, int kind) {
         this.host = host;
         this.kind = kind;
     }
