@@ -1,7 +1,7 @@
 package entities;
 
 /** An event type: its id, title and colour. models.EventType and models.EventTypeEntity extend it. */
-public class EventType implements UiUpdate {
+public class EventType implements DisplayItem {
     public Long id;
     public String title;
     public int color;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * An event's attendee as the calendar provider lists it, or a contact picked as one.
  */
-public class Attendee implements entities.UiUpdate {
+public class Attendee implements entities.DisplayItem {
     public final int contactId;
     public final String name;
     public final String email;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * An event or a task (type 1) as the events table holds it; times are in seconds.
  */
-public class Event implements entities.UiUpdate, Cloneable {
+public class Event implements entities.DisplayItem, Cloneable {
     public static final int FLAG_ALL_DAY = 1;
     public static final int FLAG_TASK_COMPLETED = 2;
 

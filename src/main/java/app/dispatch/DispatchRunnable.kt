@@ -19,7 +19,7 @@ import com.simplemobiletools.commons.views.MyTextView
 import data.ConnectionOwner
 import databinding.CalendarBinding
 import dialogs.DialogArgs
-import entities.UiUpdate
+import entities.DisplayItem
 import extensions.ViewUtils
 import filepicker.FilePickerAction
 import filepicker.FilePickerFragment
@@ -161,8 +161,8 @@ class DispatchRunnable(
             }
             7 -> (owner as ContactCallback).applyContacts(arg as ArrayList<*>)
             8 -> (owner as EventActivity).apply {
-                binding.eventTitle.setText((arg as UiUpdate).title)
-                updateColor((arg as UiUpdate).color)
+                binding.eventTitle.setText((arg as DisplayItem).title)
+                updateColor((arg as DisplayItem).color)
             }
             9 -> {
                 val configValues = owner as LinkedHashMap<*, *>
@@ -176,10 +176,10 @@ class DispatchRunnable(
                     ContextHelpers.updateWidgets(this)
                 }
             }
-            10 -> (owner as SettingsActivity).apply { binding.textValue2.text = (arg as UiUpdate).title }
+            10 -> (owner as SettingsActivity).apply { binding.textValue2.text = (arg as DisplayItem).title }
             11 -> (owner as TaskActivity).apply {
-                binding.taskTitle.setText((arg as UiUpdate).title)
-                TaskActivity.updateColor(this, (arg as UiUpdate).color)
+                binding.taskTitle.setText((arg as DisplayItem).title)
+                TaskActivity.updateColor(this, (arg as DisplayItem).color)
             }
             12 -> (owner as DayEventsAdapter).applyPositions(arg as ArrayList<*>)
             13 -> (owner as Dialog).apply {
@@ -187,7 +187,7 @@ class DispatchRunnable(
                 // The dialog is dismissed before the callback so the callback never runs against a
                 // visible dialog; a null selection throws here.
                 dismiss()
-                (p.callback as ContactCallback).applyContacts((p.selected as UiUpdate?)!!)
+                (p.callback as ContactCallback).applyContacts((p.selected as DisplayItem?)!!)
             }
             14 -> {
                 val fragment = owner as DayEventsFragment
