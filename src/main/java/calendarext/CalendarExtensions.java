@@ -5,6 +5,9 @@ import android.content.Context;
 import app.calendar.helpers.EventsHelper;
 import app.prefs.AppConfig;
 
+/**
+ * The app's config and events helper of a context.
+ */
 public final class CalendarExtensions {
     private CalendarExtensions() {
     }

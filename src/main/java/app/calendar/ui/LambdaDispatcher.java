@@ -38,7 +38,7 @@ import bindings.MultiViewBinding;
 import bindings.ScrollBinding;
 import choosers.CustomValueDialog;
 import collections.ListUtils;
-import config.ConfigExtensions;
+import calendarext.CalendarExtensions;
 import contacts.ContactGroup;
 import contacts.ContactSource;
 import core.VoidResult;
@@ -554,7 +554,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     if (list.size() < 30) {
                         mainActivity.searchRangeStart = 0L;
                         mainActivity.searchRangeEnd = 2051218800L;
-                        EventLoader.getEvents(ConfigExtensions.getEventsHelper(mainActivity), mainActivity.searchRangeStart, mainActivity.searchRangeEnd, 0L, query, new ScreenCallback(mainActivity, 7), 12);
+                        EventLoader.getEvents(CalendarExtensions.getEventsHelper(mainActivity), mainActivity.searchRangeStart, mainActivity.searchRangeEnd, 0L, query, new ScreenCallback(mainActivity, 7), 12);
                     }
                 }
                 return;
@@ -597,12 +597,12 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // Switching from a nonzero calendar to 0 resets the type to the configured default
                 // before the new calendar is applied.
                 if (activity.calendarId != 0 && progress == 0) {
-                    activity.eventTypeId = ConfigExtensions.getConfig(activity).getDefaultTypeId();
+                    activity.eventTypeId = CalendarExtensions.getConfig(activity).getDefaultTypeId();
                     activity.applyDefaultType();
                 }
                 activity.calendarChanged = true;
                 activity.calendarId = progress;
-                ConfigExtensions.getConfig(activity).setLastCalendarId(progress);
+                CalendarExtensions.getConfig(activity).setLastCalendarId(progress);
                 activity.showCalendar(EventActivity.findCalendar(progress, (List) this.second));
                 activity.refreshTypeIcons();
                 activity.refreshDetails();
@@ -616,7 +616,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 int hours = progress / 60;
                 ((IntHolder) this.first).value = hours;
                 SettingsActivity activity = (SettingsActivity) this.second;
-                PrefsWriter.putInt(ConfigExtensions.getConfig(activity).prefs, "display_past_events", hours);
+                PrefsWriter.putInt(CalendarExtensions.getConfig(activity).prefs, "display_past_events", hours);
                 TextView textView = activity.getBinding().textValue7;
                 String string;
                 if (hours == 0) {
@@ -646,7 +646,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                     ((MySeekBar) this.first).setProgress(1);
                 WeekFragment fragment = (WeekFragment) second;
                 int days = ((MySeekBar) this.first).getProgress();
-                ConfigExtensions.getConfig(fragment.getHostContext()).prefs.edit().putInt("weekly_view_days", days).apply();
+                CalendarExtensions.getConfig(fragment.getHostContext()).prefs.edit().putInt("weekly_view_days", days).apply();
                 fragment.setVisibleDays(days);
                 fragment.refreshWeek();
                 return;

@@ -16,9 +16,9 @@ import app.calendar.tasks.BackgroundAction;
 import app.listener.ClickDispatcher;
 import app.reminders.Reminder;
 
-import choices.ChoiceItem;
+import calendarext.CalendarExtensions;
 
-import config.ConfigExtensions;
+import choices.ChoiceItem;
 
 import dialogs.ChoiceDialog;
 
@@ -125,7 +125,7 @@ public final class EventActivity extends screens.ImportDialogHost {
         event.startTS = activity.getIntent().getLongExtra("new_event_start_ts", System.currentTimeMillis() / 1000L);
         event.endTS = event.startTS;
         // Without a default type the event keeps type 1.
-        long defaultTypeId = ConfigExtensions.getConfig(activity).getDefaultTypeId();
+        long defaultTypeId = CalendarExtensions.getConfig(activity).getDefaultTypeId();
         if (defaultTypeId != -1L) {
             event.eventType = defaultTypeId;
         }
@@ -316,7 +316,7 @@ public final class EventActivity extends screens.ImportDialogHost {
 
     /** Offers local storage (0) and the synced calendars, by their names. */
     private void pickCalendar() {
-        ArrayList<models.CalendarAccount> calendars = models.CalendarAccount.read(this, ConfigExtensions.getConfig(this).syncedCalendarIds());
+        ArrayList<models.CalendarAccount> calendars = models.CalendarAccount.read(this, CalendarExtensions.getConfig(this).syncedCalendarIds());
         ArrayList<ChoiceItem> items = new ArrayList<>();
         items.add(new ChoiceItem(0, 0, getString(R.string.store_locally_only)));
         for (models.CalendarAccount calendar : calendars) {

@@ -18,9 +18,9 @@ import app.export.ExportDialogJavaClass;
 import app.files.FileEntry;
 import app.listener.ClickDispatcher;
 
-import com.simplemobiletools.commons.activities.AboutActivity;
+import calendarext.CalendarExtensions;
 
-import config.ConfigExtensions;
+import com.simplemobiletools.commons.activities.AboutActivity;
 
 import databinding.CalendarBinding;
 import databinding.DayEventsBinding;
@@ -205,7 +205,7 @@ public final class MainActivity extends SimpleActivity {
         long now = System.currentTimeMillis() / 1000L;
         searchRangeStart = now - YEAR_SECONDS;
         searchRangeEnd = now + YEAR_SECONDS;
-        EventLoader.getEvents(ConfigExtensions.getEventsHelper(this), searchRangeStart, searchRangeEnd, 0L, text, new LambdaDispatcher(text, 15, this), 12);
+        EventLoader.getEvents(CalendarExtensions.getEventsHelper(this), searchRangeStart, searchRangeEnd, 0L, text, new LambdaDispatcher(text, 15, this), 12);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class MainActivity extends SimpleActivity {
         String folder = config.prefs.getString("last_export_path", Environment.getExternalStorageDirectory().getAbsolutePath());
         new ExportDialogJavaClass(this, folder, EventsDatabase.getInstance(this).eventTypesDao().getAll(), (file, eventTypeIds) -> {
             File target = (File) file;
-            ArrayList events = ConfigExtensions.getEventsHelper(this).getEventsToExport((List<Long>) eventTypeIds,
+            ArrayList events = CalendarExtensions.getEventsHelper(this).getEventsToExport((List<Long>) eventTypeIds,
                     config.prefs.getBoolean("export_events", true), config.prefs.getBoolean("export_tasks", true),
                     config.prefs.getBoolean("export_past_events", true));
             app.callbacks.DispatchLambda write = new app.callbacks.DispatchLambda(this, events, target, 27);
@@ -304,7 +304,7 @@ public final class MainActivity extends SimpleActivity {
      * reminders, and tells the callback how many were added.
      */
     public static void addContactEvents(MainActivity activity, boolean birthdays, ArrayList<models.SimpleContact> contacts, ArrayList<Integer> reminders, callbacks.ImportCallback callback) {
-        int added = calendarext.CalendarExtensions.getEventsHelper(activity).addContactEvents(birthdays, contacts, reminders);
+        int added = CalendarExtensions.getEventsHelper(activity).addContactEvents(birthdays, contacts, reminders);
         callback.d0(added);
     }
 
