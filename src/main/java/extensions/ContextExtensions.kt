@@ -13,8 +13,6 @@ val Context.config: Config
 
 fun Context.eventStore() = EventStore(this)
 
-fun Context.eventsDb() = EventStore(this)
-
 /** Sets the event's reminder to go off again in minutes. */
 fun Context.snooze(event: Event?, minutes: Int) {
     val id = event?.id ?: return

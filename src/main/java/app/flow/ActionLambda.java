@@ -128,7 +128,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
             case 3:
                 Activity snoozeActivity = (SnoozeReminderActivity) target;
                 long snoozedEventId = snoozeActivity.getIntent().getLongExtra("event_id", 0L);
-                models.Event snoozedEvent = extensions.ContextExtensions.eventsDb(snoozeActivity).getEvent(snoozedEventId);
+                models.Event snoozedEvent = extensions.ContextExtensions.eventStore(snoozeActivity).getEvent(snoozedEventId);
                 // value is in seconds and is stored in minutes; for example 900 gives 15, and any
                 // remainder below 60 is dropped.
                 int delayMinutes = value / 60;
