@@ -3,7 +3,7 @@ package helpers;
 import android.content.SharedPreferences;
 
 /**
- * Helpers that the merged classes share.
+ * Small helpers of preferences and colour descriptions.
  */
 public final class Extras {
     private Extras() {
