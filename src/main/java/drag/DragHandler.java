@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DragHandler extends Lambda implements Function2 {
 
-    public final i0.t2_2 $scrollSpeed;
-    public final Function1 $dragUpdate;
-    public final w.g0_2 $listState;
-    public final MutableState $selectedIds;
-    public final f1.a_2 $haptics;
-    public final float $edgePx;
-    public final List $ids;
-    public final boolean $scrollingUp;
+    public final i0.t2_2 scrollSpeed;
+    public final Function1 dragUpdate;
+    public final w.g0_2 listState;
+    public final MutableState selectedIds;
+    public final f1.a_2 haptics;
+    public final float edgePx;
+    public final List ids;
+    public final boolean scrollingUp;
 
     public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, w.g0_2 listState, MutableState selectedIds, f1.a_2 haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
         super(2);
-        this.$scrollSpeed = scrollSpeed;
-        this.$dragUpdate = dragUpdate;
-        this.$listState = listState;
-        this.$selectedIds = selectedIds;
-        this.$haptics = haptics;
-        this.$edgePx = edgePx;
-        this.$ids = ids;
-        this.$scrollingUp = scrollingUp;
+        this.scrollSpeed = scrollSpeed;
+        this.dragUpdate = dragUpdate;
+        this.listState = listState;
+        this.selectedIds = selectedIds;
+        this.haptics = haptics;
+        this.edgePx = edgePx;
+        this.ids = ids;
+        this.scrollingUp = scrollingUp;
     }
 
     @Override

@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
 /** Drag update: the item id dragged over (null when the drag ends) marks the drag active and is kept, -1 for none. */
 public final class DragUpdater extends Lambda implements Function1 {
 
-    public final MutableState $dragActive;
-    public final int $kind;
-    public final c1_2 $longState;
+    public final MutableState dragActive;
+    public final int kind;
+    public final c1_2 longState;
 
     public DragUpdater(MutableState dragActive, int kind, c1_2 longState) {
         super(1);
-        this.$dragActive = dragActive;
-        this.$kind = kind;
-        this.$longState = longState;
+        this.dragActive = dragActive;
+        this.kind = kind;
+        this.longState = longState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Long id = (Long) obj;
-        this.$dragActive.setValue(id != null);
-        ((x2_2) this.$longState).value = id == null ? -1L : id;
+        this.dragActive.setValue(id != null);
+        ((x2_2) this.longState).value = id == null ? -1L : id;
         return Unit.INSTANCE;
     }
 }

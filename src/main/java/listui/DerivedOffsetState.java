@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DerivedOffsetState extends Lambda implements Function0 {
 
-    public final w.g0_2 $listState;
-    public final MutableState $previousIndex;
-    public final MutableState $previousOffset;
+    public final w.g0_2 listState;
+    public final MutableState previousIndex;
+    public final MutableState previousOffset;
 
     public DerivedOffsetState(w.g0_2 listState, MutableState previousIndex, MutableState previousOffset) {
         super(0);
-        this.$listState = listState;
-        this.$previousIndex = previousIndex;
-        this.$previousOffset = previousOffset;
+        this.listState = listState;
+        this.previousIndex = previousIndex;
+        this.previousOffset = previousOffset;
     }
 
     @Override
     public final Object invoke() {
-        int index = this.$listState.f();
-        int offset = this.$listState.g();
-        int previousIndex = ((Number) this.$previousIndex.getValue()).intValue();
-        boolean up = previousIndex != index ? previousIndex > index : ((Number) this.$previousOffset.getValue()).intValue() >= offset;
-        this.$previousIndex.setValue(index);
-        this.$previousOffset.setValue(offset);
+        int index = this.listState.f();
+        int offset = this.listState.g();
+        int previousIndex = ((Number) this.previousIndex.getValue()).intValue();
+        boolean up = previousIndex != index ? previousIndex > index : ((Number) this.previousOffset.getValue()).intValue() >= offset;
+        this.previousIndex.setValue(index);
+        this.previousOffset.setValue(offset);
         return up;
     }
 }
