@@ -131,7 +131,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
     }
 
     /**
-     * Only a checked call with an index different from number changes selectedIndex; unchecked
+     * Only a checked call with an index different from number changes pickedColor; unchecked
      * calls never do.
      */
     public final void onChecked(int index, boolean checked) {
@@ -147,7 +147,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     // index matches.
                     int holderValue = ((EventTypeEntity) second).color;
                     if (index != number) {
-                        activity.selectedIndex = index;
+                        activity.pickedColor = index;
                         activity.applySelection(holderValue);
                     } else {
                         // Matching index changes nothing; getClass only throws
@@ -161,7 +161,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                 // unchecked call, is a no-op.
                 if (checked && index != number) {
                     TaskActivity activity = (TaskActivity) first;
-                    activity.selectedIndex = index;
+                    activity.pickedColor = index;
                     TaskActivity.applySelection(activity, ((EventTypeEntity) second).color);
                 }
                 return;

@@ -55,7 +55,7 @@ public final class EventActivity extends screens.ImportDialogHost {
     /** The event type of the event being edited. */
     public long eventTypeId;
     /** The colour picked for the event (0 for its type's colour), and the colour it shows. */
-    public int selectedIndex;
+    public int pickedColor;
     public int eventColor;
     public static final int instanceMarker = 0;
     public models.Event mEvent;
@@ -78,7 +78,7 @@ public final class EventActivity extends screens.ImportDialogHost {
         }
         occurrenceTs = occurrenceTs(this, mEvent);
         eventTypeId = mEvent.eventType;
-        selectedIndex = mEvent.color;
+        pickedColor = mEvent.color;
         payload.color = mEvent.color;
         new app.dispatch.DispatchRunnable(this, 8, mEvent).run();
         showEventType();
@@ -163,8 +163,8 @@ public final class EventActivity extends screens.ImportDialogHost {
     /** Offers the event type's colour and the other colours; cancelling changes nothing. */
     private void pickColor() {
         EventTypeEntity type = EventsDatabase.getInstance(this).eventTypesDao().getById(eventTypeId);
-        app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(this, selectedIndex, type, 16);
-        new ChoiceDialog(this, colorChoices(this), -1, false, () -> chosen.V(false, selectedIndex), color -> chosen.V(true, color), 0);
+        app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(this, pickedColor, type, 16);
+        new ChoiceDialog(this, colorChoices(this), -1, false, () -> chosen.V(false, pickedColor), color -> chosen.V(true, color), 0);
     }
 
     /** The colour choices of the event and task screens: 0 is the type's own colour. */
@@ -328,7 +328,7 @@ public final class EventActivity extends screens.ImportDialogHost {
     private void saveEvent() {
         mEvent.title = binding.eventTitle.getText().toString();
         mEvent.eventType = eventTypeId;
-        mEvent.color = selectedIndex;
+        mEvent.color = pickedColor;
         mEvent.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mEvent);
         helpers.CalendarApp.scheduleNextReminder(this, mEvent, false);
         finish();
@@ -344,7 +344,7 @@ public final class EventActivity extends screens.ImportDialogHost {
     }
 
     public void applySelection(int typeColor) {
-        eventColor = selectedIndex == 0 ? typeColor : selectedIndex;
+        eventColor = pickedColor == 0 ? typeColor : pickedColor;
         binding.eventColor.setBackgroundColor(eventColor);
     }
 
@@ -361,7 +361,7 @@ public final class EventActivity extends screens.ImportDialogHost {
     /** The default event type's colour is the event's colour again. */
     public void applyDefaultType() {
         eventColor = 0;
-        selectedIndex = 0;
+        pickedColor = 0;
         if (eventTypeId == -1L) {
             eventTypeId = 1L;
         }

@@ -16,7 +16,7 @@ public final class TaskActivity extends ImportDialogHost {
     public TaskBinding binding;
 
     /** The colour picked for the task (0 for its type's colour), and the colour it shows. */
-    public int selectedIndex;
+    public int pickedColor;
     public int taskColor;
     public models.Event mTask;
     public long occurrenceTs;
@@ -33,7 +33,7 @@ public final class TaskActivity extends ImportDialogHost {
         }
         mTask = task;
         occurrenceTs = EventActivity.occurrenceTs(this, task);
-        selectedIndex = task.color;
+        pickedColor = task.color;
         new app.dispatch.DispatchRunnable(this, 11, task).run();
         models.EventTypeEntity eventType = EventsDatabase.getInstance(this).eventTypesDao().getById(task.eventType);
         applySelection(this, eventType == null ? task.color : eventType.color);
@@ -41,13 +41,13 @@ public final class TaskActivity extends ImportDialogHost {
         EventActivity.repetitionRow(this, task, binding.taskRepetition, binding.taskRepetitionLimit);
         binding.taskColor.setOnClickListener(view -> {
             models.EventTypeEntity type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
-            app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(selectedIndex, this, type);
-            new dialogs.ChoiceDialog(this, EventActivity.colorChoices(this), -1, false, () -> chosen.V(false, selectedIndex), color -> chosen.V(true, color), 0);
+            app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(pickedColor, this, type);
+            new dialogs.ChoiceDialog(this, EventActivity.colorChoices(this), -1, false, () -> chosen.V(false, pickedColor), color -> chosen.V(true, color), 0);
         });
         binding.toggleMarkComplete.setOnClickListener(view -> toggleCompletion());
         binding.taskSave.setOnClickListener(view -> {
             mTask.title = binding.taskTitle.getText().toString();
-            mTask.color = selectedIndex;
+            mTask.color = pickedColor;
             mTask.id = EventsDatabase.getInstance(this).eventsDao().insertOrUpdate(mTask);
             finish();
         });
@@ -79,7 +79,7 @@ public final class TaskActivity extends ImportDialogHost {
     }
 
     public static void applySelection(TaskActivity activity, int typeColor) {
-        activity.taskColor = activity.selectedIndex == 0 ? typeColor : activity.selectedIndex;
+        activity.taskColor = activity.pickedColor == 0 ? typeColor : activity.pickedColor;
         activity.binding.taskColor.setBackgroundColor(activity.taskColor);
     }
 

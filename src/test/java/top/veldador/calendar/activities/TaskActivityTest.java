@@ -76,13 +76,13 @@ public class TaskActivityTest {
         TaskActivity activity = open(TaskActivity.class, 2, 0);
         activity.findViewById(R.id.task_color).performClick();
         ShadowDialog.getLatestDialog().cancel();
-        assertEquals(0, activity.selectedIndex);
+        assertEquals(0, activity.pickedColor);
         activity.findViewById(R.id.task_color).performClick();
         pick("#388E3C");
         int green = activity.getColor(R.color.md_green_700);
         assertEquals(green, ((ColorDrawable) activity.findViewById(R.id.task_color).getBackground()).getColor());
         activity.findViewById(R.id.task_save).performClick();
-        assertEquals(green, open(TaskActivity.class, 2, 0).selectedIndex);
+        assertEquals(green, open(TaskActivity.class, 2, 0).pickedColor);
     }
 
     @Test
