@@ -2,5 +2,5 @@
 package m9;
 
 public class g_2 {
-    public static java.lang.Object m(l8.l_2 p0) { return null; }
+    public static java.lang.Object m(kotlin.Unit p0) { return null; }
 }

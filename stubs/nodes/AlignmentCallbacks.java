@@ -2,7 +2,7 @@
 package nodes;
 
 public final class AlignmentCallbacks {
-    public static final x8.c_2 collect = value -> l8.l_2.a;
+    public static final x8.c_2 collect = value -> kotlin.Unit.INSTANCE;
 
     private AlignmentCallbacks() {
     }

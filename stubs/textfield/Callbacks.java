@@ -2,7 +2,7 @@
 package textfield;
 
 public final class Callbacks {
-    public static final x8.c_2 clearAlignment = value -> l8.l_2.a;
+    public static final x8.c_2 clearAlignment = value -> kotlin.Unit.INSTANCE;
 
     private Callbacks() {
     }

@@ -18,6 +18,6 @@ public final class ImportCallback implements x8.c_2 {
         if (((Number) added).intValue() > 0) {
             extensions.ContextHelpers.toast(kind == 0 ? R.string.birthdays_added : R.string.anniversaries_added, 0, activity);
         }
-        return l8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.layout.MeasurableItem;
 import app.layout.MeasureContext;

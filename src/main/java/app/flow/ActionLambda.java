@@ -36,7 +36,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
 
     @Override
     public final Object invoke() {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Mode 0 is the only one that returns a real value; all others return the unit

@@ -34,7 +34,7 @@ public final class ComposeLambda extends lambdas.BaseLambda implements functions
     @Override
     public final Object invoke(Object composer, Object changed) {
         final int mode = this.mode;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 render((runtime.ComposeScope) composer,

@@ -42,7 +42,7 @@ public final class MagnifierLambda extends lambdas.BaseLambda implements functio
                 // Both pixel values are packed into one long and stored as a PixelSize.
                 long center = utils.UiUtils.packFloats(x, y);
                 state.setValue(new geometry.Point(center));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 functions.Action0 content = (functions.Action0) assign;
                 modifiers.EmptyModifier unspecified = modifiers.EmptyModifier.INSTANCE;

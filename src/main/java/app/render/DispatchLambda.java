@@ -218,7 +218,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 // compareAndSet lets only the first caller across all instances resume the
                 // continuation; later calls do nothing.
                 if (r1_2.b.compareAndSet(false, true)) {
-                    ((m9.g_2) this.captured).m(l8.l_2.a);
+                    ((m9.g_2) this.captured).m(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -250,7 +250,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
 
     @Override // x8.c_2
     public final Object d0(Object arg) {
-        l8.l_2 instance = l8.l_2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         float strokeWidth = 1.0f;
         Object captured = this.captured;

@@ -43,7 +43,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
 
     @Override // x8.e_2
     public final Object V(Object composer, Object changed) {
-        l8.l_2 instance = l8.l_2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((i0.i_2) composer, ((Number) changed).intValue());

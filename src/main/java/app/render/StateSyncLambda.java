@@ -17,7 +17,7 @@ public final class StateSyncLambda extends y8.i_2 implements x8.c_2 {
 
     @Override // x8.c_2
     public final Object d0(Object value) {
-        l8.l_2 instance = l8.l_2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         i3_2 state = this.state;
         switch (kind) {

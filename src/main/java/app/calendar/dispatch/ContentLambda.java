@@ -44,7 +44,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
 
     @Override
     public final Object V(Object receiver, Object value) {
-        l8.l_2 unit = l8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Every composable kind casts the value to Number, so a null value throws
             // NullPointerException when unboxed.

@@ -623,7 +623,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
 
     @Override
     public final Object invoke() {
-        units.UnitObject done = units.UnitObject.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         textlayout.AnnotatedText currentText = null;
         Object result = null;
         int stateId = this.stateId;

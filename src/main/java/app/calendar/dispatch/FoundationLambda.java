@@ -23,6 +23,6 @@ public final class FoundationLambda extends y8.i_2 implements x8.e_2 {
         i0.i_2 composer = (i0.i_2) composerArg;
         ((Number) flags).intValue();
         androidx.compose.foundation.a_2.d(state, owner, this.scope, enabled, content, composer, w8.a_2.V1(changed | 1));
-        return l8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import extensions.CommonExtensions;
 import format.FormatUtils;
 import functions.Action2;
@@ -29,7 +29,7 @@ public final class ItemContent extends BaseLambda implements Action2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 render((ComposeContext) arg1, ((Number) arg2).intValue());

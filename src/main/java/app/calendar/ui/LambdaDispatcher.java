@@ -41,7 +41,7 @@ import collections.ListUtils;
 import calendarext.CalendarExtensions;
 import contacts.ContactGroup;
 import contacts.ContactSource;
-import core.VoidResult;
+import kotlin.Unit;
 import top.veldador.calendar.databinding.DualRecyclerBinding;
 import top.veldador.calendar.databinding.ImageInputBinding;
 import databinding.RecyclerDialogBinding;
@@ -133,7 +133,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
     public final Object invoke(Object arg) {
         // Every case except 0 returns this shared unit value, so callers get no payload back from
         // the other cases.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 // The index is used twice: it is handed to the two-argument callback and it picks

@@ -7,7 +7,7 @@ import collections.Iterables;
 import collections.ListSlice;
 import collections.SetOps;
 import collections.Sizes;
-import core.VoidResult;
+import kotlin.Unit;
 import feedback.Feedback;
 import feedback.PlatformFeedback;
 import functions.Invokable;
@@ -150,7 +150,7 @@ public final class SelectionAction extends LambdaBase implements Invokable {
 
     @Override
     public Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Both states run the same execute(); the switch inside execute() does the branching.
         switch (this.state) {
             case 0:

@@ -34,7 +34,7 @@ import model.TranslatorFlag;
 import app.flows.NotificationIds;
 import popup.SharedLambdas;
 import results.ResultUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import state.StateRegistryOwner;
 import theme.ThemeDefaults;
 import top.veldador.calendar.R;

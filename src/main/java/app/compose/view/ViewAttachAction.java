@@ -12,7 +12,7 @@ import layout.PlacingScope;
 import node.NodeOwner;
 import platform.HolderAccessibilityDelegate;
 import platform.SemanticsView;
-import runtime.Unit;
+import kotlin.Unit;
 import viewcompat.ViewAccessibility;
 import viewcompat.ViewSupport;
 

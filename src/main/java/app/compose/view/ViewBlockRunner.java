@@ -6,7 +6,7 @@ import android.view.View;
 
 import function.SearchCallbackHolder;
 import lambdas.LambdaImpl;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 saves the wrapped view's hierarchy state and returns it. Mode 1 runs the release block

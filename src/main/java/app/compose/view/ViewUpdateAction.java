@@ -3,7 +3,7 @@ package app.compose.view;
 import callbacks.ViewLambdas;
 import function.SearchCallbackHolder;
 import lambdas.LambdaImpl;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 calls x() on the holder's layout node; any other mode reruns the holder's update.
