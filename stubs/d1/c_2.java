@@ -2,6 +2,6 @@
 package d1;
 
 public class c_2 {
-    public x8.c_2 i;
+    public kotlin.jvm.functions.Function1 i;
     public java.lang.Object g(d1.b0_2 p0) { return null; }
 }

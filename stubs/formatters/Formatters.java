@@ -3,7 +3,7 @@ package formatters;
 
 public final class Formatters {
     /** Gives the number that a blocked number holds. */
-    public static final x8.c_2 blockedNumber = value -> ((models.BlockedNumber) value).number;
+    public static final kotlin.jvm.functions.Function1 blockedNumber = value -> ((models.BlockedNumber) value).number;
 
     private Formatters() {
     }

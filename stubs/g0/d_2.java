@@ -2,6 +2,6 @@
 package g0;
 
 public class d_2 {
-    public d_2(x8.e_2 p0, int p1, int p2) { }
+    public d_2(kotlin.jvm.functions.Function2 p0, int p1, int p2) { }
     public d_2() { }
 }

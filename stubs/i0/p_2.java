@@ -17,7 +17,7 @@ public class p_2 extends composition.ComposeContextImpl implements i0.i_2, andro
     public java.lang.Object W() { return null; }
     public java.lang.Object m(o1.f_2 p0) { return null; }
     public java.lang.Object g0() { return null; }
-    public boolean f(x8.c_2 p0) { return false; }
+    public boolean f(kotlin.jvm.functions.Function1 p0) { return false; }
     public java.lang.Object k(java.lang.Object p0) { return null; }
     public void V(boolean p0) { }
     public boolean g(boolean p0) { return false; }

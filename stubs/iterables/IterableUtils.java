@@ -17,7 +17,7 @@ public final class IterableUtils {
     }
 
     /** The given separator, prefix and postfix, each item through transform when one is given. */
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, x8.c_2 transform, int defaultsMask) {
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : iterable) {
@@ -25,7 +25,7 @@ public final class IterableUtils {
                 builder.append(separator);
             }
             first = false;
-            builder.append(transform == null ? String.valueOf(item) : transform.d0(item));
+            builder.append(transform == null ? String.valueOf(item) : transform.invoke(item));
         }
         return builder.append(postfix == null ? "" : postfix).toString();
     }

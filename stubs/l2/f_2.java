@@ -2,5 +2,5 @@
 package l2;
 
 public class f_2 {
-    public static x8.c_2 o;
+    public static kotlin.jvm.functions.Function1 o;
 }

@@ -2,7 +2,7 @@
 package nodes;
 
 public final class AlignmentCallbacks {
-    public static final x8.c_2 collect = value -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1 collect = value -> kotlin.Unit.INSTANCE;
 
     private AlignmentCallbacks() {
     }

@@ -10,10 +10,10 @@ public class PlaceDelegate {
     public void onPlaceOrderChanged() {
     }
 
-    public void forEachChild(x8.c_2 block) {
+    public void forEachChild(kotlin.jvm.functions.Function1 block) {
         vectors.MutableVector children = layoutDelegate.layoutNode.u();
         for (int i = 0; i < children.size; i++) {
-            block.d0(((androidx.compose.ui.node.a_2) children.content[i]).I.placeDelegate);
+            block.invoke(((androidx.compose.ui.node.a_2) children.content[i]).I.placeDelegate);
         }
     }
 }

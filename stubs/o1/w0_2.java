@@ -2,6 +2,6 @@
 package o1;
 
 public class w0_2 {
-    public w0_2(int p0, x8.c_2 p1) { }
+    public w0_2(int p0, kotlin.jvm.functions.Function1 p1) { }
     public w0_2() { }
 }

@@ -2,7 +2,7 @@
 // runs; the other members are held or called with no work done.
 package q0;
 
-public class c_2 extends composables.ComposableHolder implements x8.e_2 {
+public class c_2 extends composables.ComposableHolder implements kotlin.jvm.functions.Function2 {
     public final java.lang.Object lambda;
 
     public c_2(java.lang.Object lambda) {
@@ -13,7 +13,7 @@ public class c_2 extends composables.ComposableHolder implements x8.e_2 {
     public java.lang.Object a(java.lang.Object p0, i0.i_2 p1, int p2) { return null; }
 
     @Override
-    public java.lang.Object V(java.lang.Object composer, java.lang.Object changed) {
+    public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
         return lambda instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed) : null;
     }
 }

@@ -3,5 +3,5 @@ package s;
 
 public class g_2 {
     public boolean A;
-    public x8.a_2 C;
+    public kotlin.jvm.functions.Function0 C;
 }

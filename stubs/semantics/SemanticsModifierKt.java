@@ -2,6 +2,6 @@
 package semantics;
 
 public class SemanticsModifierKt {
-    public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier.Companion modifier, boolean mergeDescendants, x8.c_2 properties) { return null; }
+    public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier.Companion modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) { return null; }
     public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) { return modifier; }
 }

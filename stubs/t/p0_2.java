@@ -2,5 +2,5 @@
 package t;
 
 public class p0_2 {
-    public static x8.c_2 B;
+    public static kotlin.jvm.functions.Function1 B;
 }

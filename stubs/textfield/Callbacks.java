@@ -2,7 +2,7 @@
 package textfield;
 
 public final class Callbacks {
-    public static final x8.c_2 clearAlignment = value -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1 clearAlignment = value -> kotlin.Unit.INSTANCE;
 
     private Callbacks() {
     }

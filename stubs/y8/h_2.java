@@ -3,10 +3,10 @@ package y8;
 
 public class h_2 {
     public static java.lang.Object O() { return null; }
-    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, r.d0 p2, java.lang.String p3, x8.f_2 p4, i0.i_2 p5, int p6, int p7) { return null; }
-    public static java.lang.Object d(r.h1_2 p0, androidx.compose.ui.Modifier p1, r.d0 p2, x8.c_2 p3, x8.f_2 p4, i0.i_2 p5, int p6, int p7) { return null; }
-    public static java.lang.Object m(x8.a_2 p0, w.g0_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static java.lang.Object m(x8.a_2 p0, w.g0_2 p1, i0.i_2 p2, int p3) { return null; }
+    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, r.d0 p2, java.lang.String p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object d(r.h1_2 p0, androidx.compose.ui.Modifier p1, r.d0 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, w.g0_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
+    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, w.g0_2 p1, i0.i_2 p2, int p3) { return null; }
     /** The Compose LazyColumn: fills a lazy list scope with the content, then composes every row in order. */
     public static void h(androidx.compose.ui.Modifier modifier, w.g0_2 state, java.lang.Object padding, boolean reverse, v.d_2 arrangement, java.lang.Object horizontal, java.lang.Object fling, boolean scrollEnabled, kotlin.jvm.functions.Function1 content, i0.p_2 composer, int changed, int defaults) {
         w.i_2 scope = new w.i_2();

@@ -5,7 +5,7 @@ package z7;
 
 public class g_2 {
     public static long l(int p0, int p1) { return 0; }
-    public static java.lang.Object c(x8.c_2 p0, androidx.compose.ui.Modifier p1, x8.c_2 p2, x8.c_2 p3, x8.c_2 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object c(kotlin.jvm.functions.Function1 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, i0.i_2 p5, int p6, int p7) { return null; }
     /** Opens an output stream on the file and hands it to the callback, or reports the error and hands null. */
     public static void C0(k7.i_2 activity, Object file, kotlin.jvm.functions.Function1 callback) {
         java.io.OutputStream stream = null;

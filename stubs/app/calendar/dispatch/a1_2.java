@@ -2,6 +2,6 @@
 package app.calendar.dispatch;
 
 public class a1_2 {
-    public x8.a_2 B;
-    public x8.a_2 D;
+    public kotlin.jvm.functions.Function0 B;
+    public kotlin.jvm.functions.Function0 D;
 }

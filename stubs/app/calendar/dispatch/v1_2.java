@@ -3,5 +3,5 @@ package app.calendar.dispatch;
 
 public class v1_2 {
     public boolean x;
-    public x8.c_2 y;
+    public kotlin.jvm.functions.Function1 y;
 }

@@ -49,7 +49,7 @@ import t.p0_2;
  * One class standing in for many single-argument functions; kind picks the body and captured holds
  * the one object that body works on, cast to the type that body expects.
  */
-public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final /* synthetic */ int kind;
     public final Object captured;
@@ -248,8 +248,8 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
         }
     }
 
-    @Override // x8.c_2
-    public final Object d0(Object arg) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         float strokeWidth = 1.0f;
@@ -359,7 +359,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 s.g_2 requireGraphicsLayer = (y0_2) captured;
                 // The layer is only touched while A is set.
                 if (requireGraphicsLayer.A) {
-                    requireGraphicsLayer.C.d();
+                    requireGraphicsLayer.C.invoke();
                 }
                 return instance;
             }
@@ -370,7 +370,7 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 return scrollBy(((Number) arg).floatValue());
             case 6: {
                 j1.p_2 unwrap = (j1.p_2) arg;
-                return (Boolean) ((p0_2) captured).B.d0(unwrap);
+                return (Boolean) ((p0_2) captured).B.invoke(unwrap);
             }
             case 7:
                 assignCoordinates((m1.r_2) arg);
@@ -424,9 +424,9 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 d1.c_2 target = (d1.c_2) captured;
                 target.g(event);
                 // The optional listener hears about the event after the target has handled it.
-                x8.c_2 listener = target.i;
+                kotlin.jvm.functions.Function1 listener = target.i;
                 if (listener != null) {
-                    listener.d0(event);
+                    listener.invoke(event);
                 }
                 return instance;
             }
@@ -503,15 +503,15 @@ public final class DispatchLambda extends y8.i_2 implements x8.c_2 {
                 // x is checked again before asking for a parent callback, since the call to y can
                 // change it.
                 if (update.x) {
-                    update.y.d0(coordinates);
-                    x8.c_2 parentCallback;
+                    update.y.invoke(coordinates);
+                    kotlin.jvm.functions.Function1 parentCallback;
                     if (update.x) {
-                        parentCallback = (x8.c_2) k.i0_2.b(update, t1_2.a);
+                        parentCallback = (kotlin.jvm.functions.Function1) k.i0_2.b(update, t1_2.a);
                     } else {
                         parentCallback = null;
                     }
                     if (parentCallback != null) {
-                        parentCallback.d0(coordinates);
+                        parentCallback.invoke(coordinates);
                     }
                     return;
                 }

@@ -3,15 +3,15 @@ package app.render;
 /**
  * Returns its argument unchanged; the one shared instance can be reused.
  */
-public final class IdentityLambda extends y8.i_2 implements x8.c_2 {
+public final class IdentityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdentityLambda IDENTITY = new IdentityLambda();
 
     public IdentityLambda() {
         super(1);
     }
 
-    @Override // x8.c_2
-    public final Object d0(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         return value;
     }
 }

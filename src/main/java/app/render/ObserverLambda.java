@@ -3,7 +3,7 @@ package app.render;
 import r.h1_2;
 import r.j1_2;
 
-public final class ObserverLambda extends y8.i_2 implements x8.c_2 {
+public final class ObserverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final h1_2 target;
 
@@ -13,8 +13,8 @@ public final class ObserverLambda extends y8.i_2 implements x8.c_2 {
         this.target = target;
     }
 
-    @Override // x8.c_2
-    public final Object d0(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         h1_2 receiver = this.target;
         int kind = this.kind;
         switch (kind) {

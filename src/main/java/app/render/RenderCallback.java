@@ -15,13 +15,13 @@ import app.calendar.dispatch.j3_2;
  * One class standing in for several two-argument composable callbacks; kind chooses which function
  * gets the stored fields.
  */
-public final class RenderCallback extends y8.i_2 implements x8.e_2 {
+public final class RenderCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
     public final Object receiver;
     public final Modifier style;
     public final Object state;
     public final Object payload;
-    public final l8.a_2 onChange;
+    public final kotlin.Function onChange;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -29,7 +29,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
      * Each case of render casts receiver, state, payload and onChange to its own types, so the
      * kind has to match the types passed here.
      */
-    public RenderCallback(Object receiver, Modifier style, Object state, Object payload, l8.a_2 onChange, int changedFlags, int defaultFlags, int kind) {
+    public RenderCallback(Object receiver, Modifier style, Object state, Object payload, kotlin.Function onChange, int changedFlags, int defaultFlags, int kind) {
         super(2);
         this.kind = kind;
         this.receiver = receiver;
@@ -41,8 +41,8 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // x8.e_2
-    public final Object V(Object composer, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -76,30 +76,30 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
         // the caller is not used.
         int updatedFlags = w8.a_2.V1(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        l8.a_2 onChange = this.onChange;
+        kotlin.Function onChange = this.onChange;
         Object payload = this.payload;
         Object state = this.state;
         switch (kind) {
             case 0:
-                y8.h_2.c(receiver, this.style, (r.d0) state, (String) payload, (x8.f_2) onChange, composer, updatedFlags, defaults);
+                y8.h_2.c(receiver, this.style, (r.d0) state, (String) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 1:
-                y8.h_2.d((h1_2) receiver, this.style, (r.d0) state, (x8.c_2) payload, (x8.f_2) onChange, composer, updatedFlags, defaults);
+                y8.h_2.d((h1_2) receiver, this.style, (r.d0) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 2:
-                u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (x8.f_2) onChange, composer, updatedFlags, defaults);
+                u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 3:
-                z7.g_2.c((x8.c_2) receiver, this.style, (x8.c_2) state, (x8.c_2) payload, (x8.c_2) onChange, composer, updatedFlags, defaults);
+                z7.g_2.c((kotlin.jvm.functions.Function1) receiver, this.style, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
                 return;
             case 4:
-                n7.b_2.a(this.style, (String) payload, (u.m_2) receiver, (f2_2) state, (x8.a_2) onChange, composer, updatedFlags, defaults);
+                n7.b_2.a(this.style, (String) payload, (u.m_2) receiver, (f2_2) state, (kotlin.jvm.functions.Function0) onChange, composer, updatedFlags, defaults);
                 return;
             case 5:
-                n7.b_2.c(this.style, (u.m_2) receiver, (f2_2) state, (x8.f_2) onChange, (x8.a_2) payload, composer, updatedFlags, defaults);
+                n7.b_2.c(this.style, (u.m_2) receiver, (f2_2) state, (kotlin.jvm.functions.Function3) onChange, (kotlin.jvm.functions.Function0) payload, composer, updatedFlags, defaults);
                 return;
             default:
-                w8.a_2.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (x8.c_2) payload, (x8.c_2) onChange, composer, updatedFlags, defaults);
+                w8.a_2.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
                 return;
         }
     }
@@ -108,7 +108,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
      * Fixes kind to 2; receiver, state, payload and onChange have to match the casts in case 2 of
      * render.
      */
-    public RenderCallback(r.m0_2 receiver, d1_2 state, j3_2 payload, Modifier style, x8.f_2 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(r.m0_2 receiver, d1_2 state, j3_2 payload, Modifier style, kotlin.jvm.functions.Function3 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;
         this.receiver = receiver;
@@ -123,7 +123,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
     /**
      * Fixes kind to 6, which render sends to its default branch.
      */
-    public RenderCallback(Modifier style, c8.b_2 receiver, m7.a_2 state, x8.c_2 payload, x8.c_2 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, c8.b_2 receiver, m7.a_2 state, kotlin.jvm.functions.Function1 payload, kotlin.jvm.functions.Function1 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 6;
         this.style = style;
@@ -135,7 +135,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderCallback(Modifier style, String payload, u.m_2 receiver, f2_2 state, x8.a_2 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, String payload, u.m_2 receiver, f2_2 state, kotlin.jvm.functions.Function0 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 4;
         this.style = style;
@@ -147,7 +147,7 @@ public final class RenderCallback extends y8.i_2 implements x8.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderCallback(Modifier style, u.m_2 receiver, f2_2 state, x8.f_2 onChange, x8.a_2 payload, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, u.m_2 receiver, f2_2 state, kotlin.jvm.functions.Function3 onChange, kotlin.jvm.functions.Function0 payload, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 5;
         this.style = style;

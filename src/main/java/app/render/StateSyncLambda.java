@@ -5,7 +5,7 @@ import i0.i3_2;
 /**
  * Reads the state at call time, not at creation, so each call sees the current value.
  */
-public final class StateSyncLambda extends y8.i_2 implements x8.c_2 {
+public final class StateSyncLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final i3_2 state;
 
@@ -15,8 +15,8 @@ public final class StateSyncLambda extends y8.i_2 implements x8.c_2 {
         this.state = state;
     }
 
-    @Override // x8.c_2
-    public final Object d0(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         i3_2 state = this.state;
@@ -26,17 +26,17 @@ public final class StateSyncLambda extends y8.i_2 implements x8.c_2 {
                 return instance;
             case 1: {
                 float floatValue = ((Number) value).floatValue();
-                ((x8.c_2) state.getValue()).d0(Float.valueOf(floatValue));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(Float.valueOf(floatValue));
                 return instance;
             }
             case 2: {
                 float floatValue = ((Number) value).floatValue();
                 // The state holds a function; its Float result is what this call returns.
-                return (Float) ((x8.c_2) state.getValue()).d0(Float.valueOf(floatValue));
+                return (Float) ((kotlin.jvm.functions.Function1) state.getValue()).invoke(Float.valueOf(floatValue));
             }
             default: {
                 long offset = ((geometry.Point) value).packed;
-                ((x8.c_2) state.getValue()).d0(new geometry.Point(offset));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new geometry.Point(offset));
                 return instance;
             }
         }

@@ -3,7 +3,7 @@ package app.calendar.dispatch;
 /**
  * Zero-argument lambda over an {@link a1_2}; {@link #kind} selects which of its callbacks runs.
  */
-public final class BooleanLambda extends y8.i_2 implements x8.a_2 {
+public final class BooleanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final a1_2 owner;
 
@@ -23,14 +23,14 @@ public final class BooleanLambda extends y8.i_2 implements x8.a_2 {
         switch (kind) {
             case 0:
                 {
-                    owner.B.d();
+                    owner.B.invoke();
                     return Boolean.TRUE;
                 }
             default:
                 {
-                    x8.a_2 callback = owner.D;
+                    kotlin.jvm.functions.Function0 callback = owner.D;
                     if (callback != null) {
-                        callback.d();
+                        callback.invoke();
                     }
                     return Boolean.TRUE;
                 }
@@ -38,7 +38,7 @@ public final class BooleanLambda extends y8.i_2 implements x8.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Both branches run the same method, which tests kind again.
         switch (kind) {
             case 0:

@@ -17,7 +17,7 @@ import top.veldador.calendar.activities.TaskActivity;
 /**
  * Several two-argument lambdas merged into one class; {@link #kind} selects the body that runs.
  */
-public final class ContentLambda extends y8.i_2 implements x8.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the body: 0–13 and 15 run invokeComposable, 14 fills a list scope, 16 and every
      * other value run onChecked.
@@ -43,7 +43,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
     }
 
     @Override
-    public final Object V(Object receiver, Object value) {
+    public final Object invoke(Object receiver, Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Every composable kind casts the value to Number, so a null value throws
@@ -99,7 +99,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     j4.a_2.B(scope, "$this$SettingsLazyScaffold");
                     j4.a_2.B(padding, "it");
                     h9.b_2 items = (h9.b_2) first;
-                    x8.c_2 onItem = (x8.c_2) second;
+                    kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) second;
                     // One interval covering all size entries is added, so an empty items adds an
                     // interval of zero entries.
                     int size = ((m8.a_2) items).c();
@@ -201,8 +201,8 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                         impl.e0(remembered);
                     }
                     impl.t(false);
-                    Modifier modifier = semantics.SemanticsModifierKt.semantics(baseModifier, false, (x8.c_2) remembered);
-                    x8.e_2 content = (x8.e_2) second;
+                    Modifier modifier = semantics.SemanticsModifierKt.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) remembered);
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
                     i0.p1_2 localMap = impl.n();
@@ -239,10 +239,10 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     return;
                 }
             case 1:
-                androidx.compose.foundation.a_2.b((Modifier) first, (x8.c_2) second, composer, w8.a_2.V1(number | 1));
+                androidx.compose.foundation.a_2.b((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 2:
-                y8.h_2.m((x8.a_2) first, (w.g0_2) second, composer, w8.a_2.V1(number | 1));
+                y8.h_2.m((kotlin.jvm.functions.Function0) first, (w.g0_2) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 3:
                 {
@@ -273,7 +273,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     impl.t(false);
                     // State is stored in holder before second runs, so second sees the new value.
                     holder.b.setValue(state);
-                    ((x8.f_2) second).S(holder, composer, number << 3 & 0x70 | 8);
+                    ((kotlin.jvm.functions.Function3) second).invoke(holder, composer, number << 3 & 0x70 | 8);
                     return;
                 }
             case 4:
@@ -286,7 +286,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                 }
                 // Bits 0 to 3 of number move to bits 6 to 9, with 0x30 always added; number 0xe
                 // gives 0x380 | 0x30 = 0x3b0.
-                g0.s1_2.c(((g0.k1_2) first).b, h0.i_2.e, (x8.e_2) second, composer, number << 6 & 0x380 | 0x30);
+                g0.s1_2.c(((g0.k1_2) first).b, h0.i_2.e, (kotlin.jvm.functions.Function2) second, composer, number << 6 & 0x380 | 0x30);
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
@@ -297,7 +297,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     }
                 }
                 // Bits 6 to 9 of number move to bits 0 to 3; number 0x1c00 gives 0x70.
-                u3_2.a(((i4_2) first).j, (x8.e_2) second, composer, number >> 6 & 0x70);
+                u3_2.a(((i4_2) first).j, (kotlin.jvm.functions.Function2) second, composer, number >> 6 & 0x70);
                 return;
             case 6:
                 {
@@ -310,7 +310,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     }
                     r.h1_2 target = (r.h1_2) first;
                     Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
-                    x8.e_2 content = (x8.e_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     i0.p_2 impl = (i0.p_2) composer;
                     m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
@@ -346,11 +346,11 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     i0.t1_2[] values = (i0.t1_2[]) first;
                     // Arrays.copyOf hands over a new array, so changes to it leave first
                     // untouched.
-                    k9.v_2.r(Arrays.copyOf(values, values.length), (x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                    k9.v_2.r(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
                     return;
                 }
             case 8:
-                k9.v_2.q((i0.t1_2) first, (x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                k9.v_2.q((i0.t1_2) first, (kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 9:
                 {
@@ -358,10 +358,10 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     return;
                 }
             case 10:
-                p1.t0_2.a((p1.w_2) first, (x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                p1.t0_2.a((p1.w_2) first, (kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 11:
-                ((m7.a_2) first).a((x8.e_2) second, composer, w8.a_2.V1(number | 1));
+                ((m7.a_2) first).a((kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 12:
                 {
@@ -372,7 +372,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                             return;
                         }
                     }
-                    x8.c_2 callback = (x8.c_2) first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     i0.p_2 impl = (i0.p_2) composer;
                     impl.T(1157296644);
                     boolean callbackChanged = impl.f(callback);
@@ -383,7 +383,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                         impl.e0(remembered);
                     }
                     impl.t(false);
-                    x8.a_2 onClick = (x8.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     z0.s_2 tint = (z0.s_2) second;
                     impl.T(-853315098);
                     // Without an explicit tint, fall back to the value from the composition local.
@@ -393,7 +393,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     return;
                 }
             case 13:
-                j4.a_2.d((x8.a_2) first, (h9.b_2) second, composer, w8.a_2.V1(number | 1));
+                j4.a_2.d((kotlin.jvm.functions.Function0) first, (h9.b_2) second, composer, w8.a_2.V1(number | 1));
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -404,7 +404,7 @@ public final class ContentLambda extends y8.i_2 implements x8.e_2 {
                     }
                 }
                 k9.v_2.r(new i0.t1_2[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
-                        composition.ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((x8.e_2) second, number, 5)), composer, 56);
+                        composition.ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((kotlin.jvm.functions.Function2) second, number, 5)), composer, 56);
                 return;
         }
     }

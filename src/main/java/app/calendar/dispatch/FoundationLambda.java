@@ -1,14 +1,14 @@
 package app.calendar.dispatch;
 
-public final class FoundationLambda extends y8.i_2 implements x8.e_2 {
+public final class FoundationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final l2.q_2 state;
     public final t_2 owner;
     public final k9.u_2 scope;
     public final boolean enabled;
-    public final x8.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public FoundationLambda(l2.q_2 state, t_2 owner, k9.u_2 scope, boolean enabled, x8.e_2 content, int changed) {
+    public FoundationLambda(l2.q_2 state, t_2 owner, k9.u_2 scope, boolean enabled, kotlin.jvm.functions.Function2 content, int changed) {
         super(2);
         this.state = state;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class FoundationLambda extends y8.i_2 implements x8.e_2 {
     }
 
     @Override
-    public final Object V(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         i0.i_2 composer = (i0.i_2) composerArg;
         ((Number) flags).intValue();
         androidx.compose.foundation.a_2.d(state, owner, this.scope, enabled, content, composer, w8.a_2.V1(changed | 1));

@@ -164,7 +164,7 @@ public final class EventActivity extends screens.ImportDialogHost {
     private void pickColor() {
         EventTypeEntity type = EventsDatabase.getInstance(this).eventTypesDao().getById(eventTypeId);
         app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(this, pickedColor, type, 16);
-        new ChoiceDialog(this, colorChoices(this), -1, false, () -> chosen.V(false, pickedColor), color -> chosen.V(true, color), 0);
+        new ChoiceDialog(this, colorChoices(this), -1, false, () -> chosen.invoke(false, pickedColor), color -> chosen.invoke(true, color), 0);
     }
 
     /** The colour choices of the event and task screens: 0 is the type's own colour. */

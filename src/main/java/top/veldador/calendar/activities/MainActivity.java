@@ -305,7 +305,7 @@ public final class MainActivity extends SimpleActivity {
      */
     public static void addContactEvents(MainActivity activity, boolean birthdays, ArrayList<models.SimpleContact> contacts, ArrayList<Integer> reminders, callbacks.ImportCallback callback) {
         int added = CalendarExtensions.getEventsHelper(activity).addContactEvents(birthdays, contacts, reminders);
-        callback.d0(added);
+        callback.invoke(added);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class TaskActivity extends ImportDialogHost {
         binding.taskColor.setOnClickListener(view -> {
             models.EventTypeEntity type = EventsDatabase.getInstance(this).eventTypesDao().getById(mTask.eventType);
             app.calendar.dispatch.ContentLambda chosen = new app.calendar.dispatch.ContentLambda(pickedColor, this, type);
-            new dialogs.ChoiceDialog(this, EventActivity.colorChoices(this), -1, false, () -> chosen.V(false, pickedColor), color -> chosen.V(true, color), 0);
+            new dialogs.ChoiceDialog(this, EventActivity.colorChoices(this), -1, false, () -> chosen.invoke(false, pickedColor), color -> chosen.invoke(true, color), 0);
         });
         binding.toggleMarkComplete.setOnClickListener(view -> toggleCompletion());
         binding.taskSave.setOnClickListener(view -> {
