@@ -6,15 +6,15 @@ import android.graphics.Color;
 
 import app.ui.systembar.SystemBarsKt;
 
-import functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 
-public enum ColorTransform implements MutableValueHolder {
+public enum ColorTransform implements Function1 {
     DEFAULT;
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         long color = ((ColorValue) value).value;
         Color scrim = Color.valueOf(SystemBarsKt.scrimColor);
         Color base = Color.valueOf(color);

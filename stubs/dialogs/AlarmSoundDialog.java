@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import bindings.MultiViewBinding;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import helpers.BaseConfig;
 import items.AlarmSound;
 
@@ -22,17 +22,17 @@ import java.util.ArrayList;
 public class AlarmSoundDialog {
     public final BaseConfig config;
     public final MultiViewBinding binding;
-    public final Action1 onSoundDeleted;
+    public final Function1 onSoundDeleted;
     public ArrayList yourSounds = new ArrayList();
     public ArrayList sounds = new ArrayList();
 
-    public AlarmSoundDialog(BaseConfig config, MultiViewBinding binding, Action1 onSoundDeleted) {
+    public AlarmSoundDialog(BaseConfig config, MultiViewBinding binding, Function1 onSoundDeleted) {
         this.config = config;
         this.binding = binding;
         this.onSoundDeleted = onSoundDeleted;
     }
 
-    public AlarmSoundDialog(Activity activity, BaseConfig config, Action1 onSoundPicked, Action1 onSoundDeleted) {
+    public AlarmSoundDialog(Activity activity, BaseConfig config, Function1 onSoundPicked, Function1 onSoundDeleted) {
         this(config, new MultiViewBinding(new RadioGroup(activity), new RadioGroup(activity)), onSoundDeleted);
         Object stored = new json.JsonConverter().fromJson(config.prefs.getString("your_alarm_sounds", ""), new SoundListType().type);
         yourSounds = stored == null ? new ArrayList() : (ArrayList) stored;

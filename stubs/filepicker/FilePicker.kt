@@ -17,7 +17,6 @@ import app.calendar.ui.LambdaDispatcher
 import app.callbacks.DispatchLambda
 import app.export.FilePickerDialog
 import app.files.FileEntry
-import app.functions.MutableValueHolder
 import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
@@ -72,7 +71,7 @@ class FilePickerFragment(
 
     /** Lists the current folder's files and folders, hidden ones only when asked, and hands them to the picker's update. */
     fun updateItems() {
-        val update = object : MutableValueHolder {
+        val update = object : (Any?) -> Any? {
             override fun invoke(items: Any?): Any? {
                 activity.runOnUiThread(DispatchRunnable(this@FilePickerFragment, 6, items))
                 return Unit

@@ -13,7 +13,7 @@ import java.util.List;
 
 import format.FormatUtils;
 import frozen.FrozenList;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -35,7 +35,7 @@ public class BlockedNumbersModel implements dialogs.BlockedNumbersRefresher {
             Cursor row = (Cursor) cursor;
             return contacts.put(FormatUtils.normalizePhoneNumber(row.getString(0)), row.getString(1));
         }, 0);
-        new LambdaDispatcher(context, 8, (Action1) list -> {
+        new LambdaDispatcher(context, 8, (Function1) list -> {
             numbers.setValue(extensions.ContextHelpers.toImmutableList((List) list));
             return null;
         }).invoke(contacts);

@@ -2,9 +2,9 @@
 package screens;
 
 public class ScreenState {
-    public final functions.Invokable onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ScreenState(functions.Invokable onDismiss) {
+    public ScreenState(kotlin.jvm.functions.Function0 onDismiss) {
         this.onDismiss = onDismiss;
     }
 }

@@ -2,9 +2,9 @@
 package semantics;
 
 public final class ScrollRange {
-    public final functions.Invokable value;
+    public final kotlin.jvm.functions.Function0 value;
 
-    public ScrollRange(functions.Invokable value) {
+    public ScrollRange(kotlin.jvm.functions.Function0 value) {
         this.value = value;
     }
 }

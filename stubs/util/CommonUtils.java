@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's null checks and the commons library's label button.
 package util;
 
-import function.SearchCallbackHolder;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerApi;
 import runtime.ComposerCore;
 
@@ -22,7 +22,7 @@ public final class CommonUtils {
     }
 
     /** The button shows the label that its action hands out. */
-    public static void labelButton(Object modifier, long color, boolean enabled, int style, SearchCallbackHolder label,
+    public static void labelButton(Object modifier, long color, boolean enabled, int style, Function0 label,
                                    ComposerApi composer, int changed, int defaults) {
         ((ComposerCore) composer).nodes.add(label.invoke());
     }

@@ -2,5 +2,5 @@
 package app.channels;
 
 public class ChannelSink {
-    public app.functions.MutableValueHolder onUndelivered;
+    public kotlin.jvm.functions.Function1 onUndelivered;
 }

@@ -5,7 +5,7 @@ package app.coroutines;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.context.ExecutionContext;
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 public final class CoroutineSupport {
     private CoroutineSupport() {
@@ -20,7 +20,7 @@ public final class CoroutineSupport {
     }
 
     // Runs the handler on the element; a failure comes back wrapped instead of thrown.
-    public static UndeliveredElementException deliverUndelivered(MutableValueHolder handler, Object element, UndeliveredElementException previous) {
+    public static UndeliveredElementException deliverUndelivered(Function1 handler, Object element, UndeliveredElementException previous) {
         try {
             handler.invoke(element);
         } catch (Throwable failure) {

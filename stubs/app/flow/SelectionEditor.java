@@ -4,7 +4,7 @@ package app.flow;
 import java.util.List;
 
 import app.flows.LayoutResultHolder;
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 import app.text.LayoutResult;
 import app.text.RichText;
 
@@ -54,5 +54,5 @@ public abstract class SelectionEditor {
 
     public abstract int pageOffset(LayoutResultHolder holder, int pages);
 
-    public abstract List deleteCommands(MutableValueHolder command);
+    public abstract List deleteCommands(Function1 command);
 }

@@ -3,20 +3,20 @@ package app.flows;
 
 import java.util.List;
 
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KeyCommandHandler {
     public boolean singleLine;
     public int imeAction;
     public FieldState state;
     public UndoHistory undoHistory;
-    public MutableValueHolder onValueChange;
+    public Function1 onValueChange;
     public Clipboard clipboard;
 
     public abstract void apply(List commands);
 
     public static class FieldState {
-        public MutableValueHolder onImeAction;
+        public Function1 onImeAction;
     }
 
     public interface Clipboard {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose animation library's AnimationScope.
 package app.motion;
 
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 import app.state.MutableFloatState;
 
 public class AnimationStep {
@@ -16,6 +16,6 @@ public class AnimationStep {
     }
 
     public static class Animation {
-        public MutableValueHolder toVelocity;
+        public Function1 toVelocity;
     }
 }

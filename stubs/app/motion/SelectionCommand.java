@@ -2,9 +2,9 @@
 package app.motion;
 
 import app.flow.SelectionEditor;
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
-public class SelectionCommand implements MutableValueHolder {
+public class SelectionCommand implements Function1 {
     public static final SelectionCommand collapseStart = new SelectionCommand();
     public static final SelectionCommand collapseEnd = new SelectionCommand();
     public static final SelectionCommand deletePrevChar = new SelectionCommand();

@@ -1,7 +1,6 @@
 package helpers
 
 import android.content.SharedPreferences
-import app.callbacks.SearchCallbackHolder
 import app.prefs.PreferenceObserverBlock
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class PreferenceWatchCoroutine(
     val prefs: SharedPreferences,
-    val listener: SearchCallbackHolder,
+    val listener: () -> Any?,
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         scope.trySend(listener.invoke())

@@ -1,13 +1,13 @@
 package keys;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import model.Entry;
 
 /**
  * Gives the lazy list key of a row from its index and item: the item's id.
  */
-public enum KeyFactory implements Action2 {
+public enum KeyFactory implements Function2 {
     ITEM_KEY;
 
     @Override

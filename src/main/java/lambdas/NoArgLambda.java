@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument callbacks; the kind picks the body.
  */
-public final class NoArgLambda implements Function0, function.SearchCallbackHolder {
+public final class NoArgLambda implements Function0 {
     public final int kind;
     public final Object owner;
 

@@ -5,7 +5,7 @@ import android.provider.CalendarContract;
 
 import app.calendar.ui.LambdaDispatcher;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class CalendarAccount {
         String[] projection = {CalendarContract.Calendars._ID, CalendarContract.Calendars.OWNER_ACCOUNT, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME};
         for (long id : ids) {
             extensions.ContextHelpers.queryCursor(context, CalendarContract.Calendars.CONTENT_URI, projection, CalendarContract.Calendars._ID + " = ?",
-                    new String[] {String.valueOf(id)}, false, (Action1) row -> {
+                    new String[] {String.valueOf(id)}, false, (Function1) row -> {
                         android.database.Cursor cursor = (android.database.Cursor) row;
                         return calendars.add(new CalendarAccount(cursor.getInt(0), cursor.isNull(1) ? "" : cursor.getString(1), cursor.getString(2)));
                     }, 0);

@@ -1,6 +1,5 @@
 package shared;
 
-import functions.Action0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SharedCallback implements Function0 {
     public final int kind;
-    public final Action0 action;
+    public final Function0 action;
 
-    public SharedCallback(int kind, Action0 action) {
+    public SharedCallback(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -113,7 +113,7 @@ import app.export.FolderPickerDialog;
 import app.refs.BooleanHolder;
 import app.refs.CursorWrappers;
 import app.refs.FloatHolder;
-import app.refs.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.refs.ModelState;
 
 import app.graphics.CanvasUtils;
@@ -135,8 +135,8 @@ import app.prefs.AppConfig;
 import app.prefs.BackgroundExecutor;
 
 import app.util.ResultUtils;
-import app.functions.MutableValueHolder;
-import app.functions.SearchCallbackHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.Checks;
 import app.align.Aligner;
@@ -198,7 +198,7 @@ import app.channels.ChannelSink;
 import app.context.ExecutionContext;
 
 // One class for many one-argument lambdas; kind selects which body runs.
-public final class DispatchLambda extends LambdaBase implements MutableValueHolder {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -433,7 +433,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
         switch (kind) {
             case 23:
                 if (second != ChannelMarkers.closed) {
-                    MutableValueHolder onUndelivered = ((ChannelSink) first).onUndelivered;
+                    Function1 onUndelivered = ((ChannelSink) first).onUndelivered;
                     MessageUtils.reject(third);
                     throw null;
                 }
@@ -441,7 +441,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
             default:
                 {
                     // Passes the element that was not delivered to the handler.
-                    MutableValueHolder onUndelivered = (MutableValueHolder) second;
+                    Function1 onUndelivered = (Function1) second;
                     ExecutionContext context = (ExecutionContext) third;
                     UndeliveredElementException exception = CoroutineSupport.deliverUndelivered(onUndelivered, first, null);
                     // A failure raised by that handler goes to the context's exception handler and
@@ -546,7 +546,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
             case 8:
                 {
                     int intValue = ((Number) argument).intValue();
-                    ItemProvider provider = (ItemProvider) ((SearchCallbackHolder) second).get();
+                    ItemProvider provider = (ItemProvider) ((Function0) second).invoke();
                     // Valid indices are 0 to count - 1. With 5 items, index 5 or -1 throws before
                     // any scroll task is launched.
                     if ((intValue < 0 || intValue >= ((ItemList) provider).count() ? 0 : one) == 0) {
@@ -573,7 +573,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                     // the callback compares against the new text.
                     lastText.setValue(text.plain);
                     if (changed) {
-                        ((MutableValueHolder) second).invoke(text.plain);
+                        ((Function1) second).invoke(text.plain);
                     }
                     return unit;
                 }
@@ -584,7 +584,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                 {
                     List commands = (List) argument;
                     EditApplier applier = (EditApplier) second;
-                    MutableValueHolder onValueChange = (MutableValueHolder) first;
+                    Function1 onValueChange = (Function1) first;
                     InputSession session = (InputSession) ((ModelState) third).value;
                     FieldValue newValue = applier.apply(commands);
                     // An active input session is updated before onValueChange runs. With no
@@ -1024,7 +1024,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                     // the dialog closes.
                     View button = dialog.button(-1);
                     ExportDialog exportDialog = (ExportDialog) first;
-                    MutableValueHolder callback = (MutableValueHolder) third;
+                    Function1 callback = (Function1) third;
                     button.setOnClickListener(new ExportClickListener(binding, exportDialog, callback, dialog));
                     return unit;
                 }
@@ -1260,7 +1260,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                         ToolbarHostActivity activity = picker.activity;
                         String path = (String) first;
                         boolean showHidden = picker.showHidden;
-                        MutableValueHolder callback = (MutableValueHolder) third;
+                        Function1 callback = (Function1) third;
                         ListCallback onListed = new ListCallback(8, callback);
                         List pathList = StorageAccess.pathList;
                         Checks.checkParameter(activity, "<this>");
@@ -1471,7 +1471,7 @@ public final class DispatchLambda extends LambdaBase implements MutableValueHold
                                 extensions.ContextHelpers.showErrorToast(activity, e);
                             }
                         }
-                        ((MutableValueHolder) third).invoke(activity.getApplicationContext().getContentResolver().openOutputStream(uri, "wt"));
+                        ((Function1) third).invoke(activity.getApplicationContext().getContentResolver().openOutputStream(uri, "wt"));
                     }
                     return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ExportDialogBinding;
 import app.dialogs.AlertDialogWrapper;
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -15,10 +15,10 @@ import java.io.File;
 public final class ExportClickListener implements View.OnClickListener {
     public final ExportDialogBinding binding;
     public final ExportDialog exportDialog;
-    public final MutableValueHolder callback;
+    public final Function1 callback;
     public final AlertDialogWrapper dialog;
 
-    public ExportClickListener(ExportDialogBinding binding, ExportDialog exportDialog, MutableValueHolder callback, AlertDialogWrapper dialog) {
+    public ExportClickListener(ExportDialogBinding binding, ExportDialog exportDialog, Function1 callback, AlertDialogWrapper dialog) {
         this.binding = binding;
         this.exportDialog = exportDialog;
         this.callback = callback;

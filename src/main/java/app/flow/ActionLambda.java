@@ -15,7 +15,7 @@ import top.veldador.calendar.activities.TaskActivity;
  * No-argument action whose mode picks the work and whose value means different things per mode: an
  * index, a color, a choice, seconds or a height.
  */
-public final class ActionLambda extends lambdas.BaseLambda implements functions.Action0 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
     public final int value;

@@ -6,7 +6,7 @@ import material.IconContent;
  * One composable callback class shared by several call sites; mode picks which target render runs,
  * and the constructor forms differ only in argument order.
  */
-public final class ComposeLambda extends lambdas.BaseLambda implements functions.Action2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -71,13 +71,13 @@ public final class ComposeLambda extends lambdas.BaseLambda implements functions
                 break;
             case 1:
                 app.calendar.ui.DialogButtons.render(flag,
-                        (functions.Action0) first,
-                        (functions.Action0) second,
+                        (kotlin.jvm.functions.Function0) first,
+                        (kotlin.jvm.functions.Function0) second,
                         composer,
                         changes.ChangedFlags.update(flags | 1));
                 break;
             case 2:
-                app.calendar.ui.OptionRow.render((functions.Action0) first,
+                app.calendar.ui.OptionRow.render((kotlin.jvm.functions.Function0) first,
                         flag,
                         (collections.ItemList) second,
                         composer,

@@ -17,7 +17,7 @@ import magnifier.PlatformMagnifierFactory;
  * Mode 0 turns a size into a pixel position stored in state; any other mode builds the magnifier
  * modifier.
  */
-public final class MagnifierLambda extends lambdas.BaseLambda implements functions.Action1 {
+public final class MagnifierLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MutableValue state;
     public final units.ScreenDensity density;
@@ -44,7 +44,7 @@ public final class MagnifierLambda extends lambdas.BaseLambda implements functio
                 state.setValue(new geometry.Point(center));
                 return kotlin.Unit.INSTANCE;
             default:
-                functions.Action0 content = (functions.Action0) assign;
+                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) assign;
                 modifiers.EmptyModifier unspecified = modifiers.EmptyModifier.INSTANCE;
                 adapters.FunctionAdapter source = new adapters.FunctionAdapter(1, content);
                 MagnifierLambda underlayer = new MagnifierLambda(density, state, 0);

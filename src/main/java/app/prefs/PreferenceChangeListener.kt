@@ -1,7 +1,6 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import app.callbacks.SearchCallbackHolder
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class PreferenceChangeListener(
     private val scope: ProducerScope<Any?>,
-    private val prefsKey: SearchCallbackHolder,
+    private val prefsKey: () -> Any?,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
         scope.trySend(prefsKey.invoke())

@@ -2,7 +2,6 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.calendar.dispatch.DispatchLambda
-import app.callbacks.SearchCallbackHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun PreferenceObserverBlock(
     scope: ProducerScope<Any?>,
     preferences: SharedPreferences,
-    prefsKey: SearchCallbackHolder,
+    prefsKey: () -> Any?,
 ) {
     // SharedPreferences holds listeners only weakly; passing listener to awaitClose keeps it
     // reachable until the flow ends.

@@ -2,7 +2,6 @@ package app.quickfilter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.SearchCallbackHolder
 import app.collections.PendingRunnableHolder
 import app.colors.ColorUtils
 import app.context.ContextUtils
@@ -29,7 +28,7 @@ class QuickFilterAdapter(
 
     val activity: BaseActivity = activity
     val eventTypes = allEventTypes
-    val callback: SearchCallbackHolder = callback
+    val callback: () -> Any? = callback
     /**
      * Unlike the constructor parameter, this holds Long ids, and only for types that are both
      * selected and currently displayed.

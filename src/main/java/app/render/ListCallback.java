@@ -1,15 +1,15 @@
 package app.render;
 
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a listed folder's entries on to the callback that asked for them.
  */
-public final class ListCallback implements MutableValueHolder {
+public final class ListCallback implements Function1 {
     public final int kind;
-    public final MutableValueHolder callback;
+    public final Function1 callback;
 
-    public ListCallback(int kind, MutableValueHolder callback) {
+    public ListCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

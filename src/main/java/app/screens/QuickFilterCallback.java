@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.callbacks.SearchCallbackHolder;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import top.veldador.calendar.activities.MainActivity;
 /**
  * Tells the main screen that an event type was toggled in its quick filter bar.
  */
-public final class QuickFilterCallback implements SearchCallbackHolder {
+public final class QuickFilterCallback implements Function0 {
     public final MainActivity activity;
 
     public QuickFilterCallback(MainActivity activity) {

@@ -10,7 +10,7 @@ import n.PromptOwner;
 
 import x3.HostActivity;
 
-import x8.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app lock: while it is on, a screen shows its content only once the fingerprint is taken.
@@ -33,7 +33,7 @@ public final class AppLock {
     }
 
     /** Asks for the fingerprint; a success runs onSuccess, an error or a failure leaves things as they are. */
-    public static void authenticate(HostActivity activity, SuspendFunction2 onSuccess) {
+    public static void authenticate(HostActivity activity, Function2 onSuccess) {
         PromptOwner prompt = new PromptOwner(activity);
         prompt.authenticate(new BiometricCallback(new BiometricAuth(activity, onSuccess, () -> null), prompt));
     }

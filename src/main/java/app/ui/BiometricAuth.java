@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import x8.SearchCallbackHolder;
-import x8.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A biometric unlock request: onSuccess gets the hash ("") and the protection type, onFinished
@@ -11,10 +11,10 @@ import x8.SuspendFunction2;
  */
 public final class BiometricAuth {
     public final Context context;
-    public final SuspendFunction2 onSuccess;
-    public final SearchCallbackHolder onFinished;
+    public final Function2 onSuccess;
+    public final Function0 onFinished;
 
-    public BiometricAuth(Context context, SuspendFunction2 onSuccess, SearchCallbackHolder onFinished) {
+    public BiometricAuth(Context context, Function2 onSuccess, Function0 onFinished) {
         this.context = context;
         this.onSuccess = onSuccess;
         this.onFinished = onFinished;

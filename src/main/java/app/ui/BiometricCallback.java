@@ -17,8 +17,8 @@ import top.veldador.calendar.R;
 
 import x3.HostActivity;
 
-import x8.SearchCallbackHolder;
-import x8.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -58,9 +58,9 @@ public final class BiometricCallback extends AuthCallbackBase {
             ContextHelpers.toast(0, auth.context, string);
         }
         // This runs for every error, including the codes that show no message.
-        SearchCallbackHolder searchCallbackHolder = auth.onFinished;
-        if (searchCallbackHolder != null) {
-            searchCallbackHolder.invoke();
+        Function0 onFinished = auth.onFinished;
+        if (onFinished != null) {
+            onFinished.invoke();
         }
     }
 
@@ -69,9 +69,9 @@ public final class BiometricCallback extends AuthCallbackBase {
         touchOwner(this.owner);
         BiometricAuth auth = this.prompt;
         ContextHelpers.toast(R.string.authentication_failed, 0, auth.context);
-        SearchCallbackHolder searchCallbackHolder = auth.onFinished;
-        if (searchCallbackHolder != null) {
-            searchCallbackHolder.invoke();
+        Function0 onFinished = auth.onFinished;
+        if (onFinished != null) {
+            onFinished.invoke();
         }
     }
 
@@ -81,10 +81,10 @@ public final class BiometricCallback extends AuthCallbackBase {
         BiometricAuth auth = this.prompt;
         auth.getClass();
         Checks.checkParameter(authResult, "result");
-        SuspendFunction2 suspendFunction2 = auth.onSuccess;
-        if (suspendFunction2 != null) {
+        Function2 onSuccess = auth.onSuccess;
+        if (onSuccess != null) {
             // Unlike an error or a failure, success never runs onFinished.
-            suspendFunction2.invoke("", 2);
+            onSuccess.invoke("", 2);
         }
     }
 }

@@ -77,7 +77,7 @@ import w8.ResultUtils;
 
 import x.VisibleRangeTracker;
 
-import x8.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 import x9.ImportDialogHost;
 
@@ -98,10 +98,10 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public Object helper;
     public boolean flag;
 
-    public TypeEditor(ImportDialogHost importDialogHost, boolean z, MutableValueHolder mutableValueHolder) {
+    public TypeEditor(ImportDialogHost importDialogHost, boolean z, Function1 callback) {
         this.owner = importDialogHost;
         this.flag = z;
-        this.target = mutableValueHolder;
+        this.target = callback;
         this.state = Builders.createLazy(LazyMode.NONE, new BindingInflater(importDialogHost, 18));
         RepeatChoiceBinding binding = (RepeatChoiceBinding) ((LazyValue) this.state).getValue();
         // Each option passes its own index, 0 to 2, to the same editor.
@@ -365,7 +365,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     public final void selectValue(Integer num) {
-        ((MutableValueHolder) this.target).accept(num);
+        ((Function1) this.target).invoke(num);
         // The value is always passed on, even when null. Only a non-null value closes the dialog.
         if (num != null) {
             BaseDialog dialog = (MessageDialog) this.helper;
@@ -414,11 +414,11 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         ((IntStateImpl) ((IntStateHolder) this.target)).update(offset);
     }
 
-    public TypeEditor(Activity activity, EventTypeEntity eventInstance, MutableValueHolder mutableValueHolder) {
+    public TypeEditor(Activity activity, EventTypeEntity eventInstance, Function1 callback) {
         Checks.checkParameter(activity, "activity");
         this.owner = activity;
         this.target = eventInstance;
-        this.helper = mutableValueHolder;
+        this.helper = callback;
         // flag is true when a new type is being added. It picks the add or the edit title.
         this.flag = eventInstance == null;
         this.state = Builders.createLazy(LazyMode.NONE, new BindingInflater(activity, 17));

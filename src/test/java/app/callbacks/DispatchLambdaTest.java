@@ -22,7 +22,7 @@ import app.backup.ExportResult;
 import app.export.FilePickerDialog;
 import app.files.FileEntry;
 import app.files.FileItemState;
-import app.functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 import app.refs.ModelState;
 import app.saveable.KeyedRegistry;
 import app.saveable.RegistryEntry;
@@ -55,7 +55,7 @@ public class DispatchLambdaTest {
     private ToolbarHostActivity activity;
     private String base;
     private final List<Object> received = new ArrayList<>();
-    private final MutableValueHolder callback = value -> received.add(value);
+    private final Function1 callback = value -> received.add(value);
 
     @Before
     public void setUp() {

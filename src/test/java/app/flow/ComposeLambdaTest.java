@@ -20,8 +20,8 @@ public class ComposeLambdaTest {
     @Test
     public void dialogButtonsAndOptionRowsTakeTheirTextsAndCallbacksFromTheArguments() {
         List<String> clicked = new ArrayList<>();
-        functions.Action0 dismiss = () -> clicked.add("dismiss");
-        functions.Action0 confirm = () -> clicked.add("confirm");
+        kotlin.jvm.functions.Function0 dismiss = () -> clicked.add("dismiss");
+        kotlin.jvm.functions.Function0 confirm = () -> clicked.add("confirm");
         ComposeScopeImpl composer = new ComposeScopeImpl(RuntimeEnvironment.getApplication());
         new ComposeLambda(false, dismiss, confirm, 0, 1).invoke(composer, 0);
         new ComposeLambda(confirm, true, new collections.ItemList(Arrays.asList("Weekly", "Every 7 days")), 0, 2).invoke(composer, 0);

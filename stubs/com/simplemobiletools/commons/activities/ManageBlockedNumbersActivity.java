@@ -107,7 +107,7 @@ public class ManageBlockedNumbersActivity extends HostActivity {
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), (DialogInterface.OnClickListener) null);
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), (DialogInterface.OnClickListener) null);
         dialog.show();
-        app.functions.MutableValueHolder export = file -> {
+        kotlin.jvm.functions.Function1 export = file -> {
             try {
                 new app.calendar.dispatch.DispatchLambda(this, 15, new FileOutputStream((File) file)).invoke();
             } catch (Exception e) {

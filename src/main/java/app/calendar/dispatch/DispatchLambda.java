@@ -41,7 +41,7 @@ import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.MainActivity;
 
 // One class serves many small lambdas; stateId selects the body that runs.
-public final class DispatchLambda extends jvm.LambdaBase implements functions.Invokable {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects which case body runs in runCase, invokeBoolean and invoke; it is fixed at
      * construction and never changes afterwards.
@@ -464,7 +464,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 break;
             }
             case 19: {
-                ((state.MutableValue) primary).setValue(((functions.Invokable) ((state.ValueHolder) secondary).getValue()).invoke());
+                ((state.MutableValue) primary).setValue(((kotlin.jvm.functions.Function0) ((state.ValueHolder) secondary).getValue()).invoke());
                 break;
             }
             case 20: {
@@ -785,7 +785,7 @@ public final class DispatchLambda extends jvm.LambdaBase implements functions.In
                 return done;
             }
             case 18: {
-                functions.Invokable provider = (functions.Invokable) secondary;
+                kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) secondary;
                 viewmodel.Extras extras;
                 // Uses the provider's extras when it gives non-null ones, otherwise the owner's
                 // defaults.

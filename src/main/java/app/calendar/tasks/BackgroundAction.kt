@@ -155,8 +155,8 @@ class BackgroundAction(
                 val holder = arg1 as Function1<Any?, Any?>
                 val state = arg2 as d1_2
                 holder.invoke(state.getValue())
-                val searchCallbackHolder = arg3 as Function0<Any?>
-                searchCallbackHolder.invoke()
+                val callback = arg3 as Function0<Any?>
+                callback.invoke()
             }
             7 -> {
                 val scrollView = arg1 as ScrollView

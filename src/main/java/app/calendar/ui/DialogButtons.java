@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeScope;
 import runtime.ComposeScopeImpl;
@@ -14,7 +14,7 @@ public final class DialogButtons {
     private DialogButtons() {
     }
 
-    public static void render(boolean confirmEnabled, Action0 onDismiss, Action0 onConfirm, ComposeScope composer, int changed) {
+    public static void render(boolean confirmEnabled, Function0 onDismiss, Function0 onConfirm, ComposeScope composer, int changed) {
         ComposeScopeImpl scope = (ComposeScopeImpl) composer;
         scope.emit(new ComposeScopeImpl.Node("button", scope.context.getString(R.string.cancel), true, onDismiss));
         scope.emit(new ComposeScopeImpl.Node("button", scope.context.getString(R.string.ok), confirmEnabled, onConfirm));

@@ -3,9 +3,9 @@ package app.calendar.ui;
 import kotlin.Unit;
 import extensions.CommonExtensions;
 import format.FormatUtils;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import items.IconItem;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 import ui.ModifierRoot;
@@ -16,7 +16,7 @@ import widgets.TextWidget;
 /**
  * Composable content of an icon item: caseId 0 shows its title, any other id shows its icon.
  */
-public final class ItemContent extends BaseLambda implements Action2 {
+public final class ItemContent extends Lambda implements Function2 {
 
     public final int caseId;
     public final IconItem item;

@@ -61,9 +61,9 @@ import extensions.CommonExtensions;
 import extensions.PathExtensions;
 import format.FormatUtils;
 import fragments.WeekFragment;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import glue.ForwardingCallback;
 import helpers.BaseConfig;
 import helpers.ContactsReader;
@@ -74,7 +74,7 @@ import items.BlockedNumber;
 import items.FileItem;
 import jobs.JobRegistry;
 import json.JsonConverter;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.IntHolder;
 import listeners.ListenerLambda;
 import loaders.EventLoader;
@@ -107,7 +107,7 @@ import top.veldador.calendar.activities.SettingsActivity;
  * Several one-argument callbacks merged into one class; caseId selects which body runs
  * and first / second hold the values each body captured.
  */
-public final class LambdaDispatcher extends BaseLambda implements Action1 {
+public final class LambdaDispatcher extends Lambda implements Function1 {
 
     /**
      * Selects the body that invoke and the helper methods run; the constructor sets it once and it
@@ -140,7 +140,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // the element from the captured list, so it must be within 0..size-1 or get
                 // throws.
                 int idx = ((Number) arg).intValue();
-                return ((Action2) first).invoke(idx, ((List) second).get(idx));
+                return ((Function2) first).invoke(idx, ((List) second).get(idx));
             }
             case 1: {
                 bindDialog((AlertWindow) arg);
@@ -192,7 +192,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // When the SDK check or the context check fails, the callback still runs, with an
                 // empty list, so callers always get exactly one reply.
                 if (!SystemHelpers.isSdkSupported() || !extensions.ContextHelpers.isDefaultDialer((Context) first)) {
-                    ((Action1) second).invoke(blockedNumbers);
+                    ((Function1) second).invoke(blockedNumbers);
                     return result;
                 }
                 Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
@@ -214,7 +214,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // and each group is sorted with its own comparator.
                 List sortedWithContact = ListUtils.sortedWith(withContact, new IndexedComparator(9));
                 List sortedWithoutContact = ListUtils.sortedWith(withoutContact, new IndexedComparator(10));
-                ((Action1) second).invoke(new ArrayList<>(ListUtils.plus(sortedWithoutContact, sortedWithContact)));
+                ((Function1) second).invoke(new ArrayList<>(ListUtils.plus(sortedWithoutContact, sortedWithContact)));
                 return result;
             }
             case 9: {
@@ -373,9 +373,9 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 if (answer) {
                     ImportDialogHost host = (ImportDialogHost) this.first;
                     if (new NotificationAccess(host).areEnabled())
-                        ((Action0) this.second).invoke();
+                        ((Function0) this.second).invoke();
                     else
-                        new ConfirmationDialog(host, null, R.string.notifications_disabled, R.string.ok, new SharedCallback(11, (Action0) this.second), 98);
+                        new ConfirmationDialog(host, null, R.string.notifications_disabled, R.string.ok, new SharedCallback(11, (Function0) this.second), 98);
                 } else {
                     ImportDialogHost host = (ImportDialogHost) this.first;
                     // A false answer means the permission was refused, so a permission-required
@@ -430,9 +430,9 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 // A value of -1 means the user chose "custom", so a dialog asks for the number;
                 // any other value goes straight to the callback.
                 if (AppUtils.areEqual(value, -1))
-                    new CustomValueDialog(0, (Activity) this.first, new ForwardingCallback(13, (Action1) second));
+                    new CustomValueDialog(0, (Activity) this.first, new ForwardingCallback(13, (Function1) second));
                 else
-                    ((Action1) second).invoke((Integer) value);
+                    ((Function1) second).invoke((Integer) value);
                 return;
             }
         }
@@ -673,7 +673,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action1 {
                 AppUtils.checkParameterNotNull(alertDialog, "dialog");
                 View button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 DialogState state = (DialogState) this.first;
-                Action0 callback = (Action0) this.second;
+                Function0 callback = (Function0) this.second;
                 button.setOnClickListener(new DialogClickListener(state, alertDialog, callback));
                 return;
             }

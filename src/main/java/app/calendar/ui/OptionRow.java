@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import collections.ItemList;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeScope;
 import runtime.ComposeScopeImpl;
@@ -15,7 +15,7 @@ public final class OptionRow {
     private OptionRow() {
     }
 
-    public static void render(Action0 onClick, boolean selected, ItemList texts, ComposeScope composer, int changed) {
+    public static void render(Function0 onClick, boolean selected, ItemList texts, ComposeScope composer, int changed) {
         ComposeScopeImpl scope = (ComposeScopeImpl) composer;
         StringBuilder text = new StringBuilder();
         for (Object part : texts) {

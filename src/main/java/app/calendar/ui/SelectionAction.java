@@ -10,8 +10,8 @@ import collections.Sizes;
 import kotlin.Unit;
 import feedback.Feedback;
 import feedback.PlatformFeedback;
-import functions.Invokable;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import lists.ItemList;
 import model.Entry;
 import records.EventRow;
@@ -30,7 +30,7 @@ import java.util.Set;
  * by done and hands both id lists to the item store. The fields are typed loosely because each
  * constructor stores different kinds of object in them.
  */
-public final class SelectionAction extends LambdaBase implements Invokable {
+public final class SelectionAction extends Lambda implements Function0 {
     public final int state;
     public final Object extra;
     public final Object host;

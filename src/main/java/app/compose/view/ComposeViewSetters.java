@@ -14,14 +14,14 @@ import components.UiComponents;
 import composition.ComposeContext;
 import composition.ComposeContextImpl;
 import app.util.ActivityUtilsKt;
-import function.MutableValueHolder;
-import function.SearchCallbackHolder;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import icons.FlowUtils;
 import immutable.OptionsList;
 import kotlin.NoWhenBranchMatchedException;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import lambdas.NoArgLambda;
 import material.IconViews;
 import material.SurfaceViews;
@@ -49,7 +49,7 @@ import util.CommonUtils;
  * mode, so these constants and the switch cases in invoke, applyBlock and composeContent must stay
  * in step.
  */
-public final class ComposeViewSetters extends LambdaImpl implements SuspendFunction2
+public final class ComposeViewSetters extends Lambda implements Function2
 {
     /**
      * Modes 0 to 3 set blocks on the view holder found from the layout node: 0 and 2 set the
@@ -108,16 +108,16 @@ public final class ComposeViewSetters extends LambdaImpl implements SuspendFunct
     public final Object invoke(Object first, Object second) {
         switch (mode) {
             case 0:
-                applyBlock((LayoutNode) first, (MutableValueHolder) second);
+                applyBlock((LayoutNode) first, (Function1) second);
                 return Unit.INSTANCE;
             case 1:
-                applyBlock((LayoutNode) first, (MutableValueHolder) second);
+                applyBlock((LayoutNode) first, (Function1) second);
                 return Unit.INSTANCE;
             case 2:
-                applyBlock((LayoutNode) first, (MutableValueHolder) second);
+                applyBlock((LayoutNode) first, (Function1) second);
                 return Unit.INSTANCE;
             case 3:
-                applyBlock((LayoutNode) first, (MutableValueHolder) second);
+                applyBlock((LayoutNode) first, (Function1) second);
                 return Unit.INSTANCE;
             case 4:
                 LayoutNode layoutNode = (LayoutNode) first;
@@ -231,19 +231,19 @@ public final class ComposeViewSetters extends LambdaImpl implements SuspendFunct
      * Called only for modes 0 to 3; modes 0 and 2 set the update block, and any other mode sets
      * the release block.
      */
-    public final void applyBlock(LayoutNode layoutNode, MutableValueHolder mutableValueHolder) {
+    public final void applyBlock(LayoutNode layoutNode, Function1 block) {
         switch (mode) {
             case 0:
-                ActivityUtilsKt.requireViewHolder(layoutNode).setUpdateBlock(mutableValueHolder);
+                ActivityUtilsKt.requireViewHolder(layoutNode).setUpdateBlock(block);
                 return;
             case 1:
-                ActivityUtilsKt.requireViewHolder(layoutNode).setReleaseBlock(mutableValueHolder);
+                ActivityUtilsKt.requireViewHolder(layoutNode).setReleaseBlock(block);
                 return;
             case 2:
-                ActivityUtilsKt.requireViewHolder(layoutNode).setUpdateBlock(mutableValueHolder);
+                ActivityUtilsKt.requireViewHolder(layoutNode).setUpdateBlock(block);
                 return;
             default:
-                ActivityUtilsKt.requireViewHolder(layoutNode).setReleaseBlock(mutableValueHolder);
+                ActivityUtilsKt.requireViewHolder(layoutNode).setReleaseBlock(block);
                 return;
         }
     }
@@ -418,7 +418,7 @@ public final class ComposeViewSetters extends LambdaImpl implements SuspendFunct
                     contributorsComposer.updateRememberedValue(labelAction);
                 }
                 contributorsComposer.endGroup(false);
-                CommonUtils.labelButton(null, 0L, false, 0, (SearchCallbackHolder) labelAction, contributorsComposer, 0, 15);
+                CommonUtils.labelButton(null, 0L, false, 0, (Function0) labelAction, contributorsComposer, 0, 15);
                 return;
             // Reached for mode 28 and for any mode not matched above.
             default:

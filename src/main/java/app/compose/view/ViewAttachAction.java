@@ -4,8 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
 
-import function.MutableValueHolder;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaUtils;
 import layout.Coordinates;
 import layout.PlacingScope;
@@ -21,7 +21,7 @@ import viewcompat.ViewSupport;
  * Mode 1 and every other value bind the holder to its layout node, during placement or when
  * coordinates are reported.
  */
-public final class ViewAttachAction extends LambdaImpl implements MutableValueHolder
+public final class ViewAttachAction extends Lambda implements Function1
 {
 	public final int mode;
 	public final AndroidViewHolder view;

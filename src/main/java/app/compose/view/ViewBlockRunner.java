@@ -4,15 +4,15 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-import function.SearchCallbackHolder;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Mode 0 saves the wrapped view's hierarchy state and returns it. Mode 1 runs the release block
  * and then detaches the holder. Mode 2 runs the reset block. Any other mode runs the update block.
  */
-public final class ViewBlockRunner extends LambdaImpl implements SearchCallbackHolder
+public final class ViewBlockRunner extends Lambda implements Function0
 {
 	public final int mode;
 	public final ViewHolderBase view;

@@ -1,14 +1,14 @@
 package app.compose.view;
 
 import callbacks.ViewLambdas;
-import function.SearchCallbackHolder;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Mode 0 calls x() on the holder's layout node; any other mode reruns the holder's update.
  */
-public final class ViewUpdateAction extends LambdaImpl implements SearchCallbackHolder
+public final class ViewUpdateAction extends Lambda implements Function0
 {
 	public final int mode;
 	public final AndroidViewHolder view;

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import top.veldador.calendar.databases.EventsDatabase;
 
-import x8.MutableValueHolder;
 
 /**
  * Runs once an editor's dialog is shown; the kind picks the body.
@@ -38,7 +37,7 @@ public final class DialogResultCallback implements Function1 {
                     EventTypeEntity type = (EventTypeEntity) editor.target;
                     type.title = editor.getBinding().editText.getText().toString().trim();
                     type.id = EventsDatabase.getInstance((Activity) editor.owner).eventTypesDao().insert(type);
-                    ((MutableValueHolder) editor.helper).accept(type);
+                    ((Function1) editor.helper).invoke(type);
                     dialog.dismiss();
                 });
                 break;

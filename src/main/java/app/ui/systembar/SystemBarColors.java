@@ -6,7 +6,7 @@ import android.view.Window;
 
 import checks.Checks;
 
-import functions.MutableValueHolder;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 
@@ -34,7 +34,7 @@ public final class SystemBarColors {
      * not keep the request, the color is passed through transformColorForLightContent before it is
      * set.
      */
-    public final void applyNavigationBarColor(long color, boolean isLightTheme, boolean enforceContrast, MutableValueHolder transformColorForLightContent) {
+    public final void applyNavigationBarColor(long color, boolean isLightTheme, boolean enforceContrast, Function1 transformColorForLightContent) {
         Checks.checkParameter(transformColorForLightContent, "transformColorForLightContent");
         InsetsController controller = this.controller;
         if (controller != null) {
@@ -47,13 +47,13 @@ public final class SystemBarColors {
         if (this.window != null) {
             // The light appearance did not take effect, so the color itself is adjusted
             if (isLightTheme && (controller == null || !(controller.impl.isLightNavigationBars()))) {
-                color = ((ColorValue) transformColorForLightContent.apply(new ColorValue(color))).value;
+                color = ((ColorValue) transformColorForLightContent.invoke(new ColorValue(color))).value;
             }
             this.window.setNavigationBarColor(androidx.compose.ui.graphics.a_2.s(color));
         }
     }
 
-    public final void applyStatusBarColor(long color, boolean isLightTheme, MutableValueHolder transformColorForLightContent) {
+    public final void applyStatusBarColor(long color, boolean isLightTheme, Function1 transformColorForLightContent) {
         Checks.checkParameter(transformColorForLightContent, "transformColorForLightContent");
         InsetsController controller = this.controller;
         if (controller != null) {
@@ -62,7 +62,7 @@ public final class SystemBarColors {
         if (this.window != null) {
             // The light appearance did not take effect, so the color itself is adjusted
             if (isLightTheme && (controller == null || !(controller.impl.isLightStatusBars()))) {
-                color = ((ColorValue) transformColorForLightContent.apply(new ColorValue(color))).value;
+                color = ((ColorValue) transformColorForLightContent.invoke(new ColorValue(color))).value;
             }
             this.window.setStatusBarColor(androidx.compose.ui.graphics.a_2.s(color));
         }

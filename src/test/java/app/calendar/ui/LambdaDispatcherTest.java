@@ -14,7 +14,7 @@ import com.simplemobiletools.commons.views.MyScrollView;
 
 import dialogs.SecurityDialog;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 
 import items.BlockedNumber;
@@ -50,7 +50,7 @@ public class LambdaDispatcherTest {
         contacts.put("+15550400", "Alice");
         contacts.put("+15550200", "Bob");
         List[] result = new List[1];
-        new LambdaDispatcher(context, 8, (Action1) list -> result[0] = (List) list).invoke(contacts);
+        new LambdaDispatcher(context, 8, (Function1) list -> result[0] = (List) list).invoke(contacts);
         List<String> order = new ArrayList<>();
         for (Object number : result[0]) {
             order.add(((BlockedNumber) number).number + "/" + ((BlockedNumber) number).contactName);

@@ -22,13 +22,11 @@ import choices.ChoiceItem;
 
 import dialogs.ChoiceDialog;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import models.Attendee;
 import models.EventTypeEntity;
@@ -91,7 +89,7 @@ public final class EventActivity extends screens.ImportDialogHost {
         showAttendees();
         EventToggleHolder allDay = new EventToggleHolder(binding.eventAllDay);
         binding.eventAllDayHolder.setOnClickListener(new ClickDispatcher(11, allDay));
-        binding.eventAllDay.setOnCheckedChangeListener((button, checked) -> new BackgroundAction((Action1) isAllDay -> {
+        binding.eventAllDay.setOnCheckedChangeListener((button, checked) -> new BackgroundAction((Function1) isAllDay -> {
             mEvent.flags = (Boolean) isAllDay ? mEvent.flags | models.Event.FLAG_ALL_DAY : mEvent.flags & ~models.Event.FLAG_ALL_DAY;
             return null;
         }, this, allDay, 9).invoke());
@@ -206,7 +204,7 @@ public final class EventActivity extends screens.ImportDialogHost {
      * are off when they are; without it, it tells where to give it and the reminder stays off.
      */
     private void pickReminderIf(boolean permitted) {
-        new app.calendar.ui.LambdaDispatcher(this, 18, (Action0) () -> {
+        new app.calendar.ui.LambdaDispatcher(this, 18, (Function0) () -> {
             pickReminder();
             return null;
         }).invoke(permitted);

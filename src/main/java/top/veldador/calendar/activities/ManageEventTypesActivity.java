@@ -27,7 +27,6 @@ import models.EventTypeEntity;
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
-import x8.MutableValueHolder;
 
 /**
  * The event types screen: lists the types of the events database; the toolbar adds one and each
@@ -60,7 +59,7 @@ public final class ManageEventTypesActivity extends CompatActivity {
 
     /** Adds a type (null) or edits the given one; the list shows it once saved. */
     public void showEventTypeDialog(EventTypeEntity eventType) {
-        new TypeEditor(this, eventType, (MutableValueHolder) saved -> {
+        new TypeEditor(this, eventType, (Function1) saved -> {
             loadEventTypes();
             return Unit.INSTANCE;
         });

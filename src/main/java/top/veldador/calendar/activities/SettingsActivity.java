@@ -78,7 +78,7 @@ import top.veldador.calendar.databinding.SettingsBinding;
 
 import viewbindings.CheckboxHolder;
 
-import x8.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsActivity extends ExportActivity {
     /** The past events choices in minutes; -1 asks for a custom value. */
@@ -179,7 +179,7 @@ public final class SettingsActivity extends ExportActivity {
                 // Turning the lock off asks for the fingerprint that locks the app.
                 AppLock.authenticate(this, (hash, type) -> setAppLock(false, "", 0));
             } else {
-                new ClickDispatcher(8, new BiometricIdTab(this, new z_2(this), (SuspendFunction2) (hash, type) -> setAppLock(true, hash, type)))
+                new ClickDispatcher(8, new BiometricIdTab(this, new z_2(this), (Function2) (hash, type) -> setAppLock(true, hash, type)))
                         .onClick(binding.rowLayout4);
             }
         });

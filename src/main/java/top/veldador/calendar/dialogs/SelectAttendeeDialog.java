@@ -20,7 +20,7 @@ import contacts.ContactSource;
 
 import dialogs.DialogArgs;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ContactsReader;
 
@@ -52,13 +52,13 @@ public final class SelectAttendeeDialog {
         query(activity, ContactsContract.RawContacts.CONTENT_URI, new String[] {ContactsContract.RawContacts.ACCOUNT_NAME,
                 ContactsContract.RawContacts.ACCOUNT_TYPE}, null, new LambdaDispatcher(new ContactsReader(activity), 9, sources));
         query(activity, ContactsContract.Groups.CONTENT_URI, new String[] {ContactsContract.Groups._ID, ContactsContract.Groups.TITLE}, null,
-                (Action1) row -> groups.add(new ContactGroup(((Cursor) row).getLong(0), ((Cursor) row).getString(1), 0)));
+                (Function1) row -> groups.add(new ContactGroup(((Cursor) row).getLong(0), ((Cursor) row).getString(1), 0)));
         query(activity, ContactsContract.Data.CONTENT_URI, new String[] {ContactsContract.Data.CONTACT_ID,
                 ContactsContract.CommonDataKinds.GroupMembership.GROUP_ROW_ID}, ContactsContract.CommonDataKinds.GroupMembership.CONTENT_ITEM_TYPE,
                 new LambdaDispatcher(groups, 10, contactGroups));
         ArrayList<Attendee> contacts = new ArrayList<>();
         query(activity, ContactsContract.CommonDataKinds.Email.CONTENT_URI, new String[] {ContactsContract.CommonDataKinds.Email.CONTACT_ID,
-                ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Email.ADDRESS}, null, (Action1) row -> {
+                ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Email.ADDRESS}, null, (Function1) row -> {
                     Cursor cursor = (Cursor) row;
                     return contacts.add(new Attendee(cursor.getInt(0), cursor.isNull(1) ? "" : cursor.getString(1), cursor.getString(2), 0, "", false, 0));
                 });
@@ -73,7 +73,7 @@ public final class SelectAttendeeDialog {
     }
 
     /** Runs the reader on each row of the query, of the given data kind when one is given. */
-    private static void query(Activity activity, android.net.Uri uri, String[] projection, String mimeType, Action1 reader) {
+    private static void query(Activity activity, android.net.Uri uri, String[] projection, String mimeType, Function1 reader) {
         extensions.ContextHelpers.queryCursor(activity, uri, projection, mimeType == null ? null : ContactsContract.Data.MIMETYPE + " = ?",
                 mimeType == null ? null : new String[] {mimeType}, false, reader, 0);
     }
