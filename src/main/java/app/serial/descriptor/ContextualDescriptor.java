@@ -31,8 +31,8 @@ import results.ResultUtils;
 
 /**
  * Its serial name is always kotlinx.serialization.ContextualSerializer and its kind is always
- * ContextualKind. Element data is copied from the ContextLambda into arrays indexed by element
- * position.
+ * ContextualKind. Element data is copied from the ClassSerialDescriptorBuilder into arrays indexed
+ * by element position.
  */
 public final class ContextualDescriptor implements SerialDescriptor, ElementNameSource {
     public final List annotations;
@@ -45,22 +45,22 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
     public final String serialName;
     public final SerialDescriptor[] typeParameterDescriptors;
 
-    public ContextualDescriptor(int elementsCount, List typeParameters, ContextLambda contextLambda) {
+    public ContextualDescriptor(int elementsCount, List typeParameters, ClassSerialDescriptorBuilder builder) {
         ContextualKind contextualKind = ContextualKind.INSTANCE;
         this.serialName = "kotlinx.serialization.ContextualSerializer";
         this.kind = contextualKind;
         // elementsCount is taken as passed, not from the list sizes. Index lookups past the array
         // lengths throw ArrayIndexOutOfBoundsException.
         this.elementsCount = elementsCount;
-        this.annotations = contextLambda.annotations;
-        ArrayList names = contextLambda.elementNames;
+        this.annotations = builder.annotations;
+        ArrayList names = builder.elementNames;
         // Duplicate names collapse to one entry in the set but keep their places in elementNames.
         this.elementNameSet = FocusHelper.toHashSet(names);
         String[] elementNames = (String[]) names.toArray(new String[0]);
         this.elementNames = elementNames;
-        this.elementDescriptors = FlowUtils.compactArray(contextLambda.elementDescriptors);
-        List[] elementAnnotations = (List[]) contextLambda.elementAnnotations.toArray(new List[0]);
-        ArrayList optionality = contextLambda.elementOptionality;
+        this.elementDescriptors = FlowUtils.compactArray(builder.elementDescriptors);
+        List[] elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
+        ArrayList optionality = builder.elementOptionality;
         Checks.checkParameter(optionality, "<this>");
         // Each Boolean is unboxed here, so a null entry throws NullPointerException.
         boolean[] optional = new boolean[optionality.size()];

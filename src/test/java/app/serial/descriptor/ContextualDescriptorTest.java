@@ -17,7 +17,7 @@ import reflection.TypeClassImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ContextualDescriptorTest {
     private static ContextualDescriptor descriptor(String[] names, SerialDescriptor[] elements) {
-        ContextLambda builder = new ContextLambda();
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder();
         for (int i = 0; i < names.length; i++) {
             builder.elementNames.add(names[i]);
             builder.elementDescriptors.add(elements[i]);

@@ -7,7 +7,7 @@ import java.util.List;
  * Collects a descriptor's elements, one entry per element in each list, and the annotations of the
  * described type; ContextualDescriptor copies them.
  */
-public final class ContextLambda {
+public final class ClassSerialDescriptorBuilder {
     public List annotations = new ArrayList();
     public final ArrayList elementNames = new ArrayList();
     public final ArrayList elementDescriptors = new ArrayList();
