@@ -69,8 +69,6 @@ import s3.TrieNode;
 
 import t3.GlyphTable;
 
-import app.serial.descriptor.DialogResultCallback;
-
 import top.veldador.calendar.R;
 
 import w8.ResultUtils;

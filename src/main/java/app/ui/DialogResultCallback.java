@@ -1,10 +1,9 @@
-package app.serial.descriptor;
+package app.ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.dialogs.MessageDialog;
-import app.ui.TypeEditor;
 
 import models.EventTypeEntity;
 
