@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import app.calendar.tasks.BackgroundAction;
-import app.dispatch.AppSettingsHolder;
-import app.tasks.CheckboxHolder;
+import app.dispatch.CheckedIdHolder;
+import app.tasks.RadioGroupHolder;
 
 import choices.ChoiceItem;
 
@@ -45,9 +45,9 @@ public final class ChoiceDialog {
         dialog = builder.show();
         // Once laid out, the dialog scrolls so that the checked choice shows (BackgroundAction 7).
         if (group.findViewById(checkedId) != null) {
-            AppSettingsHolder checked = new AppSettingsHolder();
+            CheckedIdHolder checked = new CheckedIdHolder();
             checked.id = checkedId;
-            scroll.post(() -> new BackgroundAction(scroll, new CheckboxHolder(group), checked, 7).invoke());
+            scroll.post(() -> new BackgroundAction(scroll, new RadioGroupHolder(group), checked, 7).invoke());
         }
         group.setOnCheckedChangeListener((g, id) -> {
             for (Object entry : items) {

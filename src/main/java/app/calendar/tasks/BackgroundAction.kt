@@ -18,8 +18,8 @@ import app.backup.EventExporter
 import baseactivities.ToolbarHostActivity
 import app.util.beVisibleIf
 import app.util.ResultUtils
-import app.tasks.CheckboxHolder
-import app.dispatch.AppSettingsHolder
+import app.tasks.RadioGroupHolder
+import app.dispatch.CheckedIdHolder
 import helpers.CalendarApp
 import app.calendar.callbacks.EventRowUpdate
 import app.backup.BackupConfig
@@ -160,10 +160,10 @@ class BackgroundAction(
             }
             7 -> {
                 val scrollView = arg1 as ScrollView
-                val checkboxHolder = arg2 as CheckboxHolder
-                val radioGroup = checkboxHolder.radioGroup as RadioGroup
-                val scaffoldHolder = arg3 as AppSettingsHolder
-                val selectedView = radioGroup.findViewById<View>(scaffoldHolder.id)
+                val groupHolder = arg2 as RadioGroupHolder
+                val radioGroup = groupHolder.radioGroup as RadioGroup
+                val checkedHolder = arg3 as CheckedIdHolder
+                val selectedView = radioGroup.findViewById<View>(checkedHolder.id)
                 // This aligns the selected view's bottom with the visible bottom. Example: bottom
                 // 900 and height 600 give scrollY 300.
                 scrollView.scrollY = selectedView!!.bottom - scrollView.height

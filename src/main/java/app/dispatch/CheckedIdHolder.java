@@ -3,6 +3,6 @@ package app.dispatch;
 /**
  * Holds the id of a dialog's selected view.
  */
-public final class AppSettingsHolder {
+public final class CheckedIdHolder {
     public int id;
 }

@@ -3,10 +3,10 @@ package app.tasks;
 /**
  * Holds a dialog's radio group.
  */
-public final class CheckboxHolder {
+public final class RadioGroupHolder {
     public final Object radioGroup;
 
-    public CheckboxHolder(Object radioGroup) {
+    public RadioGroupHolder(Object radioGroup) {
         this.radioGroup = radioGroup;
     }
 }
