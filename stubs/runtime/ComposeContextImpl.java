@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.flows.NotificationIds;
+import core.SharedConstants;
 
 public class ComposeContextImpl implements ComposeContext {
     public final Map<Object, Object> locals = new HashMap<>();
@@ -33,13 +33,13 @@ public class ComposeContextImpl implements ComposeContext {
     }
 
     public boolean changed(Object value) {
-        Object old = slot < slots.size() ? slots.get(slot) : NotificationIds.EMPTY;
+        Object old = slot < slots.size() ? slots.get(slot) : SharedConstants.empty;
         store(value);
         return old != value;
     }
 
     public Object remembered() {
-        Object value = slot < slots.size() ? slots.get(slot) : NotificationIds.EMPTY;
+        Object value = slot < slots.size() ? slots.get(slot) : SharedConstants.empty;
         store(value);
         return value;
     }

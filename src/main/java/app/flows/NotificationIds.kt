@@ -3,9 +3,6 @@ package app.flows
 import org.joda.time.DateTime
 
 object NotificationIds {
-    /** The composer's empty slot marker. */
-    @JvmField val EMPTY: Any = core.SharedConstants.empty
-
     /**
      * The yyyyMMdd code of the date's day.
      */

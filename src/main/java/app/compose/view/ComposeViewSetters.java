@@ -31,7 +31,7 @@ import menu.OverflowMenuItem;
 import menu.OverflowMode;
 import model.BlockedNumber;
 import model.TranslatorFlag;
-import app.flows.NotificationIds;
+import core.SharedConstants;
 import popup.SharedLambdas;
 import results.ResultUtils;
 import kotlin.Unit;
@@ -298,12 +298,12 @@ public final class ComposeViewSetters extends Lambda implements Function2
                     return;
                 }
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                // The menu list is built only while no value is stored, with NotificationIds.EMPTY
+                // The menu list is built only while no value is stored, with SharedConstants.empty
                 // marking that state, and is then kept across recompositions. The group opened
                 // here must be closed by endGroup on both paths.
                 composerImpl.startReplaceableGroup(-492369756);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == NotificationIds.EMPTY) {
+                if (remembered == SharedConstants.empty) {
                     // Add comes first; import and export are always placed in overflow.
                     remembered = extensions.ContextHelpers.toImmutableList(ResultUtils.toList(new OverflowMenuItem[]{new OverflowMenuItem(R.string.add_a_blocked_number, extensions.ContextHelpers.addIcon(), null, MenuIcons.onAddBlockedNumber, 20), new OverflowMenuItem(R.string.import_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onImportBlockedNumbers, 18), new OverflowMenuItem(R.string.export_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onExportBlockedNumbers, 18)}));
                     composerImpl.updateRememberedValue(remembered);
@@ -413,7 +413,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                 // stored yet, so the button always uses the current label.
                 boolean labelChanged = contributorsComposer.changed(contributorsLabel);
                 Object labelAction = contributorsComposer.rememberedValue();
-                if (labelChanged || labelAction == NotificationIds.EMPTY) {
+                if (labelChanged || labelAction == SharedConstants.empty) {
                     labelAction = new NoArgLambda(6, contributorsLabel);
                     contributorsComposer.updateRememberedValue(labelAction);
                 }

@@ -15,7 +15,7 @@ import dialog.ColorTransform;
 import dialog.DialogContainer;
 import dialog.WindowHolder;
 
-import app.flows.NotificationIds;
+import core.SharedConstants;
 
 import platform.AndroidLocals;
 
@@ -70,9 +70,9 @@ public abstract class SystemBarsKt {
         composerImpl.startGroup(511388516);
         boolean changed = composerImpl.changed(view) | composerImpl.changed(window);
         Object remembered = composerImpl.remembered();
-        // NotificationIds.EMPTY marks a slot that has never been filled. Otherwise the stored
+        // SharedConstants.empty marks a slot that has never been filled. Otherwise the stored
         // instance is reused until the view or the window changes.
-        if (changed || remembered == NotificationIds.EMPTY) {
+        if (changed || remembered == SharedConstants.empty) {
             remembered = new SystemBarColors(view, window);
             composerImpl.remember(remembered);
         }
