@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.SwitchLambda;
-import app.flows.NotificationIds;
+import app.util.DayCodes;
 
 import helpers.CalendarApp;
 
@@ -47,7 +47,7 @@ public class EventListAdapter extends SelectableListAdapter {
         primaryColor = CalendarApp.getConfig(activity).getPrimaryColor();
         allDayString = activity.getString(R.string.all_day);
         mediumMargin = activity.getResources().getDimensionPixelSize(R.dimen.medium_margin);
-        String today = NotificationIds.getDayCode(new DateTime());
+        String today = DayCodes.getDayCode(new DateTime());
         String dayCode = "";
         for (Object found : events) {
             models.Event event = (models.Event) found;

@@ -9,7 +9,7 @@ import android.os.TransactionTooLargeException
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.ScrollView
-import app.flows.NotificationIds
+import app.util.DayCodes
 import app.prefs.BackgroundExecutor
 import app.calendar.events.EventDao
 import helpers.ImportResult
@@ -372,10 +372,10 @@ class BackgroundAction(
                         // Nothing happens when today is listed as a repetition exception.
                         // Otherwise the next reminder is scheduled even if the immediate
                         // notification below is skipped.
-                        if (hasNotificationReminder && !event.repetitionExceptions.contains(NotificationIds.todayCode())) {
+                        if (hasNotificationReminder && !event.repetitionExceptions.contains(DayCodes.todayCode())) {
                             // The immediate notification is skipped when the event's start day is
                             // excluded.
-                            if (!event.repetitionExceptions.contains(NotificationIds.dayCodeFromTs(event.startTS))) {
+                            if (!event.repetitionExceptions.contains(DayCodes.dayCodeFromTs(event.startTS))) {
                                 CalendarApp.notifyEvent(context, event)
                             }
                             CalendarApp.scheduleNextReminder(context, event, false)

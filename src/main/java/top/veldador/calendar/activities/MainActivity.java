@@ -43,7 +43,7 @@ import app.files.StorageAccess;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flows.NotificationIds;
+import app.util.DayCodes;
 import app.prefs.AppConfig;
 import app.quickfilter.QuickFilterAdapter;
 import app.screens.QuickFilterCallback;
@@ -98,7 +98,7 @@ public final class MainActivity extends SimpleActivity {
 
     /** The view shown, the day that the day and week views show, and the list's and the week's fragments. */
     public int shownView = LIST_VIEW;
-    public String shownDayCode = NotificationIds.getDayCode(new DateTime());
+    public String shownDayCode = DayCodes.getDayCode(new DateTime());
     public EventsFragment eventsFragment;
     public WeekFragment weekFragment;
 
@@ -314,7 +314,7 @@ public final class MainActivity extends SimpleActivity {
      */
     public void onFragmentActionClick() {
         Intent intent = new Intent(this, EventActivity.class);
-        String dayCode = shownView == DAY_VIEW ? shownDayCode : NotificationIds.getDayCode(new DateTime());
+        String dayCode = shownView == DAY_VIEW ? shownDayCode : DayCodes.getDayCode(new DateTime());
         intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
         startActivity(intent);
     }

@@ -1,6 +1,6 @@
 package top.veldador.calendar.activities;
 
-import app.flows.NotificationIds;
+import app.util.DayCodes;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -111,14 +111,14 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
             else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_event")) {
                 Intent intent2 = new Intent(this, EventActivity.class);
                 // New items start today: today's day code is converted to a start timestamp.
-                String dayCode = NotificationIds.getDayCode(new DateTime());
+                String dayCode = DayCodes.getDayCode(new DateTime());
                 Checks.checkNotNull(dayCode);
                 intent2.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
                 this.startActivity(intent2);
             }
             else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_task")) {
                 Intent intent3 = new Intent(this, TaskActivity.class);
-                String dayCode1 = NotificationIds.getDayCode(new DateTime());
+                String dayCode1 = DayCodes.getDayCode(new DateTime());
                 Checks.checkNotNull(dayCode1);
                 intent3.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode1, false));
                 this.startActivity(intent3);

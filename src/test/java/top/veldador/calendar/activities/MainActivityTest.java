@@ -34,7 +34,7 @@ import android.widget.Toolbar;
 
 import app.calendar.dispatch.RowsProvider;
 import app.callbacks.DispatchLambdaTest;
-import app.flows.NotificationIds;
+import app.util.DayCodes;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
 
@@ -224,7 +224,7 @@ public class MainActivityTest {
 
         tap(activity, R.id.list_view);
         activity.findViewById(R.id.calendar_fab).performClick();
-        assertEquals(CalendarApp.dayCodeToTimestamp(activity, NotificationIds.getDayCode(new DateTime()), false),
+        assertEquals(CalendarApp.dayCodeToTimestamp(activity, DayCodes.getDayCode(new DateTime()), false),
                 shadowOf(activity).getNextStartedActivity().getLongExtra("new_event_start_ts", 0L));
     }
 

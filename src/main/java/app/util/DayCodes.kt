@@ -1,8 +1,8 @@
-package app.flows
+package app.util
 
 import org.joda.time.DateTime
 
-object NotificationIds {
+object DayCodes {
     /**
      * The yyyyMMdd code of the date's day.
      */
