@@ -9,7 +9,7 @@ import java.io.File
  * the callback, then closes the dialog.
  */
 class ExportAction(
-    val owner: ExportDialogJavaClass,
+    val owner: ExportEventsDialog,
     val file: File,
     val dialog: AlertDialog,
     val exportEvents: Boolean,

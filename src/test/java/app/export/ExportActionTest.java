@@ -31,7 +31,7 @@ public class ExportActionTest {
         List<EventTypeEntity> types = List.of(new EventTypeEntity(1L, "Work", Color.RED, 0, null, null, 0),
                 new EventTypeEntity(2L, "Home", Color.BLUE, 0, null, null, 0));
         Object[] handed = new Object[2];
-        ExportDialogJavaClass export = new ExportDialogJavaClass(activity, "/sdcard/Export", types, (file, ids) -> {
+        ExportEventsDialog export = new ExportEventsDialog(activity, "/sdcard/Export", types, (file, ids) -> {
             handed[0] = file;
             handed[1] = ids;
             return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import android.widget.Toolbar;
 
 import app.calendar.background.CalendarRefreshTask;
 import app.calendar.ui.LambdaDispatcher;
-import app.export.ExportDialogJavaClass;
+import app.export.ExportEventsDialog;
 import app.files.FileEntry;
 import app.listener.ClickDispatcher;
 
@@ -228,7 +228,7 @@ public final class MainActivity extends SimpleActivity {
     private void exportEvents() {
         AppConfig config = CalendarApp.getConfig(this);
         String folder = config.prefs.getString("last_export_path", Environment.getExternalStorageDirectory().getAbsolutePath());
-        new ExportDialogJavaClass(this, folder, EventsDatabase.getInstance(this).eventTypesDao().getAll(), (file, eventTypeIds) -> {
+        new ExportEventsDialog(this, folder, EventsDatabase.getInstance(this).eventTypesDao().getAll(), (file, eventTypeIds) -> {
             File target = (File) file;
             ArrayList events = CalendarExtensions.getEventsHelper(this).getEventsToExport((List<Long>) eventTypeIds,
                     config.prefs.getBoolean("export_events", true), config.prefs.getBoolean("export_tasks", true),

@@ -26,13 +26,13 @@ import top.veldador.calendar.databinding.DialogExportEventsBinding;
  * Asks for the export file's name, what to export and which event types; OK hands the file in the
  * folder at path and the chosen type ids to the callback.
  */
-public final class ExportDialogJavaClass {
+public final class ExportEventsDialog {
     public final AppConfig config;
     public final DialogExportEventsBinding binding;
     public final Function2 callback;
     public final AlertDialog dialog;
 
-    public ExportDialogJavaClass(Activity activity, String path, List<EventTypeEntity> eventTypes, Function2 callback) {
+    public ExportEventsDialog(Activity activity, String path, List<EventTypeEntity> eventTypes, Function2 callback) {
         this.config = CalendarApp.getConfig(activity);
         this.callback = callback;
         this.binding = DialogExportEventsBinding.inflate(activity.getLayoutInflater());
