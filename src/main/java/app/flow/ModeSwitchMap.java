@@ -5,7 +5,7 @@ public abstract class ModeSwitchMap {
     /**
      * Maps ordinal to case number from 1; an entry left at 0 falls to the default branch.
      */
-    public static final int[] $SwitchMap$textfield$HandleKind;
+    public static final int[] handleKindCases;
 
     static {
         int[] map = new int[textfield.HandleKind.values().length];
@@ -19,6 +19,6 @@ public abstract class ModeSwitchMap {
         try {
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$textfield$HandleKind = map;
+        handleKindCases = map;
     }
 }
