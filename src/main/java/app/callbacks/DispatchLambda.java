@@ -1017,7 +1017,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     AlertDialogWrapper dialog = (AlertDialogWrapper) argument;
                     Checks.checkParameter(dialog, "alertDialog");
                     ExportDialogBinding binding = (ExportDialogBinding) second;
-                    TextInputEditText filenameInput = (TextInputEditText) binding.exportBlockedNumbersFilename;
+                    TextInputEditText filenameInput = binding.exportBlockedNumbersFilename;
                     Checks.checkExpression(filenameInput, "exportBlockedNumbersFilename");
                     Checks.showKeyboard(dialog, filenameInput);
                     // -1 is the dialog's positive button. Its own click listener decides whether
@@ -1032,7 +1032,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     String path = (String) argument;
                     Checks.checkParameter(path, "it");
-                    ((TextInputEditText) ((ExportDialogBinding) second).folderInput).setText(StorageAccess.humanizePath(((FolderPickerDialog) first).activity, path));
+                    ((ExportDialogBinding) second).folderInput.setText(StorageAccess.humanizePath(((FolderPickerDialog) first).activity, path));
                     ((ModelState) third).value = path;
                     return unit;
                 }

@@ -15,7 +15,6 @@ import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.LicenseActivity
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
 
-import concurrency.ChildLink
 import concurrency.CoroutineJob
 import concurrency.JobBase
 import concurrency.ModifierMaterializer
@@ -296,7 +295,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                             found = actual
                             break
                         }
-                        val link = JobBase.parentHandle.get(actual as JobBase) as ChildLink?
+                        val link = JobBase.parentHandle.get(actual as JobBase)
                         if (link != null) {
                             actual = link.parent
                             continue
@@ -346,7 +345,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                 if ((changed and 0xb) != 2 || !(composer as ComposerCore).isSkipping()) {
                     (target as ContentView).render(composer, 8)
                 } else {
-                    (composer as ComposerCore).skipToEnd()
+                    composer.skipToEnd()
                 }
             }
             9 -> {
@@ -358,7 +357,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                         composition.ComposeFunctions.composableLambda(impl, -290914962, SwitchLambda(target as AboutActivity, 7, resources)),
                         impl, 48, 1)
                 } else {
-                    (composer as ComposerCore).skipToEnd()
+                    composer.skipToEnd()
                 }
             }
             11 -> {
@@ -452,7 +451,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     ComposeHelpers.appTheme(null,
                         composition.ComposeFunctions.composableLambda(impl, 952367558, SwitchLambda(activity, 9, entries)), impl, 48, 1)
                 } else {
-                    (composer as ComposerCore).skipToEnd()
+                    composer.skipToEnd()
                 }
             }
             12 -> {
@@ -502,7 +501,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                             BlockedNumbersContent(activity, isDefaultDialer, dialerAvailable, blockUnknownNumbers,
                                 blockHiddenNumbers, blockedNumbersState)), impl, 48, 1)
                 } else {
-                    (composer as ComposerCore).skipToEnd()
+                    composer.skipToEnd()
                 }
             }
             else -> {
@@ -514,7 +513,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                         0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
                 } else {
-                    (composer as ComposerCore).skipToEnd()
+                    composer.skipToEnd()
                 }
             }
         }

@@ -8,14 +8,10 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ContactCallback
-import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.MyRecyclerView
-import com.simplemobiletools.commons.views.MyTextView
 import data.ConnectionOwner
 import databinding.CalendarBinding
 import dialogs.DialogArgs
@@ -127,7 +123,7 @@ class DispatchRunnable(
                 val picker = owner as FilePickerFragment
                 val items = arg as ArrayList<FileItem>
                 val binding = picker.binding
-                val placeholder = binding.filepickerPlaceholder as MyTextView
+                val placeholder = binding.filepickerPlaceholder
                 ViewUtils.hide(placeholder)
                 val hasDirectory = items.any { it.isDirectory }
                 // With no directories on a later update, and neither file picking nor folder
@@ -138,21 +134,21 @@ class DispatchRunnable(
                     // Items are ordered by the primary key first and the secondary key only for
                     // ties.
                     val sortedItems = items.sortedWith(compareBy(FileSortKeys.primaryKey, FileSortKeys.secondaryKey))
-                    val list = binding.filepickerList as MyRecyclerView
+                    val list = binding.filepickerList
                     val adapter = FilePickerItemsAdapter(picker.activity, sortedItems, list, FilePickerAction(picker, 5))
                     val manager = list.layoutManager as LinearLayoutManager
                     val scrollStates = picker.scrollStates
                     // Remember the scroll position of the folder being left and restore the one being entered.
                     scrollStates.put(picker.lastPath.trimEnd('/'), manager.onSaveInstanceState())
                     list.adapter = adapter
-                    (binding.breadcrumbs as Breadcrumbs).setBreadcrumb(picker.currentPath)
-                    val context = (binding.root as CoordinatorLayout).context
+                    binding.breadcrumbs.setBreadcrumb(picker.currentPath)
+                    val context = binding.root.context
                     if (extensions.ContextHelpers.areSystemAnimationsEnabled(context)) {
                         list.scheduleLayoutAnimation()
                     }
                     // A folder never visited yet has no stored state, so a null restore leaves the
                     // list at its default position.
-                    manager.onRestoreInstanceState(scrollStates.get(picker.currentPath.trimEnd('/')) as Parcelable?)
+                    manager.onRestoreInstanceState(scrollStates.get(picker.currentPath.trimEnd('/')))
                     // Cleared only after the first successful listing, so the auto-finish branch
                     // above can never fire on the initial update.
                     picker.firstUpdate = false
@@ -162,7 +158,7 @@ class DispatchRunnable(
             7 -> (owner as ContactCallback).applyContacts(arg as ArrayList<*>)
             8 -> (owner as EventActivity).apply {
                 binding.eventTitle.setText((arg as DisplayItem).title)
-                updateColor((arg as DisplayItem).color)
+                updateColor(arg.color)
             }
             9 -> {
                 val configValues = owner as LinkedHashMap<*, *>
@@ -179,7 +175,7 @@ class DispatchRunnable(
             10 -> (owner as SettingsActivity).apply { binding.textValue2.text = (arg as DisplayItem).title }
             11 -> (owner as TaskActivity).apply {
                 binding.taskTitle.setText((arg as DisplayItem).title)
-                TaskActivity.updateColor(this, (arg as DisplayItem).color)
+                TaskActivity.updateColor(this, arg.color)
             }
             12 -> (owner as DayEventsAdapter).applyPositions(arg as ArrayList<*>)
             13 -> (owner as Dialog).apply {
@@ -198,9 +194,9 @@ class DispatchRunnable(
                     val activity = fragment.activity as SimpleActivity
                     val dayEvents = fragment.binding.dayEvents as MyRecyclerView
                     val adapter = DayEventsAdapter(activity, events, dayEvents, fragment.dayCode, DayEventsCallback(fragment, 1))
-                    (fragment.binding.dayEvents as MyRecyclerView).adapter = adapter
+                    fragment.binding.dayEvents.adapter = adapter
                     if (extensions.ContextHelpers.areSystemAnimationsEnabled(fragment.requireContext())) {
-                        (fragment.binding.dayEvents as MyRecyclerView).scheduleLayoutAnimation()
+                        fragment.binding.dayEvents.scheduleLayoutAnimation()
                     }
                 }
             }

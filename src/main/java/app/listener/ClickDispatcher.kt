@@ -87,14 +87,14 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     // so the end of the selection is saved first and restored afterwards; -1 means
                     // there is no selection and is not restored.
                     val selectionEnd = input.selectionEnd
-                    view.input?.transformationMethod =
-                        if (view.input?.transformationMethod is PasswordTransformationMethod) {
+                    input.transformationMethod =
+                        if (input.transformationMethod is PasswordTransformationMethod) {
                             null
                         } else {
                             PasswordTransformationMethod.getInstance()
                         }
                     if (selectionEnd >= 0) {
-                        view.input?.setSelection(selectionEnd)
+                        input.setSelection(selectionEnd)
                     }
                     view.clearError()
                 }
@@ -206,7 +206,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     // The activity from the host is preferred; the fragment is used only when
                     // there is no activity, and it must be attached.
                     if (hostActivity != null) {
-                        val viewModel = ViewModelLookup(hostActivity).get(PromptViewModel::class.java) as PromptViewModel
+                        val viewModel = ViewModelLookup(hostActivity).get(PromptViewModel::class.java)
                         val bridge = CallbackBridge(resultCallback, viewModel)
                         session = PromptSession(host.m as HostActivity, executor, bridge)
                     } else {
@@ -215,13 +215,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                             throw IllegalArgumentException("AuthPromptHost must contain a FragmentActivity or an attached Fragment.")
                         }
                         val fragmentActivity = (host.n as BaseFragment).getHostActivity()
-                        val viewModel = ViewModelLookup(fragmentActivity).get(PromptViewModel::class.java) as PromptViewModel
+                        val viewModel = ViewModelLookup(fragmentActivity).get(PromptViewModel::class.java)
                         val bridge = CallbackBridge(resultCallback, viewModel)
                         session = PromptSession(host.n as BaseFragment, executor, bridge)
                     }
                     // With no fragment manager, or after the state was saved, nothing is shown and
                     // only a log line is written; PromptHandle is still created.
-                    val fragmentManager = session.fragmentManager as FragmentRegistry?
+                    val fragmentManager = session.fragmentManager
                     if (fragmentManager == null) {
                         Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
                     } else if (fragmentManager.isStateSaved()) {
@@ -237,13 +237,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                             val bundle = Bundle()
                             bundle.putBoolean("host_activity", hostedInActivity)
                             fragment.setArgs(bundle)
-                            val manager = session.fragmentManager as FragmentRegistry
+                            val manager = session.fragmentManager
                             val transaction = Transaction(manager)
                             transaction.add(0, fragment, "androidx.biometric.BiometricFragment", 1)
                             // Pending actions are run right after the commit so the new fragment
                             // and its view model exist before they are configured below.
                             transaction.commit(true)
-                            val pendingManager = session.fragmentManager as FragmentRegistry
+                            val pendingManager = session.fragmentManager
                             pendingManager.executePendingActions(true)
                             pendingManager.forcePostponedTransactions()
                         }
@@ -372,13 +372,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 Intent().apply {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     // A "package" URI with this app's own name opens its details screen.
-                    data = Uri.fromParts("package", (holder.context as Activity).packageName, null)
+                    data = Uri.fromParts("package", holder.context.packageName, null)
                     // If no activity can handle the intent, the exception is handed to showErrorToast instead
                     // of crashing the click.
                     try {
-                        (holder.context as Activity).startActivity(this)
+                        holder.context.startActivity(this)
                     } catch (e: Exception) {
-                        (holder.context as Activity).showErrorToast(e)
+                        holder.context.showErrorToast(e)
                     }
                 }
             }

@@ -24,7 +24,6 @@ import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
 
 import models.EventTypeEntity;
 
-import i0.IntStateHolder;
 import i0.IntStateImpl;
 import i0.MutableFloatState;
 
@@ -129,7 +128,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
             return false;
         }
-        GlyphSpan[] spans = (GlyphSpan[]) editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
+        GlyphSpan[] spans = editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
         if (spans != null && spans.length > 0) {
             for (GlyphSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
@@ -201,7 +200,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     // Walks the text through the glyph trie and reports each matched sequence to the callback.
     public final Object process(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean z, ProcessCallback callback) {
         // The state is fresh for each call. Mode 2 means a match is in progress.
-        ProcessorState processorState = new ProcessorState((TrieNode) ((GlyphRepository) this.target).root, this.flag, (int[]) this.state);
+        ProcessorState processorState = new ProcessorState(((GlyphRepository) this.target).root, this.flag, (int[]) this.state);
         int codePointAt = Character.codePointAt(charSequence, start);
         boolean keepGoing = true;
         int emojiCount = 0;
@@ -396,7 +395,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         if (!(index >= 0.0f)) {
             throw new IllegalArgumentException(("Index should be non-negative (" + index + ")").toString());
         }
-        ((IntStateImpl) ((IntStateHolder) this.owner)).update(index);
+        ((IntStateImpl) this.owner).update(index);
         VisibleRangeTracker tracker = (VisibleRangeTracker) this.state;
         // The range is recomputed only when the index changes. Offset-only updates leave it as it
         // is.
@@ -409,7 +408,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             IndexRange range = ResultUtils.rangeOf(Math.max(blockStart - 100, 0), blockStart + 30 + 100);
             tracker.range.setValue(range);
         }
-        ((IntStateImpl) ((IntStateHolder) this.target)).update(offset);
+        ((IntStateImpl) this.target).update(offset);
     }
 
     public TypeEditor(Activity activity, EventTypeEntity eventInstance, Function1 callback) {
