@@ -2,7 +2,6 @@
 package colors;
 
 public final class ColorValue {
-    public static final int stability = 0;
 
     public final long value;
 

@@ -7,15 +7,7 @@ import events.StateFlow
 class CallbackCoroutine(@JvmField val onStart: Any?, @JvmField val onDrag: Any?, @JvmField val onEnd: Any?,
                         @JvmField val onCancel: Any?, @JvmField val onTap: Any?)
 
-object CallbackDefaults {
-    @JvmField val DEFAULT: Any? = null
-}
-
 class HandlerScope(@JvmField val source: StateFlow)
 
 class HandlerCoroutine(@JvmField val source: StateFlow, @JvmField val onScroll: Any?, @JvmField val onChange: Any?,
                        @JvmField val scope: HandlerScope)
-
-object HandlerDefaults {
-    @JvmField val DEFAULT: Any? = null
-}

@@ -2,7 +2,6 @@
 package p1;
 
 public class l0_2 {
-    public static int[] a0;
     public p1.l0_2 o;
     public java.lang.Object Y;
     public o1.j1_2 getSnapshotObserver() { return null; }

@@ -2,7 +2,6 @@
 package x;
 
 public class j_2 {
-    public static int x;
     public x.j_2 u;
     public java.lang.Object e(float p0) { return null; }
 }

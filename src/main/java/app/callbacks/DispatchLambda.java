@@ -32,7 +32,6 @@ import app.textinput.OffsetMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.material.MaterialDefaults;
 import app.material.SwipeState;
 
 import app.state.EffectResult;
@@ -1055,7 +1054,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     reminder.minutes = (Integer) argument;
                     EventActivity activity = (EventActivity) first;
                     EventBinding binding = (EventBinding) third;
-                    int marker = EventActivity.instanceMarker;
                     activity.applyReminder(binding, reminder);
                     return unit;
                 }
@@ -1231,7 +1229,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 {
                     ObservableState scaleState = (ObservableState) first;
-                    float elevation = MaterialDefaults.elevation;
                     // Every state is required here, and the same value scales x and y.
                     layer.scaleX = ((Number) scaleState.getValue()).floatValue();
                     layer.scaleY = ((Number) scaleState.getValue()).floatValue();
@@ -1262,7 +1259,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         boolean showHidden = picker.showHidden;
                         Function1 callback = (Function1) third;
                         ListCallback onListed = new ListCallback(8, callback);
-                        List pathList = StorageAccess.pathList;
                         Checks.checkParameter(activity, "<this>");
                         Checks.checkParameter(path, "path");
                         ArrayList list = new ArrayList<>();

@@ -60,7 +60,6 @@ import screens.ExportActivity
 import screens.NumbersEffect
 import settings.ItemContent
 import shared.ComposeHelpers
-import slots.SlotDefaults
 import snapshots.ChangeObserver
 import state.StateSupport
 import tasks.ObserverTask
@@ -70,7 +69,6 @@ import units.PackedOffset
 import units.PackedSize
 import units.PixelBounds
 import widgets.TextWidget
-import widgets.WidgetMetrics
 
 import top.veldador.calendar.R
 
@@ -89,7 +87,6 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
             }
             3 -> {
                 TargetChecks.accept(target)
-                val localValue = SlotDefaults.defaultValue
                 null
             }
             4 -> {
@@ -102,7 +99,6 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                 val bounds = p1 as PixelBounds
                 val providerBounds = p2 as PixelBounds
                 val state = target as MutableValue
-                val fraction = WidgetMetrics.fraction
                 val providerLeft = providerBounds.left
                 val boundsRight = bounds.right
                 // pivotY starts at 1 because a provider that lies entirely above the bounds never

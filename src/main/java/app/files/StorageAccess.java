@@ -11,9 +11,6 @@ import app.prefs.AppConfig;
 
 import helpers.CalendarApp;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import top.veldador.calendar.R;
 
 /**
@@ -21,8 +18,6 @@ import top.veldador.calendar.R;
  * path becomes a document id under the tree uri that the user granted for its storage.
  */
 public final class StorageAccess {
-    public static final List<String> pathList = new ArrayList<>();
-
     private StorageAccess() {
     }
 

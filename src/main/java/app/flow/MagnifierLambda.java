@@ -10,7 +10,6 @@ import styles.MagnifierStyle;
 
 import magnifier.Api28MagnifierFactory;
 import magnifier.Api29MagnifierFactory;
-import magnifier.MagnifierKeys;
 import magnifier.PlatformMagnifierFactory;
 
 /**
@@ -48,7 +47,6 @@ public final class MagnifierLambda extends kotlin.jvm.internal.Lambda implements
                 modifiers.EmptyModifier unspecified = modifiers.EmptyModifier.INSTANCE;
                 adapters.FunctionAdapter source = new adapters.FunctionAdapter(1, content);
                 MagnifierLambda underlayer = new MagnifierLambda(density, state, 0);
-                semantics.PropertyKey inspect = MagnifierKeys.POSITION;
                 int sdk = Build.VERSION.SDK_INT;
                 // API 28 gets its own factory; any newer version uses the API 29 one. Below API 28
                 // no magnifier is built and the plain modifier is returned.

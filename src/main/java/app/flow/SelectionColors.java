@@ -18,7 +18,6 @@ public final class SelectionColors { // 选择颜色
 
     @Override
     public final int hashCode() {
-        int stability = colors.ColorValue.stability;
         // Standard 31 * hash combine over both colors, in a fixed order.
         int result = core.LongHash.hash(handleColor) * 31;
         return core.LongHash.hash(backgroundColor) + result;

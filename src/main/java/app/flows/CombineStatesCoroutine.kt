@@ -5,7 +5,6 @@ import coroutines.CoroutineScope
 import coroutines.FlowUtils
 import events.StateFlow
 import handlers.CallbackCoroutine
-import handlers.CallbackDefaults
 
 /** Observes the source with a callback coroutine whose callbacks all forward to the reducer. */
 class CombineStatesCoroutine(
@@ -13,7 +12,6 @@ class CombineStatesCoroutine(
   private val reducer: Reducer,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val defaultCallbacks = CallbackDefaults.DEFAULT
     // The first slot is null. Every other slot forwards to the same reducer, so all events from
     // the source reach one place.
     val targetField = CallbackCoroutine(

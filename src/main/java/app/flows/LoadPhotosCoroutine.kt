@@ -5,7 +5,6 @@ import config.Settings
 import coroutines.CoroutineScope
 import events.StateFlow
 import handlers.HandlerCoroutine
-import handlers.HandlerDefaults
 import handlers.HandlerScope
 import state.MutableFloatState
 import state.ObservableState
@@ -26,7 +25,6 @@ class LoadPhotosCoroutine(
     val scrollSync = ScrollSyncCoroutine(scope, repository, settings)
     val onChange = StateSyncLambda(dataSource, 3)
 
-    val defaultHandler = HandlerDefaults.DEFAULT
     val handlerScope = HandlerScope(source)
     // The handler gets the source twice: directly and wrapped in its scope.
     ContextHelpers.M(HandlerCoroutine(source, scrollSync, onChange, handlerScope))

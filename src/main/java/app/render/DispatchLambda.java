@@ -386,7 +386,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 r.e_2 animation = (r.e_2) arg;
                 x.j_2 target = (x.j_2) captured;
                 float floatValue = ((Number) animation.d()).floatValue();
-                int ignored = x.j_2.x;
                 target.u.e(floatValue);
                 return instance;
             }
@@ -397,7 +396,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 15: {
                 SemanticsReceiver semantics = (SemanticsReceiver) arg;
                 v1.a_2 this_clearTextWhenChanged = (v1.a_2) captured;
-                e9.f_2[] dims = u1.t_2.a;
                 PropertyKey companion = SemanticsProperties.B;
                 e9.f_2 property = u1.t_2.a[20];
                 companion.setValue(semantics, this_clearTextWhenChanged);
@@ -476,7 +474,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 27: {
                 h2_2 modify = (h2_2) arg;
                 p1.l0_2 owner = (p1.l0_2) captured;
-                int[] iArr = p1.l0_2.a0;
                 owner.getClass();
                 // Reads are observed only while G() holds; a commit then runs q1_2 for this node.
                 if (modify.G()) {

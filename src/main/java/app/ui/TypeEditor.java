@@ -178,7 +178,6 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             }
             TextPaint textPaint = paintChecker.paint;
             String text = builder.toString();
-            int level = a3.PaintSupport.level;
             boolean found = a3.GlyphSupport.hasGlyph(textPaint, text);
             int keepBit = glyphInfo.flags & 4;
             if (found) {

@@ -55,7 +55,6 @@ public final class EventActivity extends screens.ImportDialogHost {
     /** The colour picked for the event (0 for its type's colour), and the colour it shows. */
     public int pickedColor;
     public int eventColor;
-    public static final int instanceMarker = 0;
     public models.Event mEvent;
     public long occurrenceTs;
     /** The synced calendar chosen for the event (0 for none), and whether it was changed. */
