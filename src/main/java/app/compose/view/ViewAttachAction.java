@@ -1,5 +1,7 @@
 package app.compose.view;
 
+import android.view.View;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
@@ -51,7 +53,7 @@ public final class ViewAttachAction extends Lambda implements Function1
 					androidComposeView.getAndroidViewsHandler$ui_release().addView(androidViewHolder);
 					androidComposeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(layoutNode, androidViewHolder);
 					WeakHashMap weakMap = ViewSupport.weakMap;
-					ViewAccessibility.setImportantForAccessibility(androidViewHolder, 1);
+					ViewAccessibility.setImportantForAccessibility(androidViewHolder, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 					ViewSupport.setAccessibilityDelegate(androidViewHolder, new HolderAccessibilityDelegate(layoutNode, androidComposeView, androidComposeView));
 				}
 				// The wrapped view is added only if the holder is not already its parent, so a
