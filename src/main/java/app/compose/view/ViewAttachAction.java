@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import java.util.WeakHashMap;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaUtils;
@@ -52,7 +50,6 @@ public final class ViewAttachAction extends Lambda implements Function1
 					androidComposeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().put(androidViewHolder, layoutNode);
 					androidComposeView.getAndroidViewsHandler$ui_release().addView(androidViewHolder);
 					androidComposeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(layoutNode, androidViewHolder);
-					WeakHashMap weakMap = ViewSupport.weakMap;
 					ViewAccessibility.setImportantForAccessibility(androidViewHolder, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 					ViewSupport.setAccessibilityDelegate(androidViewHolder, new HolderAccessibilityDelegate(layoutNode, androidComposeView, androidComposeView));
 				}
