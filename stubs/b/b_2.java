@@ -3,7 +3,7 @@ package b;
 
 public class b_2 implements i0.h0_2 {
     public b_2(int p0, s.t_2 p1) { }
-    public b_2(int p0, x.q_2 p1) { }
+    public b_2(int p0, androidx.compose.foundation.lazy.layout.CachedItemContent p1) { }
     public b_2(int p0, x.z_2 p1) { }
     public b_2(int p0, p1.o1_2 p1) { }
     public b_2() { }

@@ -7,8 +7,8 @@ public class a_2 {
     public static java.lang.Object B(java.lang.Object p0, java.lang.String p1) { return null; }
     /** The Compose LaunchedEffect keyed on key: there is no renderer here to run it. */
     public static void f(java.lang.Object key, kotlin.jvm.functions.Function2 block, i0.p_2 composer) { }
-    public static java.lang.Object B(w.a0_2 p0, java.lang.String p1) { return null; }
-    public static java.lang.Object B(v.k0_2 p0, java.lang.String p1) { return null; }
+    public static java.lang.Object B(androidx.compose.foundation.lazy.LazyListScope p0, java.lang.String p1) { return null; }
+    public static java.lang.Object B(androidx.compose.foundation.layout.PaddingValues p0, java.lang.String p1) { return null; }
     public static java.lang.Object y(s0.x_2 p0) { return null; }
     public static java.lang.Object y(java.lang.Object p0) { return null; }
     public static java.lang.Object y(s.l0_2 p0) { return null; }

@@ -9,8 +9,8 @@ public class i0_2 {
     public static java.lang.Object b(app.calendar.dispatch.v1_2 p0, java.lang.Object p1) { return null; }
 
     /** Adds one item with the given content to a lazy list scope (LazyListScope.item). */
-    public static void q(w.a0_2 scope, composables.ComposableHolder content) {
-        ((w.i_2) scope).a.a(1, new w.f_2(null, null, (q0.c_2) content));
+    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, composables.ComposableHolder content) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).intervalList.addInterval(1, new androidx.compose.foundation.lazy.LazyListInterval(null, null, (q0.c_2) content));
     }
 
     public static void E(android.content.SharedPreferences prefs, String key, int value) {

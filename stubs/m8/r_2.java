@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class r_2 {
-    public static w.z_2 v2(java.lang.Object p0) { return null; }
-    public static w.z_2 o2(java.lang.Object p0) { return null; }
+    public static androidx.compose.foundation.lazy.LazyListItemInfo v2(java.lang.Object p0) { return null; }
+    public static androidx.compose.foundation.lazy.LazyListItemInfo o2(java.lang.Object p0) { return null; }
 
     public static List H2(Iterable items) {
         ArrayList list = new ArrayList();

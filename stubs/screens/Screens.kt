@@ -61,7 +61,7 @@ class BlockedNumbersContent(
         }
         SettingsScaffold(numbers, PlatformFeedback(activity.window.decorView), selectedIds as MutableState<*>, dialerAvailable,
             askDefaultDialer, actions.MenuIcons.onAddBlockedNumber, selectionMode, copy, delete, 0, { _: Any? -> })
-            .invoke(v.p_2(), v.k0_2(), composer, 0)
+            .invoke(v.p_2(), androidx.compose.foundation.layout.PaddingValues(), composer, 0)
         return Unit
     }
 }

@@ -9,6 +9,11 @@ public class VisibleRangeTracker {
         this.lastIndex = index;
     }
 
+    /** The nearest range. */
+    public Object getValue() {
+        return range.value;
+    }
+
     public static final class RangeState {
         public Object value;
 

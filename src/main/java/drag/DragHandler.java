@@ -1,5 +1,6 @@
 package drag;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -19,14 +20,14 @@ public final class DragHandler extends Lambda implements Function2 {
 
     public final i0.t2_2 scrollSpeed;
     public final Function1 dragUpdate;
-    public final w.g0_2 listState;
+    public final LazyListState listState;
     public final MutableState selectedIds;
     public final f1.a_2 haptics;
     public final float edgePx;
     public final List ids;
     public final boolean scrollingUp;
 
-    public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, w.g0_2 listState, MutableState selectedIds, f1.a_2 haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
+    public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, LazyListState listState, MutableState selectedIds, f1.a_2 haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
         super(2);
         this.scrollSpeed = scrollSpeed;
         this.dragUpdate = dragUpdate;

@@ -1,5 +1,6 @@
 package listui;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DerivedOffsetState extends Lambda implements Function0 {
 
-    public final w.g0_2 listState;
+    public final LazyListState listState;
     public final MutableState previousIndex;
     public final MutableState previousOffset;
 
-    public DerivedOffsetState(w.g0_2 listState, MutableState previousIndex, MutableState previousOffset) {
+    public DerivedOffsetState(LazyListState listState, MutableState previousIndex, MutableState previousOffset) {
         super(0);
         this.listState = listState;
         this.previousIndex = previousIndex;
@@ -24,8 +25,8 @@ public final class DerivedOffsetState extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = this.listState.f();
-        int offset = this.listState.g();
+        int index = this.listState.getFirstVisibleItemIndex();
+        int offset = this.listState.getFirstVisibleItemScrollOffset();
         int previousIndex = ((Number) this.previousIndex.getValue()).intValue();
         boolean up = previousIndex != index ? previousIndex > index : ((Number) this.previousOffset.getValue()).intValue() >= offset;
         this.previousIndex.setValue(index);

@@ -1,5 +1,13 @@
 package app.render;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.CachedItemContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher;
+import androidx.compose.foundation.lazy.layout.PrefetchHandle;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.Prefetcher;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.GenericOutline;
@@ -71,7 +79,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 return new b.b_2(1, (s.t_2) state);
             case 13:
-                return new b.b_2(2, (x.q_2) state);
+                return new b.b_2(2, (CachedItemContent) state);
             case 14:
                 return new b.b_2(3, (x.z_2) state);
             default:
@@ -109,76 +117,79 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // only the rounded part was applied.
                 return Float.valueOf(changed ? currentPosition : delta);
             case 11:
-                w.g0_2 this_processScrollUpdate = (w.g0_2) obj;
+                LazyListState this_processScrollUpdate = (LazyListState) obj;
                 // Sign is flipped on entry and flipped back on return, so callers see consumption
                 // in their own direction.
                 float scrollDelta = -delta;
-                // Scrolling toward an edge that a() or c() says cannot be passed consumes nothing.
-                if (scrollDelta < 0.0f && !this_processScrollUpdate.a() || scrollDelta > 0.0f && !this_processScrollUpdate.c()) {
+                // Scrolling toward an edge that getCanScrollForward() or getCanScrollBackward()
+                // says cannot be passed consumes nothing.
+                if (scrollDelta < 0.0f && !this_processScrollUpdate.getCanScrollForward() || scrollDelta > 0.0f && !this_processScrollUpdate.getCanScrollBackward()) {
                     scrollDelta = 0.0f;
                 } else {
-                    // Pending scroll f must be within half a unit on entry; anything larger means
-                    // an earlier call left work undone, and this throws rather than adding to it.
-                    if (!(Math.abs(this_processScrollUpdate.f) <= 0.5f)) {
-                        throw new IllegalStateException(("entered drag with non-zero pending scroll: " + this_processScrollUpdate.f).toString());
+                    // Pending scroll scrollToBeConsumed must be within half a unit on entry;
+                    // anything larger means an earlier call left work undone, and this throws
+                    // rather than adding to it.
+                    if (!(Math.abs(this_processScrollUpdate.scrollToBeConsumed) <= 0.5f)) {
+                        throw new IllegalStateException(("entered drag with non-zero pending scroll: " + this_processScrollUpdate.scrollToBeConsumed).toString());
                     }
-                    float pending = scrollDelta + this_processScrollUpdate.f;
-                    this_processScrollUpdate.f = pending;
+                    float pending = scrollDelta + this_processScrollUpdate.scrollToBeConsumed;
+                    this_processScrollUpdate.scrollToBeConsumed = pending;
                     // Remeasure only once the pending amount is over half a unit; smaller amounts
-                    // stay in f for later calls.
+                    // stay in scrollToBeConsumed for later calls.
                     if (Math.abs(pending) > 0.5f) {
-                        float pendingBefore = this_processScrollUpdate.f;
-                        w0_2 remeasurement = this_processScrollUpdate.m;
+                        float pendingBefore = this_processScrollUpdate.scrollToBeConsumed;
+                        w0_2 remeasurement = this_processScrollUpdate.remeasurement;
                         if (remeasurement != null) {
                             ((androidx.compose.ui.node.a_2) remeasurement).j();
                         }
-                        if (this_processScrollUpdate.i) {
+                        if (this_processScrollUpdate.prefetchingEnabled) {
                             // How much of the pending scroll the remeasure used, which tells the
                             // scroll direction for prefetching.
-                            float remeasureDelta = pendingBefore - this_processScrollUpdate.f;
-                            if (this_processScrollUpdate.i) {
-                                w.x_2 layoutInfo = this_processScrollUpdate.h();
-                                if (!layoutInfo.e().isEmpty()) {
+                            float remeasureDelta = pendingBefore - this_processScrollUpdate.scrollToBeConsumed;
+                            if (this_processScrollUpdate.prefetchingEnabled) {
+                                LazyListLayoutInfo layoutInfo = this_processScrollUpdate.getLayoutInfo();
+                                if (!layoutInfo.getVisibleItemsInfo().isEmpty()) {
                                     boolean towardsEnd = remeasureDelta < 0.0f;
                                     // Prefetch the item just past the last visible one when moving
                                     // toward the end, else the one just before the first visible
                                     // one.
-                                    int prefetchIndex = towardsEnd ? ((w.z_2) m8.r_2.v2(layoutInfo.e())).a + 1 : ((w.z_2) m8.r_2.o2(layoutInfo.e())).a - 1;
+                                    int prefetchIndex = towardsEnd ? ((LazyListItemInfo) m8.r_2.v2(layoutInfo.getVisibleItemsInfo())).index + 1 : ((LazyListItemInfo) m8.r_2.o2(layoutInfo.getVisibleItemsInfo())).index - 1;
                                     // Skip an index already scheduled, and any index outside 0 to
                                     // the item count.
-                                    if (prefetchIndex != this_processScrollUpdate.j && prefetchIndex >= 0 && prefetchIndex < layoutInfo.f()) {
+                                    if (prefetchIndex != this_processScrollUpdate.indexToPrefetch && prefetchIndex >= 0 && prefetchIndex < layoutInfo.getTotalItemsCount()) {
                                         inRange = true;
                                     }
                                     if (inRange) {
                                         // A handle scheduled for the other direction is cancelled
                                         // before the new one replaces it.
-                                        if (this_processScrollUpdate.l != towardsEnd) {
-                                            x.b0_2 previousHandle = this_processScrollUpdate.k;
+                                        if (this_processScrollUpdate.wasScrollingForward != towardsEnd) {
+                                            PrefetchHandle previousHandle = this_processScrollUpdate.currentPrefetchHandle;
                                             if (previousHandle != null) {
                                                 previousHandle.cancel();
                                             }
                                         }
-                                        this_processScrollUpdate.l = towardsEnd;
-                                        this_processScrollUpdate.j = prefetchIndex;
-                                        long constraints = this_processScrollUpdate.r_3;
-                                        x.c0_2 scheduler = this_processScrollUpdate.v.a;
-                                        x.b0_2 handle;
+                                        this_processScrollUpdate.wasScrollingForward = towardsEnd;
+                                        this_processScrollUpdate.indexToPrefetch = prefetchIndex;
+                                        long constraints = this_processScrollUpdate.premeasureConstraints;
+                                        Prefetcher scheduler = this_processScrollUpdate.prefetchState.prefetcher;
+                                        PrefetchHandle handle;
                                         if (scheduler != null) {
-                                            x.f0_2 prefetcher = (x.f0_2) scheduler;
-                                            handle = new x.e0(prefetchIndex, constraints);
-                                            prefetcher.p.b(handle);
-                                            // The flag s keeps the prefetcher from being posted
-                                            // more than once while it is already pending.
-                                            if (!prefetcher.s) {
-                                                prefetcher.s = true;
-                                                prefetcher.o.post(prefetcher);
+                                            LazyLayoutPrefetcher prefetcher = (LazyLayoutPrefetcher) scheduler;
+                                            handle = new PrefetchRequest(prefetchIndex, constraints);
+                                            prefetcher.prefetchRequests.add(handle);
+                                            // The flag prefetchScheduled keeps the prefetcher
+                                            // from being posted more than once while it is
+                                            // already pending.
+                                            if (!prefetcher.prefetchScheduled) {
+                                                prefetcher.prefetchScheduled = true;
+                                                prefetcher.handler.post(prefetcher);
                                             }
                                         } else {
                                             // With no scheduler, a fixed placeholder from m4.g_2
                                             // is stored as the handle.
                                             handle = m4.g_2.H;
                                         }
-                                        this_processScrollUpdate.k = handle;
+                                        this_processScrollUpdate.currentPrefetchHandle = handle;
                                     }
                                 }
                             }
@@ -186,9 +197,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // Whatever the remeasure left unused is taken off the consumed amount and
                     // cleared, so the next call's entry check holds.
-                    if (!(Math.abs(this_processScrollUpdate.f) <= 0.5f)) {
-                        scrollDelta -= this_processScrollUpdate.f;
-                        this_processScrollUpdate.f = 0.0f;
+                    if (!(Math.abs(this_processScrollUpdate.scrollToBeConsumed) <= 0.5f)) {
+                        scrollDelta -= this_processScrollUpdate.scrollToBeConsumed;
+                        this_processScrollUpdate.scrollToBeConsumed = 0.0f;
                     }
                 }
                 return Float.valueOf(-scrollDelta);

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.lazy;
 
 public class a_2 {
-    public static androidx.compose.ui.Modifier a(w.c_2 scope) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.foundation.lazy.LazyItemScope scope) {
         return androidx.compose.ui.Modifier.Companion;
     }
 }

@@ -39,8 +39,8 @@ open class ContributorsActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val languages = runtime.ComposerCore(this).also { ComposeViewSetters.translatorFlagsList.invoke(it, 0) }.nodes.single()
-        val list = w.i_2()
-        SettingsScaffoldContent(languages, false, 0).invoke(list, v.k0_2())
+        val list = androidx.compose.foundation.lazy.LazyListScopeImpl()
+        SettingsScaffoldContent(languages, false, 0).invoke(list, androidx.compose.foundation.layout.PaddingValues())
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         for ((count, interval) in list.counts.zip(list.intervals)) {
             val content = interval.content.lambda

@@ -1,5 +1,10 @@
 package app.calendar.dispatch;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -92,10 +97,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             case 14:
                 {
-                    // The receiver must be castable to both w.a0_2 and w.i_2, or the later cast
-                    // fails with ClassCastException.
-                    w.a0_2 scope = (w.a0_2) receiver;
-                    v.k0_2 padding = (v.k0_2) value;
+                    // The receiver must be castable to both LazyListScope and LazyListScopeImpl,
+                    // or the later cast fails with ClassCastException.
+                    LazyListScope scope = (LazyListScope) receiver;
+                    PaddingValues padding = (PaddingValues) value;
                     j4.a_2.B(scope, "$this$SettingsLazyScaffold");
                     j4.a_2.B(padding, "it");
                     h9.b_2 items = (h9.b_2) first;
@@ -105,9 +110,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     int size = ((m8.a_2) items).c();
                     q.c_2 key = new q.c_2(6, items);
                     q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
-                    w.i_2 listScope = (w.i_2) scope;
-                    w.f_2 interval = new w.f_2(null, key, itemContent);
-                    listScope.a.a(size, interval);
+                    LazyListScopeImpl listScope = (LazyListScopeImpl) scope;
+                    LazyListInterval interval = new LazyListInterval(null, key, itemContent);
+                    listScope.intervalList.addInterval(size, interval);
                     return unit;
                 }
             case 15:
@@ -242,7 +247,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.foundation.a_2.b((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 2:
-                y8.h_2.m((kotlin.jvm.functions.Function0) first, (w.g0_2) second, composer, w8.a_2.V1(number | 1));
+                y8.h_2.m((kotlin.jvm.functions.Function0) first, (LazyListState) second, composer, w8.a_2.V1(number | 1));
                 return;
             case 3:
                 {

@@ -1,5 +1,7 @@
 package app.calendar.tasks
 
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -69,7 +71,7 @@ class BackgroundAction(
         if (kind == 0) {
             val value = (arg1 as i3_2).getValue() as i_2
             val listState = arg2 as g0_2
-            val keyIndexMap = x.q0_2((listState.c.e as x.y_2).getValue() as d9.d_2, value)
+            val keyIndexMap = NearestRangeKeyIndexMap((listState.c.e as x.VisibleRangeTracker).getValue() as d9.d_2, value)
             return p_2(listState, value, arg3 as c_2, keyIndexMap)
         }
 

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ScaffoldEffectLambda extends Lambda implements Function2 {
 
     public final i0.t2_2 scrollSpeed;
-    public final w.g0_2 listState;
+    public final LazyListState listState;
 
-    public ScaffoldEffectLambda(i0.t2_2 scrollSpeed, w.g0_2 listState, Continuation continuation) {
+    public ScaffoldEffectLambda(i0.t2_2 scrollSpeed, LazyListState listState, Continuation continuation) {
         super(2);
         this.scrollSpeed = scrollSpeed;
         this.listState = listState;

@@ -4,6 +4,7 @@ import a0.u0_2;
 
 import actions.SelectionToggleLambda;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -67,7 +68,7 @@ public final class SelectableItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
-        w.c_2 lazyItemScope = (w.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj1).intValue();
         Composer composer = (Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();

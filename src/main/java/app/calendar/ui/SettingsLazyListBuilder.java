@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -55,7 +58,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.a0_2 lazyListScope = (w.a0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         j4.a_2.B(lazyListScope, "$this$LazyColumn");
         boolean z = this.hasItems;
         // Without items the unavailable message and its action are shown, whatever the list holds.
@@ -90,9 +93,9 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                     LambdaDispatcher keyLambda = new LambdaDispatcher(keyFactory, 0, list);
                     RenderLambda contentTypeLambda = new RenderLambda(7, list);
                     q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new SelectableItem(list, selectedIds, expandedState, onToggle, onSelect, stateFlags, enabledState, progress, list, onValueChange, loadingState, haptics), true, -1091073711);
-                    w.i_2 scopeImpl = (w.i_2) lazyListScope;
-                    w.f_2 interval = new w.f_2(keyLambda, contentTypeLambda, itemContent);
-                    scopeImpl.a.a(count, interval);
+                    LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
+                    LazyListInterval interval = new LazyListInterval(keyLambda, contentTypeLambda, itemContent);
+                    scopeImpl.intervalList.addInterval(count, interval);
                 }
             }
         }

@@ -2,6 +2,10 @@ package app.calendar.ui;
 
 import a0.u0_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacedArrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -70,7 +74,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.p_2 scope = (v.p_2) obj;
-        v.k0_2 paddingValues = (v.k0_2) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         j4.a_2.B(scope, "$this$SettingsLazyScaffold");
@@ -86,7 +90,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
                 return unit;
             }
         }
-        w.g0_2 listState = w.i0_2.a(composer);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
         i0.p_2 composerImpl = (i0.p_2) composer;
         composerImpl.T(-492369756);
         Object objRememberedValue = composerImpl.E();
@@ -162,7 +166,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             // Previous index and offset start from the list state and are reset when the list
             // state instance changes.
             if (f2 || objRememberedValue7 == empty) {
-                objRememberedValue7 = composition.ComposeFunctions.mutableStateOf(listState.f());
+                objRememberedValue7 = composition.ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemIndex());
                 composerImpl.e0(objRememberedValue7);
             }
             composerImpl.t(false);
@@ -171,7 +175,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             boolean f3 = composerImpl.f(listState);
             Object objRememberedValue8 = composerImpl.E();
             if (f3 || objRememberedValue8 == empty) {
-                objRememberedValue8 = composition.ComposeFunctions.mutableStateOf(listState.g());
+                objRememberedValue8 = composition.ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemScrollOffset());
                 composerImpl.e0(objRememberedValue8);
             }
             composerImpl.t(false);
@@ -223,10 +227,10 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             modifier = companion;
         }
         composerImpl.t(false);
-        v.f_2 verticalArrangement = new v.f_2(2);
+        SpacedArrangement verticalArrangement = new SpacedArrangement(2);
         // Top padding only comes from the scaffold padding; the pending pair, long state and drag
         // flag are passed as the enabled, progress and loading states of each row.
-        y8.h_2.h(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.c()), false, verticalArrangement, null, null, false,
+        y8.h_2.h(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.calculateTopPadding()), false, verticalArrangement, null, null, false,
                 new SettingsLazyListBuilder(this.hasItems, this.onUnavailableAction, this.items, this.onEmptyAction, this.selectedIds, this.expandedState, this.onToggle, this.onSelect, this.stateFlags, pendingPair, longState, this.onValueChange, dragActive, this.haptics), composerImpl, 24576, 232);
         return unit;
     }

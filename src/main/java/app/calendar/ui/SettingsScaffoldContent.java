@@ -1,5 +1,9 @@
 package app.calendar.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import java.util.Iterator;
@@ -42,8 +46,8 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    w.a0_2 lazyListScope = (w.a0_2) obj;
-                    v.k0_2 paddingValues = (v.k0_2) obj2;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
+                    PaddingValues paddingValues = (PaddingValues) obj2;
                     j4.a_2.B(lazyListScope, "$this$SettingsLazyScaffold");
                     j4.a_2.B(paddingValues, "it");
                     // The fixed sections are added in this order before the item rows; the reset
@@ -60,9 +64,9 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, ItemSelector.NAME);
                     IndexedItemMapper contentTypeMapper = new IndexedItemMapper(1, list, ItemSelector.VALUE);
                     q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new LazyHeaderLambda(4, list), true, -632812321);
-                    w.i_2 scopeImpl = (w.i_2) lazyListScope;
-                    w.f_2 interval = new w.f_2(keyMapper, contentTypeMapper, itemContent);
-                    scopeImpl.a.a(count, interval);
+                    LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
+                    LazyListInterval interval = new LazyListInterval(keyMapper, contentTypeMapper, itemContent);
+                    scopeImpl.intervalList.addInterval(count, interval);
                     if (flag) {
                         k.i0_2.q(lazyListScope, SettingsSections.resetItem);
                         k.i0_2.q(lazyListScope, SettingsSections.resetDivider);

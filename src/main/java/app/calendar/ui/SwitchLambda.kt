@@ -12,6 +12,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.foundation.lazy.layout.CachedItemContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.LicenseActivity
@@ -79,7 +83,7 @@ class SwitchLambda(
             3 -> {
                 val scope = first as m1.c1_2
                 val constraints = (second as i2.a_2).a
-                val itemScope = x.x_2(receiver as x.r_2, scope)
+                val itemScope = LazyLayoutMeasureScopeImpl(receiver as LazyLayoutItemContentFactory, scope)
                 // The constraints are wrapped in a new i2.a_2 before being passed on, and the
                 // result must be an m1.i0_2.
                 return (extra as Function2<Any?, Any?, Any?>).invoke(itemScope, i2.a_2(constraints)) as m1.i0_2
@@ -508,19 +512,19 @@ class SwitchLambda(
                         return
                     }
                 }
-                val itemProvider = receiver as x.r_2
-                val provider = itemProvider.b.d() as w.p_2
-                val item = extra as x.q_2
-                var index = item.c
-                val itemCount = provider.c()
-                val key = item.a
+                val itemProvider = receiver as LazyLayoutItemContentFactory
+                val provider = itemProvider.itemProvider.invoke() as LazyLayoutItemProvider
+                val item = extra as CachedItemContent
+                var index = item.lastKnownIndex
+                val itemCount = provider.itemCount
+                val key = item.key
                 // The cached index is used only while it is in range and the key at that position
                 // still matches. Otherwise the key is looked up again. A found index is written
-                // back to item.c so the next pass can skip the lookup; -1 is never stored.
-                if (index >= itemCount || provider.d(index) != key) {
-                    index = provider.d.d(key)
+                // back to item.lastKnownIndex so the next pass can skip the lookup; -1 is never stored.
+                if (index >= itemCount || provider.getKey(index) != key) {
+                    index = provider.keyIndexMap.getIndex(key)
                     if (index != -1) {
-                        item.c = index
+                        item.lastKnownIndex = index
                     }
                 }
                 // When the key no longer exists the content call is left out, but V and w still
@@ -530,7 +534,7 @@ class SwitchLambda(
                 composerImpl.V(present)
                 val changedFlag = composerImpl.g(present)
                 if (present) {
-                    extensions.ContextHelpers.v(provider, itemProvider.a, index, item.a, composerImpl, 0)
+                    extensions.ContextHelpers.v(provider, itemProvider.saveableStateHolder, index, item.key, composerImpl, 0)
                 } else {
                     composerImpl.p(changedFlag)
                 }

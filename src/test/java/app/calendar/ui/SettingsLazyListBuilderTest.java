@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +22,8 @@ public class SettingsLazyListBuilderTest {
     private static final Function0 UNAVAILABLE = () -> Unit.INSTANCE;
     private static final Function0 EMPTY = () -> Unit.INSTANCE;
 
-    private static w.i_2 build(boolean hasItems, h9.b_2 items) {
-        w.i_2 scope = new w.i_2();
+    private static LazyListScopeImpl build(boolean hasItems, h9.b_2 items) {
+        LazyListScopeImpl scope = new LazyListScopeImpl();
         new SettingsLazyListBuilder(hasItems, UNAVAILABLE, items, EMPTY, null, null, null, null, 0, null, null, null, null, null).invoke(scope);
         return scope;
     }
@@ -29,7 +31,7 @@ public class SettingsLazyListBuilderTest {
     @Test
     public void blockedNumbersListShowsTheStateItsArgumentsGive() {
         // Not the default dialer: the message and the action that asks for it.
-        w.i_2 unavailable = build(false, new m8.a_2(Arrays.asList(new Option(1))));
+        LazyListScopeImpl unavailable = build(false, new m8.a_2(Arrays.asList(new Option(1))));
         assertSame(SelectionConstants.mutedStyle, unavailable.intervals.get(0).content);
         SettingsLazyListBuilderContent ask = (SettingsLazyListBuilderContent) unavailable.intervals.get(1).content.lambda;
         assertEquals(1, ask.mode);
@@ -39,12 +41,12 @@ public class SettingsLazyListBuilderTest {
         assertTrue(build(true, null).intervals.isEmpty());
 
         // No numbers: the empty message and its action.
-        w.i_2 empty = build(true, new m8.a_2(Collections.emptyList()));
+        LazyListScopeImpl empty = build(true, new m8.a_2(Collections.emptyList()));
         assertSame(SelectionConstants.highlightStyle, empty.intervals.get(0).content);
         assertSame(EMPTY, ((SettingsLazyListBuilderContent) empty.intervals.get(1).content.lambda).action);
 
         // The list: one row per number, keyed by its id.
-        w.i_2 list = build(true, new m8.a_2(Arrays.asList(new Option(4), new Option(9))));
+        LazyListScopeImpl list = build(true, new m8.a_2(Arrays.asList(new Option(4), new Option(9))));
         assertEquals(Collections.singletonList(2), list.counts);
         assertEquals(9L, ((LambdaDispatcher) list.intervals.get(0).key).invoke(1));
         assertTrue(list.intervals.get(0).content.lambda instanceof SelectableItem);

@@ -1,5 +1,9 @@
 package app.calendar.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,11 +27,11 @@ public class SettingsScaffoldContentTest {
     public void contributorsListHasARowPerLanguageWithFlagNameAndTranslators() {
         m8.a_2 list = new m8.a_2(Arrays.asList(new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
                 new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)));
-        w.i_2 scope = new w.i_2();
-        new SettingsScaffoldContent(list, false, 0).invoke(scope, new v.k0_2());
+        LazyListScopeImpl scope = new LazyListScopeImpl();
+        new SettingsScaffoldContent(list, false, 0).invoke(scope, new PaddingValues());
         // Five fixed sections, then one interval holding a row per language.
         assertEquals(Arrays.asList(1, 1, 1, 1, 1, 2), scope.counts);
-        w.f_2 rows = scope.intervals.get(5);
+        LazyListInterval rows = scope.intervals.get(5);
         assertEquals(R.string.translation_catalan, ((IndexedItemMapper) rows.key).invoke(1));
 
         ComposeContextImpl composer = new ComposeContextImpl();
@@ -36,8 +40,8 @@ public class SettingsScaffoldContentTest {
         assertTrue(composer.nodes.get(0) instanceof Drawable);
         assertEquals(Arrays.asList("Catalan", "Catalan", "The Catalan translators"), composer.nodes.subList(1, 4));
 
-        w.i_2 withReset = new w.i_2();
-        new SettingsScaffoldContent(list, true, 0).invoke(withReset, new v.k0_2());
+        LazyListScopeImpl withReset = new LazyListScopeImpl();
+        new SettingsScaffoldContent(list, true, 0).invoke(withReset, new PaddingValues());
         assertEquals(8, withReset.counts.size());
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement.Vertical.
+package androidx.compose.foundation.layout;
+
+public class VerticalArrangement {
+}

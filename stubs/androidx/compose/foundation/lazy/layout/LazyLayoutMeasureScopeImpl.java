@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LazyLayoutMeasureScopeImpl: only built here.
+package androidx.compose.foundation.lazy.layout;
+
+public class LazyLayoutMeasureScopeImpl {
+    public LazyLayoutMeasureScopeImpl(androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemContentFactory, m1.c1_2 subcomposeMeasureScope) { }
+}

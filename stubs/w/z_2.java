@@ -1,6 +1,0 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
-package w;
-
-public class z_2 {
-    public static int a;
-}
