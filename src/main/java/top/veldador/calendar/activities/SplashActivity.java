@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import helpers.CalendarApp;
@@ -42,11 +40,10 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
         Checks.checkExpression(view, "findViewById(...)");
         // Kept so the click handler can swap the check mark icon.
         this.imgvagree = (ImageView) view;
-        Button button = (Button) this.findViewById(R.id.btn_go);
-        button.setOnClickListener(this);
-        ((ImageView) this.findViewById(R.id.imgv_agree)).setOnClickListener(this);
-        ((TextView) this.findViewById(R.id.tv_agreement)).setOnClickListener(this);
-        ((TextView) this.findViewById(R.id.tv_privacy)).setOnClickListener(this);
+        this.findViewById(R.id.btn_go).setOnClickListener(this);
+        this.findViewById(R.id.imgv_agree).setOnClickListener(this);
+        this.findViewById(R.id.tv_agreement).setOnClickListener(this);
+        this.findViewById(R.id.tv_privacy).setOnClickListener(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -102,26 +99,26 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
                 this.startActivity(intent);
             }
             else if ((extras1 = this.getIntent().getExtras()) != null && extras1.containsKey("event_id")) {
-                Intent intent1 = new Intent(this, MainActivity.class);
-                putAppIconExtras(intent1);
-                intent1.putExtra("event_id", this.getIntent().getLongExtra("event_id", 0L));
-                intent1.putExtra("event_occurrence_ts", this.getIntent().getLongExtra("event_occurrence_ts", 0L));
-                this.startActivity(intent1);
+                Intent intent = new Intent(this, MainActivity.class);
+                putAppIconExtras(intent);
+                intent.putExtra("event_id", this.getIntent().getLongExtra("event_id", 0L));
+                intent.putExtra("event_occurrence_ts", this.getIntent().getLongExtra("event_occurrence_ts", 0L));
+                this.startActivity(intent);
             }
             else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_event")) {
-                Intent intent2 = new Intent(this, EventActivity.class);
+                Intent intent = new Intent(this, EventActivity.class);
                 // New items start today: today's day code is converted to a start timestamp.
                 String dayCode = DayCodes.getDayCode(new DateTime());
                 Checks.checkNotNull(dayCode);
-                intent2.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
-                this.startActivity(intent2);
+                intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
+                this.startActivity(intent);
             }
             else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_task")) {
-                Intent intent3 = new Intent(this, TaskActivity.class);
-                String dayCode1 = DayCodes.getDayCode(new DateTime());
-                Checks.checkNotNull(dayCode1);
-                intent3.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode1, false));
-                this.startActivity(intent3);
+                Intent intent = new Intent(this, TaskActivity.class);
+                String dayCode = DayCodes.getDayCode(new DateTime());
+                Checks.checkNotNull(dayCode);
+                intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
+                this.startActivity(intent);
             }
             else {
                 this.startActivity(putAppIconExtras(new Intent(this, MainActivity.class)));
@@ -133,7 +130,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
         }
         else {
             // Without consent only a short toast appears and nothing starts.
-            Toast.makeText(this, "请先阅读并同意", 0).show();
+            Toast.makeText(this, "请先阅读并同意", Toast.LENGTH_SHORT).show();
         }
     }
 
