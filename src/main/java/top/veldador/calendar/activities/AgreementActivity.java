@@ -5,6 +5,7 @@ import prefs.NavIcon;
 import bindings.AgreementBinding;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import base.ToolbarActivity;
 
@@ -30,9 +31,9 @@ public final class AgreementActivity extends ToolbarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.materialActivity = true;
-        extensions.ContextHelpers.forActivity(this).requestWindowFeature(1);
+        extensions.ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        extensions.ContextHelpers.forActivity(this).requestWindowFeature(1);
+        extensions.ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         LazyValue lazy = this.binding;
         // The content view must be the binding root before its views are wired into the toolbar
         // layout.

@@ -1,6 +1,7 @@
 package top.veldador.calendar.activities;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import choices.ChoiceItem;
 
@@ -28,9 +29,9 @@ public final class EventTypePickerActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ContextHelpers.forActivity(this).requestWindowFeature(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        ContextHelpers.forActivity(this).requestWindowFeature(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         Integer eventType = 0;
         String eventTitle = getString(R.string.event);
         Checks.checkExpression(eventTitle, "getString(...)");

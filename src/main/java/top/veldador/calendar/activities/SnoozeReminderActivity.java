@@ -1,6 +1,7 @@
 package top.veldador.calendar.activities;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import helpers.CalendarApp;
 
@@ -19,9 +20,9 @@ public final class SnoozeReminderActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ContextHelpers.forActivity(this).requestWindowFeature(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        ContextHelpers.forActivity(this).requestWindowFeature(1);
+        ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // With the same snooze on, the stored delay is taken without asking; otherwise the time
         // picker starts at it. This activity sets no layout of its own.
         if (CalendarApp.getConfig(this).getUseSameSnooze()) {
