@@ -24,7 +24,6 @@ import results.ResultUtils;
 import dialogs.ChoiceDialog;
 
 public final class EventTypePickerActivity extends CompatActivity {
-    public static final int EVENT_TYPE = 0;
     public final int initialType = 1;
 
     @Override
@@ -32,17 +31,16 @@ public final class EventTypePickerActivity extends CompatActivity {
         ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Integer eventType = 0;
         String eventTitle = getString(R.string.event);
         Checks.checkExpression(eventTitle, "getString(...)");
         // Offers two choices: event with id and value 0, and task with id and value taken from
         // initialType, which is 1.
-        ChoiceItem item = new ChoiceItem(0, eventType, eventTitle);
+        ChoiceItem item = new ChoiceItem(0, 0, eventTitle);
         Integer taskType = this.initialType;
-        String string = getString(R.string.task);
-        Checks.checkExpression(string, "getString(...)");
+        String taskTitle = getString(R.string.task);
+        Checks.checkExpression(taskTitle, "getString(...)");
         ArrayList items = ResultUtils.listOf(new ChoiceItem[] {
-            item, new ChoiceItem(taskType, taskType, string) });
+            item, new ChoiceItem(taskType, taskType, taskTitle) });
         // The dialog is not kept in a field. Its callbacks hold this activity, and no layout is
         // set.
         new ChoiceDialog(this, items, 0, false, new NoArgLambda(20, this), new MergedLambda(2, this), 28);

@@ -16,8 +16,6 @@ import app.util.ActivityUtilsKt;
 import lambdas.NoArgLambda;
 
 public final class SnoozeReminderActivity extends CompatActivity {
-    public static final int defaultRequestCode = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
