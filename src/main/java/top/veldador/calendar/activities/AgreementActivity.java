@@ -34,22 +34,20 @@ public final class AgreementActivity extends ToolbarActivity {
         extensions.ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         extensions.ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LazyValue lazy = this.binding;
         // The content view must be the binding root before its views are wired into the toolbar
         // layout.
-        setContentView(((AgreementBinding) lazy.getValue()).root);
-        updateActivityViews(((AgreementBinding) lazy.getValue()).content, ((AgreementBinding) lazy.getValue()).agreementToolbar, true, false);
+        setContentView(((AgreementBinding) binding.getValue()).root);
+        updateActivityViews(((AgreementBinding) binding.getValue()).content, ((AgreementBinding) binding.getValue()).agreementToolbar, true, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LazyValue lazy = this.binding;
-        MaterialToolbar toolbar = ((AgreementBinding) lazy.getValue()).agreementToolbar;
+        MaterialToolbar toolbar = ((AgreementBinding) binding.getValue()).agreementToolbar;
         Checks.checkExpression(toolbar, "agreementToolbar");
         // The toolbar is set up and the agreement page loaded in onResume, so both are redone each
         // time the screen returns.
         ToolbarHostActivity.setupToolbar(this, toolbar, NavIcon.Arrow, 0, null, 12);
-        ((AgreementBinding) lazy.getValue()).webView.loadUrl("https://app-docs.example/yinsi/camera/xieyi.html");
+        ((AgreementBinding) binding.getValue()).webView.loadUrl("https://app-docs.example/yinsi/camera/xieyi.html");
     }
 }

@@ -34,22 +34,20 @@ public final class PrivacyActivity extends ToolbarActivity {
         extensions.ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         extensions.ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LazyValue lazy = this.binding;
         // The content view must be the binding root before its views are wired into the toolbar
         // layout.
-        setContentView(((PrivacyBinding) lazy.getValue()).root);
-        updateActivityViews(((PrivacyBinding) lazy.getValue()).content, ((PrivacyBinding) lazy.getValue()).privacyToolbar, true, false);
+        setContentView(((PrivacyBinding) binding.getValue()).root);
+        updateActivityViews(((PrivacyBinding) binding.getValue()).content, ((PrivacyBinding) binding.getValue()).privacyToolbar, true, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LazyValue lazy = this.binding;
-        MaterialToolbar toolbar = ((PrivacyBinding) lazy.getValue()).privacyToolbar;
+        MaterialToolbar toolbar = ((PrivacyBinding) binding.getValue()).privacyToolbar;
         Checks.checkExpression(toolbar, "privacyToolbar");
         // The toolbar is set up and the privacy page loaded in onResume, so both are redone each
         // time the screen returns.
         ToolbarHostActivity.setupToolbar(this, toolbar, NavIcon.Arrow, 0, null, 12);
-        ((PrivacyBinding) lazy.getValue()).webView.loadUrl("https://app-docs.example/yinsi/camera/yinsi.html");
+        ((PrivacyBinding) binding.getValue()).webView.loadUrl("https://app-docs.example/yinsi/camera/yinsi.html");
     }
 }
