@@ -172,7 +172,7 @@ class DispatchRunnable(
                     ContextHelpers.updateWidgets(this)
                 }
             }
-            10 -> (owner as SettingsActivity).apply { binding.textValue2.text = (arg as DisplayItem).title }
+            10 -> (owner as SettingsActivity).apply { binding.settingsDefaultEventType.text = (arg as DisplayItem).title }
             11 -> (owner as TaskActivity).apply {
                 binding.taskTitle.setText((arg as DisplayItem).title)
                 TaskActivity.updateColor(this, arg.color)

@@ -123,7 +123,7 @@ public class CommonScreensTest {
         MainActivity main = main();
         assertTrue(((Toolbar) main.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.settings, 0));
         SettingsActivity settings = next(main, SettingsActivity.class);
-        settings.binding.rowLayout31.performClick();
+        settings.binding.settingsManageBlockedNumbersHolder.performClick();
         return next(settings, ManageBlockedNumbersActivity.class);
     }
 

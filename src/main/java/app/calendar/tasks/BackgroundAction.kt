@@ -313,11 +313,11 @@ class BackgroundAction(
                 if (calendarIds.isNotEmpty() || CalendarApp.config(activity).isCaldavSyncEnabled()) {
                     val binding = arg2 as SettingsBinding
                     val hasCalendars = calendarIds.isNotEmpty()
-                    beVisibleIf(binding.rowLayout34, hasCalendars)
+                    beVisibleIf(binding.settingsManageSyncedCalendarsHolder, hasCalendars)
                     beVisibleIf(binding.rowLayout7, hasCalendars)
-                    binding.checkbox5.isChecked = hasCalendars
+                    binding.settingsCaldavSync.isChecked = hasCalendars
                     CalendarApp.config(activity).updateCaldavSync(calendarIds.isNotEmpty())
-                    if (binding.checkbox5.isChecked) {
+                    if (binding.settingsCaldavSync.isChecked) {
                         extensions.ContextHelpers.toast(R.string.syncing, 0, activity)
                     }
                     // The remaining per-calendar work runs off the calling thread.

@@ -617,7 +617,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 ((IntHolder) this.first).value = hours;
                 SettingsActivity activity = (SettingsActivity) this.second;
                 PrefsWriter.putInt(CalendarExtensions.getConfig(activity).prefs, "display_past_events", hours);
-                TextView textView = activity.getBinding().textValue7;
+                TextView textView = activity.getBinding().settingsDisplayPastEvents;
                 String string;
                 if (hours == 0) {
                     string = activity.getString(R.string.never);

@@ -151,7 +151,7 @@ class SwitchLambda(
                     // The colour is stored under "highlight_weekends_color" before the preview
                     // swatch is recoloured.
                     k.i0_2.E(activity.config.prefs, "highlight_weekends_color", color)
-                    val colorView = (extra as SettingsBinding).imageView1
+                    val colorView = (extra as SettingsBinding).settingsHighlightWeekendsColor
                     z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
                 }
             }

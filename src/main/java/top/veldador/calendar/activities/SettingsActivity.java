@@ -97,20 +97,20 @@ public final class SettingsActivity extends ExportActivity {
         setContentView(binding.getRoot());
         toolbar = binding.toolbar;
         refreshSettings();
-        binding.contentLayout.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)));
-        binding.rowLayout32.setOnClickListener(v -> startActivity(new Intent(this, ManageEventTypesActivity.class)));
-        binding.rowLayout31.setOnClickListener(v -> startActivity(new Intent(this, ManageBlockedNumbersActivity.class)));
-        binding.rowLayout1.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
-        binding.rowLayout8.setOnClickListener(v -> {
-            if (binding.checkbox5.isChecked()) {
+        binding.settingsCustomizeColorsHolder.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)));
+        binding.settingsManageEventTypesHolder.setOnClickListener(v -> startActivity(new Intent(this, ManageEventTypesActivity.class)));
+        binding.settingsManageBlockedNumbersHolder.setOnClickListener(v -> startActivity(new Intent(this, ManageBlockedNumbersActivity.class)));
+        binding.settingsAboutHolder.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
+        binding.settingsCaldavSyncHolder.setOnClickListener(v -> {
+            if (binding.settingsCaldavSync.isChecked()) {
                 syncCalendars("");
             } else {
                 pickSyncedCalendars();
             }
         });
-        binding.rowLayout34.setOnClickListener(v -> pickSyncedCalendars());
-        checkboxRow(binding.rowLayout25, binding.checkbox10, "highlight_weekends");
-        binding.rowLayout20.setOnClickListener(v -> {
+        binding.settingsManageSyncedCalendarsHolder.setOnClickListener(v -> pickSyncedCalendars());
+        checkboxRow(binding.settingsHighlightWeekendsHolder, binding.settingsHighlightWeekends, "highlight_weekends");
+        binding.settingsDisplayPastEventsHolder.setOnClickListener(v -> {
             String[] labels = new String[PAST_EVENTS_MINUTES.length];
             for (int i = 0; i < labels.length; i++) {
                 labels[i] = i == 0 ? getString(R.string.never) : PAST_EVENTS_MINUTES[i] == -1 ? getString(R.string.custom)
@@ -119,10 +119,10 @@ public final class SettingsActivity extends ExportActivity {
             LambdaDispatcher choice = new LambdaDispatcher(this, 24, new LambdaDispatcher(pastEvents, 16, this));
             choose(labels, i -> choice.invoke(PAST_EVENTS_MINUTES[i]));
         });
-        binding.rowLayout24.setOnClickListener(v -> new ColorPickerDialog(this,
+        binding.settingsHighlightWeekendsColorHolder.setOnClickListener(v -> new ColorPickerDialog(this,
                 config().prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)),
                 new SwitchLambda(this, 17, binding)));
-        binding.rowLayout44.setOnClickListener(v -> {
+        binding.settingsStartWeeklyAtHolder.setOnClickListener(v -> {
             String[] hours = new String[17];
             for (int i = 0; i < hours.length; i++) {
                 hours[i] = i + ":00";
@@ -132,7 +132,7 @@ public final class SettingsActivity extends ExportActivity {
                 refreshSettings();
             });
         });
-        binding.rowLayout38.setOnClickListener(v -> new AlarmSoundDialog(this, new BaseConfig(this), sound -> {
+        binding.settingsReminderSoundHolder.setOnClickListener(v -> new AlarmSoundDialog(this, new BaseConfig(this), sound -> {
             config().prefs.edit().putString("reminder_sound_title", ((AlarmSound) sound).title)
                     .putString("reminder_sound_uri", ((AlarmSound) sound).uri).apply();
             refreshSettings();
@@ -145,17 +145,17 @@ public final class SettingsActivity extends ExportActivity {
             }
             return null;
         }));
-        checkboxRow(binding.rowLayout45, binding.checkbox17, "use_same_snooze");
-        binding.rowLayout12.setOnClickListener(v -> pickContactsReminder("birthday_reminders"));
-        binding.rowLayout13.setOnClickListener(v -> pickContactsReminder("anniversary_reminders"));
-        binding.rowLayout22.setOnClickListener(v -> {
+        checkboxRow(binding.settingsUseSameSnoozeHolder, binding.settingsUseSameSnooze, "use_same_snooze");
+        binding.settingsBirthdayReminderHolder.setOnClickListener(v -> pickContactsReminder("birthday_reminders"));
+        binding.settingsAnniversaryReminderHolder.setOnClickListener(v -> pickContactsReminder("anniversary_reminders"));
+        binding.settingsExportSettingsHolder.setOnClickListener(v -> {
             EditText name = new EditText(this);
             name.setText("calendar-settings.txt");
             new AlertDialog.Builder(this).setTitle(R.string.settings_export_settings).setView(name)
                     .setPositiveButton(R.string.ok, (d, w) -> new ComposeLambda(10, this).invoke("", name.getText().toString().trim()))
                     .setNegativeButton(R.string.cancel, null).show();
         });
-        binding.rowLayout27.setOnClickListener(v -> new FilePickerFragment(this, Environment.getExternalStorageDirectory().getPath(),
+        binding.settingsImportSettingsHolder.setOnClickListener(v -> new FilePickerFragment(this, Environment.getExternalStorageDirectory().getPath(),
                 true, false, path -> {
                     try {
                         importSettings(new FileInputStream(path));
@@ -164,33 +164,33 @@ public final class SettingsActivity extends ExportActivity {
                     }
                     return null;
                 }));
-        binding.rowLayout23.setOnClickListener(v -> new FilePickerFragment(this, backupFolder.path, false, true, folder -> {
-            new LambdaDispatcher(new MultiViewBinding(binding.rowLayout23, binding.textValue8), 2, backupFolder).invoke(folder);
+        binding.settingsBackupEventsHolder.setOnClickListener(v -> new FilePickerFragment(this, backupFolder.path, false, true, folder -> {
+            new LambdaDispatcher(new MultiViewBinding(binding.settingsBackupEventsHolder, binding.settingsBackupEventsFolder), 2, backupFolder).invoke(folder);
             backupEvents();
             return null;
         }));
-        binding.rowLayout36.setOnClickListener(v -> choose(new String[] {getString(R.string.sd_card), getString(R.string.usb)}, i -> {
+        binding.settingsStorageAccessHolder.setOnClickListener(v -> choose(new String[] {getString(R.string.sd_card), getString(R.string.usb)}, i -> {
             String path = i == 0 ? config().getSdCardPath() : config().getOtgRealPath();
             new ConfirmationDialog(this, null, R.string.settings_storage_access_hint, R.string.ok,
                     () -> new LambdaDispatcher(this, 6, path).invoke(true), 0);
         }));
-        binding.rowLayout4.setOnClickListener(v -> {
+        binding.settingsPasswordProtectionHolder.setOnClickListener(v -> {
             if (config().prefs.getBoolean("app_password_protection", false)) {
                 // Turning the lock off asks for the fingerprint that locks the app.
                 AppLock.authenticate(this, (hash, type) -> setAppLock(false, "", 0));
             } else {
                 new ClickDispatcher(8, new BiometricIdTab(this, new z_2(this), (Function2) (hash, type) -> setAppLock(true, hash, type)))
-                        .onClick(binding.rowLayout4);
+                        .onClick(binding.settingsPasswordProtectionHolder);
             }
         });
-        binding.rowLayout11.setOnClickListener(v -> {
+        binding.settingsDefaultEventTypeHolder.setOnClickListener(v -> {
             ArrayList<EventTypeEntity> types = EventsDatabase.getInstance(this).eventTypesDao().getAll();
             choose(titles(types), i -> {
                 config().prefs.edit().putLong("default_event_type_id", types.get(i).id).apply();
                 refreshSettings();
             });
         });
-        binding.rowLayout33.setOnClickListener(v -> {
+        binding.settingsManageQuickFilterEventTypesHolder.setOnClickListener(v -> {
             // The event types choice (LambdaDispatcher 22); its OK stores the ticked types (DialogAction 19).
             EventLoader dialog = new EventLoader(LazyFactory.create(LazyMode.NONE, () -> {
                 MyRecyclerView list = new MyRecyclerView(this);
@@ -288,17 +288,17 @@ public final class SettingsActivity extends ExportActivity {
     public void refreshSettings() {
         AppConfig config = config();
         pastEvents.value = config.prefs.getInt("display_past_events", 0);
-        binding.textValue7.setText(pastEvents.value == 0 ? getString(R.string.never) : extensions.ContextHelpers.formatHours(this, pastEvents.value, false));
-        binding.checkbox1.setChecked(config.prefs.getBoolean("app_password_protection", false));
-        binding.checkbox5.setChecked(config.isCaldavSyncEnabled());
-        binding.rowLayout34.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
-        binding.checkbox10.setChecked(config.prefs.getBoolean("highlight_weekends", false));
-        z7.g_2.M1(binding.imageView1, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
-        binding.textValue12.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
-        binding.checkbox17.setChecked(config.getUseSameSnooze());
-        binding.textValue15.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
-        binding.textValue3.setText(reminderText(config.getBirthdayReminders().get(0)));
-        binding.textValue4.setText(reminderText(config.getAnniversaryReminders().get(0)));
+        binding.settingsDisplayPastEvents.setText(pastEvents.value == 0 ? getString(R.string.never) : extensions.ContextHelpers.formatHours(this, pastEvents.value, false));
+        binding.settingsPasswordProtection.setChecked(config.prefs.getBoolean("app_password_protection", false));
+        binding.settingsCaldavSync.setChecked(config.isCaldavSyncEnabled());
+        binding.settingsManageSyncedCalendarsHolder.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.settingsHighlightWeekends.setChecked(config.prefs.getBoolean("highlight_weekends", false));
+        z7.g_2.M1(binding.settingsHighlightWeekendsColor, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
+        binding.settingsReminderSound.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
+        binding.settingsUseSameSnooze.setChecked(config.getUseSameSnooze());
+        binding.settingsStartWeeklyAt.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");
+        binding.settingsBirthdayReminder.setText(reminderText(config.getBirthdayReminders().get(0)));
+        binding.settingsAnniversaryReminder.setText(reminderText(config.getAnniversaryReminders().get(0)));
         EventTypeEntity defaultType = EventsDatabase.getInstance(this).eventTypesDao().getById(config.getDefaultTypeId());
         if (defaultType != null) {
             new DispatchRunnable(this, 10, defaultType).run();

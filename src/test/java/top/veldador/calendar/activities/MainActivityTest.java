@@ -436,9 +436,9 @@ public class MainActivityTest {
         // The birthdays' reminder is picked in Settings, as the event screen picks one.
         tap(activity, R.id.settings);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        settings.binding.rowLayout12.performClick();
+        settings.binding.settingsBirthdayReminderHolder.performClick();
         ShadowDialog.getLatestDialog().findViewById(30).performClick();
-        assertEquals("30 minutes", settings.binding.textValue3.getText().toString());
+        assertEquals("30 minutes", settings.binding.settingsBirthdayReminder.getText().toString());
         tap(activity, R.id.add_birthdays);
         assertEquals("Birthdays added", ShadowToast.getTextOfLatestToast());
         tap(activity, R.id.add_anniversaries);

@@ -135,8 +135,8 @@ public class SettingsActivityTest {
     @Test
     public void rowsOpenTheirScreens() {
         SettingsActivity activity = open();
-        android.view.View[] rows = {activity.binding.contentLayout, activity.binding.rowLayout32, activity.binding.rowLayout31,
-                activity.binding.rowLayout1};
+        android.view.View[] rows = {activity.binding.settingsCustomizeColorsHolder, activity.binding.settingsManageEventTypesHolder,
+                activity.binding.settingsManageBlockedNumbersHolder, activity.binding.settingsAboutHolder};
         Class<?>[] screens = {CustomizationActivity.class, ManageEventTypesActivity.class, ManageBlockedNumbersActivity.class,
                 AboutActivity.class};
         for (int i = 0; i < rows.length; i++) {
@@ -149,35 +149,35 @@ public class SettingsActivityTest {
     public void caldavSyncReadsTheChosenCalendars() throws Exception {
         Robolectric.setupContentProvider(DeviceCalendars.class, CalendarContract.AUTHORITY);
         SettingsActivity activity = open();
-        assertEquals(View.GONE, activity.binding.rowLayout34.getVisibility());
-        activity.binding.rowLayout8.performClick();
+        assertEquals(View.GONE, activity.binding.settingsManageSyncedCalendarsHolder.getVisibility());
+        activity.binding.settingsCaldavSyncHolder.performClick();
         press(AlertDialog.BUTTON_POSITIVE);
-        assertFalse(activity.binding.checkbox5.isChecked());
+        assertFalse(activity.binding.settingsCaldavSync.isChecked());
         assertFalse(prefs.getBoolean("caldav_sync", false));
 
-        activity.binding.rowLayout8.performClick();
+        activity.binding.settingsCaldavSyncHolder.performClick();
         tick("Work");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("2", prefs.getString("caldav_synced_calendar_ids", null));
         assertTrue(prefs.getBoolean("caldav_sync", false));
-        assertTrue(activity.binding.checkbox5.isChecked());
-        assertEquals(View.VISIBLE, activity.binding.rowLayout34.getVisibility());
+        assertTrue(activity.binding.settingsCaldavSync.isChecked());
+        assertEquals(View.VISIBLE, activity.binding.settingsManageSyncedCalendarsHolder.getVisibility());
         assertEquals("Syncing…", ShadowToast.getTextOfLatestToast());
         SQLiteDatabase db = EventsDatabase.getInstance(activity).getWritableDatabase();
         assertEquals("Meeting/Work", syncedEvents(db, "Meeting/Work"));
 
         // Unticking Work for Home drops Work's events and event type.
         db.execSQL("INSERT INTO event_types (title, color, caldav_calendar_id) VALUES ('Work', 0, 2)");
-        activity.binding.rowLayout34.performClick();
+        activity.binding.settingsManageSyncedCalendarsHolder.performClick();
         tick("Home");
         tick("Work");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Dentist/Home", syncedEvents(db, "Dentist/Home"));
         assertEquals(0, db.compileStatement("SELECT COUNT(*) FROM event_types WHERE caldav_calendar_id = 2").simpleQueryForLong());
 
-        activity.binding.rowLayout8.performClick();
+        activity.binding.settingsCaldavSyncHolder.performClick();
         assertFalse(prefs.getBoolean("caldav_sync", true));
-        assertFalse(activity.binding.checkbox5.isChecked());
+        assertFalse(activity.binding.settingsCaldavSync.isChecked());
         assertEquals(View.GONE, activity.binding.rowLayout7.getVisibility());
     }
 
@@ -198,7 +198,7 @@ public class SettingsActivityTest {
         RowsProvider theme = Robolectric.setupContentProvider(RowsProvider.class, CustomizationActivity.SHARED_THEME_URI.getAuthority());
         prefs.edit().putBoolean("is_using_shared_theme", true).apply();
         SettingsActivity activity = open();
-        activity.binding.contentLayout.performClick();
+        activity.binding.settingsCustomizeColorsHolder.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         Robolectric.buildActivity(CustomizationActivity.class, intent).create();
         for (int i = 0; i < 100 && prefs.getBoolean("is_using_shared_theme", true); i++) {
@@ -219,21 +219,21 @@ public class SettingsActivityTest {
     @Test
     public void pastEventsAreStoredInHours() {
         SettingsActivity activity = open();
-        activity.binding.rowLayout20.performClick();
+        activity.binding.settingsDisplayPastEventsHolder.performClick();
         shadowOf(dialog()).clickOnItem(2);
         assertEquals(2, prefs.getInt("display_past_events", -1));
-        assertEquals("2 hours", activity.binding.textValue7.getText().toString());
-        activity.binding.rowLayout20.performClick();
+        assertEquals("2 hours", activity.binding.settingsDisplayPastEvents.getText().toString());
+        activity.binding.settingsDisplayPastEventsHolder.performClick();
         shadowOf(dialog()).clickOnItem(0);
         assertEquals(0, prefs.getInt("display_past_events", -1));
-        assertEquals("Never", activity.binding.textValue7.getText().toString());
+        assertEquals("Never", activity.binding.settingsDisplayPastEvents.getText().toString());
         // The last choice asks for a custom value in minutes.
-        activity.binding.rowLayout20.performClick();
+        activity.binding.settingsDisplayPastEventsHolder.performClick();
         tick("Custom");
         ((EditText) shadowOf(dialog()).getView()).setText("180");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(3, prefs.getInt("display_past_events", -1));
-        assertEquals("3 hours", activity.binding.textValue7.getText().toString());
+        assertEquals("3 hours", activity.binding.settingsDisplayPastEvents.getText().toString());
     }
 
     /** Main's week view, as the menu shows it. */
@@ -246,14 +246,14 @@ public class SettingsActivityTest {
     @Test
     public void highlightedWeekendsTakeTheColourUnlessTheDialogIsCancelled() {
         SettingsActivity activity = open();
-        activity.binding.rowLayout25.performClick();
-        assertTrue(activity.binding.checkbox10.isChecked() && prefs.getBoolean("highlight_weekends", false));
-        activity.binding.rowLayout24.performClick();
+        activity.binding.settingsHighlightWeekendsHolder.performClick();
+        assertTrue(activity.binding.settingsHighlightWeekends.isChecked() && prefs.getBoolean("highlight_weekends", false));
+        activity.binding.settingsHighlightWeekendsColorHolder.performClick();
         ((EditText) shadowOf(dialog()).getView()).setText("#00FF00");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(Color.GREEN, prefs.getInt("highlight_weekends_color", 0));
-        assertEquals(Color.GREEN, ((ColorDrawable) activity.binding.imageView1.getDrawable()).getColor());
-        activity.binding.rowLayout24.performClick();
+        assertEquals(Color.GREEN, ((ColorDrawable) activity.binding.settingsHighlightWeekendsColor.getDrawable()).getColor());
+        activity.binding.settingsHighlightWeekendsColorHolder.performClick();
         press(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Color.GREEN, prefs.getInt("highlight_weekends_color", 0));
         // Saturday's column of the week, but not Friday's.
@@ -265,10 +265,10 @@ public class SettingsActivityTest {
     @Test
     public void theWeekScrollsToTheStoredStartOfTheWeeklyView() {
         SettingsActivity activity = open();
-        activity.binding.rowLayout44.performClick();
+        activity.binding.settingsStartWeeklyAtHolder.performClick();
         shadowOf(dialog()).clickOnItem(9);
         assertEquals(9, prefs.getInt("start_weekly_at", -1));
-        assertEquals("9:00", activity.binding.textValue15.getText().toString());
+        assertEquals("9:00", activity.binding.settingsStartWeeklyAt.getText().toString());
         float rowHeight = main.getResources().getDimension(R.dimen.weekly_view_row_height);
         assertEquals((int) (9 * rowHeight), week().findViewById(R.id.week_events_scrollview).getScrollY());
     }
@@ -277,7 +277,7 @@ public class SettingsActivityTest {
     public void exportedSettingsAreWrittenToTheChosenDocument() throws Exception {
         prefs.edit().putInt("display_past_events", 2).putBoolean("highlight_weekends", true).apply();
         SettingsActivity activity = open();
-        activity.binding.rowLayout22.performClick();
+        activity.binding.settingsExportSettingsHolder.performClick();
         press(AlertDialog.BUTTON_POSITIVE);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
@@ -316,7 +316,7 @@ public class SettingsActivityTest {
         Files.write(new File(folder, "settings.txt").toPath(),
                 "display_past_events=6\nhighlight_weekends=true\nquick_filter_event_types=[5, 6]\nnot a setting\n".getBytes());
         SettingsActivity activity = open();
-        activity.binding.rowLayout27.performClick();
+        activity.binding.settingsImportSettingsHolder.performClick();
         // The picker's rows tell a folder's items and a file's size; a tapped folder is entered.
         View picker = dialog().getWindow().getDecorView();
         assertEquals("1 item", details(picker, "Backups"));
@@ -326,8 +326,8 @@ public class SettingsActivityTest {
         assertTrue(tapRow(picker, "settings.txt"));
         assertEquals(6, prefs.getInt("display_past_events", -1));
         assertTrue(prefs.getBoolean("highlight_weekends", false));
-        assertEquals("6 hours", activity.binding.textValue7.getText().toString());
-        assertTrue(activity.binding.checkbox10.isChecked());
+        assertEquals("6 hours", activity.binding.settingsDisplayPastEvents.getText().toString());
+        assertTrue(activity.binding.settingsHighlightWeekends.isChecked());
         assertEquals("Settings imported successfully", ShadowToast.getTextOfLatestToast());
         // A list that a fresh install has no value for is stored as a set, which Main shows on its start.
         assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
@@ -373,7 +373,7 @@ public class SettingsActivityTest {
         String[] trees = {"content://com.android.externalstorage.documents/tree/1234-5678%3A",
                 "content://com.android.externalstorage.documents/tree/usb%3A"};
         for (int i = 0; i < 2; i++) {
-            activity.binding.rowLayout36.performClick();
+            activity.binding.settingsStorageAccessHolder.performClick();
             shadowOf(dialog()).clickOnItem(i);
             press(AlertDialog.BUTTON_POSITIVE);
             Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -391,28 +391,28 @@ public class SettingsActivityTest {
                 + "{\"id\":-3,\"title\":\"Gong\",\"uri\":\"file:///gong.mp3\"}]").putString("reminder_sound_uri", "file:///bell.mp3")
                 .putString("reminder_sound_title", "Bell").apply();
         SettingsActivity activity = open();
-        assertEquals("Bell", activity.binding.textValue12.getText().toString());
-        activity.binding.rowLayout38.performClick();
+        assertEquals("Bell", activity.binding.settingsReminderSound.getText().toString());
+        activity.binding.settingsReminderSoundHolder.performClick();
         ViewGroup sounds = (ViewGroup) ((ViewGroup) shadowOf(dialog()).getView()).getChildAt(0);
         sounds.getChildAt(0).performLongClick();
         String left = prefs.getString("your_alarm_sounds", "");
         assertTrue(left, left.contains("Gong") && !left.contains("Bell"));
-        assertEquals("Default", activity.binding.textValue12.getText().toString());
+        assertEquals("Default", activity.binding.settingsReminderSound.getText().toString());
         ((RadioButton) sounds.getChildAt(0)).setChecked(true);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("file:///gong.mp3", prefs.getString("reminder_sound_uri", null));
-        assertEquals("Gong", activity.binding.textValue12.getText().toString());
+        assertEquals("Gong", activity.binding.settingsReminderSound.getText().toString());
     }
 
     @Test
     public void appLockTakesAFingerprintOnAndOffAndLocksMain() {
         SettingsActivity activity = open();
-        activity.binding.rowLayout4.performClick();
+        activity.binding.settingsPasswordProtectionHolder.performClick();
         assertFalse(prefs.getBoolean("app_password_protection", false));
         sensor(activity).onAuthenticationSucceeded(new AuthResult(2));
         assertTrue(prefs.getBoolean("app_password_protection", false));
         assertEquals(2, prefs.getInt("app_protection_type", 0));
-        assertTrue(activity.binding.checkbox1.isChecked());
+        assertTrue(activity.binding.settingsPasswordProtection.isChecked());
 
         // Main shows its content only once the fingerprint is taken; a failed prompt shows nothing of it.
         MainActivity locked = startMain();
@@ -424,13 +424,13 @@ public class SettingsActivityTest {
         sensor(locked).onAuthenticationSucceeded(new AuthResult(2));
         assertEquals(View.VISIBLE, content.getVisibility());
 
-        activity.binding.rowLayout4.performClick();
+        activity.binding.settingsPasswordProtectionHolder.performClick();
         sensor(activity).onAuthenticationFailed();
         assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getBoolean("app_password_protection", false));
         sensor(activity).onAuthenticationSucceeded(new AuthResult(2));
         assertFalse(prefs.getBoolean("app_password_protection", true));
-        assertFalse(activity.binding.checkbox1.isChecked());
+        assertFalse(activity.binding.settingsPasswordProtection.isChecked());
     }
 
     /** What a fingerprint sensor reports to: the callback of the prompt shown last. */
@@ -442,11 +442,11 @@ public class SettingsActivityTest {
     public void defaultEventTypeIsShownAndGivenToNewEvents() {
         addTypes();
         SettingsActivity activity = open();
-        assertEquals("", activity.binding.textValue2.getText().toString());
-        activity.binding.rowLayout11.performClick();
+        assertEquals("", activity.binding.settingsDefaultEventType.getText().toString());
+        activity.binding.settingsDefaultEventTypeHolder.performClick();
         tick("Gym");
         assertEquals(6L, prefs.getLong("default_event_type_id", -1L));
-        assertEquals("Gym", activity.binding.textValue2.getText().toString());
+        assertEquals("Gym", activity.binding.settingsDefaultEventType.getText().toString());
         main.findViewById(R.id.calendar_fab).performClick();
         assertEquals(6L, Robolectric.buildActivity(EventActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().eventTypeId);
     }
@@ -454,21 +454,21 @@ public class SettingsActivityTest {
     @Test
     public void eventsAreBackedUpIntoThePickedFolder() throws Exception {
         SettingsActivity activity = open();
-        activity.binding.rowLayout23.performClick();
+        activity.binding.settingsBackupEventsHolder.performClick();
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "No entries for exporting have been found".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(prefs.contains("last_auto_backup_time"));
 
         EventsDatabase.getInstance(activity).getWritableDatabase().execSQL("INSERT INTO events (title, event_type, start_ts, end_ts) "
                 + "VALUES ('Dentist', 1, 1800000000, 1800003600), ('Gym', 1, 1800090000, 1800093600)");
-        activity.binding.rowLayout23.performClick();
+        activity.binding.settingsBackupEventsHolder.performClick();
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> prefs.contains("last_auto_backup_time"));
         File backup = new File(Environment.getExternalStorageDirectory(), "Events.ics");
         String ics = new String(Files.readAllBytes(backup.toPath()));
         assertTrue(ics, ics.contains("SUMMARY:Dentist") && ics.contains("SUMMARY:Gym"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(backup.getPath()));
-        assertEquals("Internal", activity.binding.textValue8.getText().toString());
+        assertEquals("Internal", activity.binding.settingsBackupEventsFolder.getText().toString());
     }
 
     @Test
@@ -479,7 +479,7 @@ public class SettingsActivityTest {
         shadowOf((TelecomManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELECOM_SERVICE))
                 .setDefaultDialerPackage(RuntimeEnvironment.getApplication().getPackageName());
         SettingsActivity settings = open();
-        settings.binding.rowLayout31.performClick();
+        settings.binding.settingsManageBlockedNumbersHolder.performClick();
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         assertTrue(tapRow(activity.getWindow().getDecorView(), "Export blocked numbers"));
@@ -515,14 +515,14 @@ public class SettingsActivityTest {
     public void quickFilterEventTypesAreStoredAndShownInMainsBar() {
         addTypes();
         SettingsActivity activity = open();
-        activity.binding.rowLayout33.performClick();
+        activity.binding.settingsManageQuickFilterEventTypesHolder.performClick();
         tickType("Work");
         tickType("Gym");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(new HashSet<>(Arrays.asList("5", "6")), prefs.getStringSet("quick_filter_event_types", null));
         View bar = startMain().findViewById(R.id.quick_filter_holder);
         assertTrue(shows(bar, "Work") && shows(bar, "Gym"));
-        activity.binding.rowLayout33.performClick();
+        activity.binding.settingsManageQuickFilterEventTypesHolder.performClick();
         tickType("Gym");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(new HashSet<>(Arrays.asList("5")), prefs.getStringSet("quick_filter_event_types", null));

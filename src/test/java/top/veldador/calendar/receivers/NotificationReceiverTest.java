@@ -146,7 +146,7 @@ public class NotificationReceiverTest {
                 .add("title", "Chime", "title_key", "chime");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         for (int pick = -1; pick <= 1; pick += 2) {
-            settings.binding.rowLayout38.performClick();
+            settings.binding.settingsReminderSoundHolder.performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             ViewGroup deviceSounds = (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1);
             assertEquals(2, deviceSounds.getChildCount());
@@ -157,7 +157,7 @@ public class NotificationReceiverTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Chime", settings.binding.textValue12.getText().toString());
+        assertEquals("Chime", settings.binding.settingsReminderSound.getText().toString());
 
         long id = addEvent("Dentist", now + 600, 10, -1, 0);
         remind(id);
@@ -186,8 +186,8 @@ public class NotificationReceiverTest {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         assertNull(alarms.peekNextScheduledAlarm());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertTrue(settings.binding.checkbox17.isChecked());
-        settings.binding.rowLayout45.performClick();
+        assertTrue(settings.binding.settingsUseSameSnooze.isChecked());
+        settings.binding.settingsUseSameSnoozeHolder.performClick();
 
         long before = System.currentTimeMillis();
         SnoozeReminderActivity asked = snooze(notification);
@@ -201,7 +201,7 @@ public class NotificationReceiverTest {
         assertEquals(30, app.getSharedPreferences("Prefs", 0).getInt("snooze_delay", 0));
 
         // With the same snooze on again, the stored 30 minutes are taken without asking.
-        settings.binding.rowLayout45.performClick();
+        settings.binding.settingsUseSameSnoozeHolder.performClick();
         ShadowAlertDialog.reset();
         before = System.currentTimeMillis();
         assertTrue(snooze(notification).isFinishing());
