@@ -52,6 +52,7 @@ import app.coroutines.CoroutineSupport;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import kotlin.Unit;
@@ -109,11 +110,8 @@ import app.export.ExportDialog;
 import app.export.FilePickerDialog;
 import app.export.FolderPickerDialog;
 
-import app.refs.BooleanHolder;
 import app.refs.CursorWrappers;
-import app.refs.FloatHolder;
 import kotlin.jvm.internal.Lambda;
-import app.refs.ModelState;
 
 import app.graphics.CanvasUtils;
 import app.graphics.ColorValues;
@@ -584,7 +582,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     List commands = (List) argument;
                     EditApplier applier = (EditApplier) second;
                     Function1 onValueChange = (Function1) first;
-                    InputSession session = (InputSession) ((ModelState) third).value;
+                    InputSession session = (InputSession) ((Ref.ObjectRef) third).element;
                     FieldValue newValue = applier.apply(commands);
                     // An active input session is updated before onValueChange runs. With no
                     // session, only the callback sees the new value.
@@ -907,7 +905,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     handler.apply(ResultUtils.listOf(new CommitText("\t", 1)));
                                     break;
                                 }
-                                ((BooleanHolder) third).value = false;
+                                ((Ref.BooleanRef) third).element = false;
                                 break;
                             }
                         case 45:
@@ -979,16 +977,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     AnimationStep step = (AnimationStep) argument;
                     float floatValue = ((Number) step.currentValue()).floatValue();
-                    FloatHolder previous = (FloatHolder) second;
+                    Ref.FloatRef previous = (Ref.FloatRef) second;
                     // The step's delta is measured against the last value applied, not against the
                     // start of the animation.
-                    float delta = floatValue - previous.value;
+                    float delta = floatValue - previous.element;
                     SwipeState swipeState = (SwipeState) first;
                     float before = swipeState.offset();
                     swipeState.setOffset(before + delta);
                     float abs = Math.abs(before - swipeState.offset());
-                    previous.value = ((Number) step.currentValue()).floatValue();
-                    ((FloatHolder) third).value = ((Number) step.animation.toVelocity.invoke(step.velocityVector)).floatValue();
+                    previous.element = ((Number) step.currentValue()).floatValue();
+                    ((Ref.FloatRef) third).element = ((Number) step.animation.toVelocity.invoke(step.velocityVector)).floatValue();
                     // If the swipe moved more than half a pixel less than asked, in either
                     // direction, the animation is stopped and cancelled. For example, asking for
                     // 10 (or -10) while the offset is held to a change of 4 gives a gap of 6.
@@ -1032,7 +1030,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     String path = (String) argument;
                     Checks.checkParameter(path, "it");
                     ((ExportDialogBinding) second).folderInput.setText(StorageAccess.humanizePath(((FolderPickerDialog) first).activity, path));
-                    ((ModelState) third).value = path;
+                    ((Ref.ObjectRef) third).element = path;
                     return unit;
                 }
             case 21:
@@ -1094,7 +1092,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     Context context = (Context) second;
                     Object[] paths = new String[1];
-                    Object element = ((ModelState) first).value;
+                    Object element = ((Ref.ObjectRef) first).element;
                     paths[0] = element;
                     Checks.checkExpression(element, "element");
                     // The exported path is handed to the media scanner whatever the result, so the

@@ -28,7 +28,7 @@ public final class ExportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String name = binding.exportBlockedNumbersFilename.getText().toString().trim();
-        callback.invoke(new File((String) exportDialog.realPath.value, name + ".txt"));
+        callback.invoke(new File((String) exportDialog.realPath.element, name + ".txt"));
         dialog.dismiss();
     }
 }

@@ -1,16 +1,16 @@
 package app.export;
 
 import app.activities.ToolbarHostActivity;
-import app.refs.ModelState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The export dialog: its activity and the folder picked for the file.
  */
 public final class ExportDialog {
     public final ToolbarHostActivity activity;
-    public final ModelState realPath;
+    public final Ref.ObjectRef realPath;
 
-    public ExportDialog(ToolbarHostActivity activity, ModelState realPath) {
+    public ExportDialog(ToolbarHostActivity activity, Ref.ObjectRef realPath) {
         this.activity = activity;
         this.realPath = realPath;
     }

@@ -23,7 +23,7 @@ import app.export.FilePickerDialog;
 import app.files.FileEntry;
 import app.files.FileItemState;
 import kotlin.jvm.functions.Function1;
-import app.refs.ModelState;
+import kotlin.jvm.internal.Ref;
 import app.saveable.KeyedRegistry;
 import app.saveable.RegistryEntry;
 import app.semantics.SemanticsReceiver;
@@ -134,8 +134,8 @@ public class DispatchLambdaTest {
 
     @Test
     public void exportResultToastsItsFailures() {
-        ModelState path = new ModelState();
-        path.value = base + "/events.ics";
+        Ref.ObjectRef path = new Ref.ObjectRef();
+        path.element = base + "/events.ics";
         BackupConfig config = new BackupConfig(activity);
         new DispatchLambda(activity, path, config, 28).invoke(ExportResult.EXPORT_FAIL);
         assertEquals("Exporting failed", ShadowToast.getTextOfLatestToast());

@@ -93,9 +93,9 @@ public class ManageBlockedNumbersActivity extends HostActivity {
     private void askExportFile() {
         TextInputEditText name = new TextInputEditText(this);
         TextInputEditText folder = new TextInputEditText(this);
-        app.refs.ModelState path = new app.refs.ModelState();
-        path.value = getExternalFilesDir(null).getAbsolutePath();
-        folder.setText((String) path.value);
+        kotlin.jvm.internal.Ref.ObjectRef path = new kotlin.jvm.internal.Ref.ObjectRef();
+        path.element = getExternalFilesDir(null).getAbsolutePath();
+        folder.setText((String) path.element);
         name.setText(getString(R.string.blocked_numbers));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -118,7 +118,7 @@ public class ManageBlockedNumbersActivity extends HostActivity {
         app.binding.ExportDialogBinding binding = new app.binding.ExportDialogBinding(root, name, folder);
         // The folder row picks the export's folder with the file picker.
         folder.setFocusable(false);
-        folder.setOnClickListener(v -> new filepicker.FilePickerFragment(this, (String) path.value, false, true, picked -> {
+        folder.setOnClickListener(v -> new filepicker.FilePickerFragment(this, (String) path.element, false, true, picked -> {
             new app.callbacks.DispatchLambda(binding, new app.export.FolderPickerDialog(this), path, 20).invoke(picked);
             return kotlin.Unit.INSTANCE;
         }));

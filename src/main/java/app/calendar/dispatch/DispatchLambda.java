@@ -58,7 +58,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * This constructor always uses case 8, so the layout node goes into primary and the Ref into
      * secondary.
      */
-    public DispatchLambda(androidx.compose.ui.node.a_2 layoutNode, jvm.Ref ref) {
+    public DispatchLambda(androidx.compose.ui.node.a_2 layoutNode, kotlin.jvm.internal.Ref.ObjectRef ref) {
         super(0);
         this.stateId = 8;
         this.primary = layoutNode;
@@ -83,7 +83,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object secondary = this.secondary;
         switch (stateId) {
             case 0: {
-                ((jvm.Ref) secondary).value = util.Helpers.readLocal((LocalReader) primary, layout.LocalKeys.key);
+                ((kotlin.jvm.internal.Ref.ObjectRef) secondary).element = util.Helpers.readLocal((LocalReader) primary, layout.LocalKeys.key);
                 break;
             }
             case 2: {
@@ -106,12 +106,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 break;
             }
             case 6: {
-                ((jvm.Ref) secondary).value = ((modifiers.ValueNode) primary).currentValue();
+                ((kotlin.jvm.internal.Ref.ObjectRef) secondary).element = ((modifiers.ValueNode) primary).currentValue();
                 break;
             }
             case 8: {
                 nodes.NodeChain chain = ((androidx.compose.ui.node.a_2) primary).H;
-                jvm.Ref ref = (jvm.Ref) secondary;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
                 // Bit 8 marks the node kind handled here. The tail's aggregate mask covers the
                 // whole chain, so when the bit is absent the walk is skipped entirely.
                 if ((chain.tail.aggregateKinds & 8) != 0) {
@@ -127,16 +127,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     // before.
                                     if (semanticsNode.shouldMergeDescendants()) {
                                         semantics.SemanticsConfiguration config = new semantics.SemanticsConfiguration();
-                                        ref.value = config;
+                                        ref.element = config;
                                         config.hasValue = true;
                                     }
                                     // This casts ref.value directly, so an earlier node, or the
                                     // caller, must already have put a configuration there.
                                     // Otherwise the cast yields null and the write fails.
                                     if (semanticsNode.shouldClearDescendants()) {
-                                        ((semantics.SemanticsConfiguration) ref.value).clearAndSet = true;
+                                        ((semantics.SemanticsConfiguration) ref.element).clearAndSet = true;
                                     }
-                                    semanticsNode.applySemantics((semantics.SemanticsConfiguration) ref.value);
+                                    semanticsNode.applySemantics((semantics.SemanticsConfiguration) ref.element);
                                 } else if ((node.kinds & 8) != 0 && node instanceof nodes.DelegatingNode) {
                                     modifier.NodeLink delegate = ((nodes.DelegatingNode) node).delegate;
                                     int count = 0;

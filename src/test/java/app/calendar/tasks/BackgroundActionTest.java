@@ -70,7 +70,7 @@ public class BackgroundActionTest {
     @Test
     public void exportsOnlyTheChosenTypesEvents() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        activity.backupFile.value = app.getFilesDir() + "/Events.ics";
+        activity.backupFile.element = app.getFilesDir() + "/Events.ics";
         long future = System.currentTimeMillis() / 1000L + 86400;
         addEvent("Dentist", 2, future, -1);
         addEvent("Gym", 3, future, -1);

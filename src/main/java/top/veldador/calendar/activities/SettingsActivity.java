@@ -33,7 +33,6 @@ import app.listener.ClickDispatcher;
 import app.prefs.AppConfig;
 import app.ui.AppLock;
 import app.files.StorageAccess;
-import app.refs.ModelState;
 import app.dispatch.DispatchRunnable;
 
 import bindings.MultiViewBinding;
@@ -60,6 +59,7 @@ import helpers.SettingsExportWriter;
 
 import items.AlarmSound;
 
+import kotlin.jvm.internal.Ref;
 import lambdas.IntHolder;
 
 import lazyinit.LazyFactory;
@@ -88,7 +88,7 @@ public final class SettingsActivity extends ExportActivity {
     public final IntHolder pastEvents = new IntHolder();
     /** The folder that the events backup row last took, and the file of its last backup. */
     public final PathDialog backupFolder = new PathDialog(this, Environment.getExternalStorageDirectory().getPath());
-    public final ModelState backupFile = new ModelState();
+    public final Ref.ObjectRef backupFile = new Ref.ObjectRef();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -270,7 +270,7 @@ public final class SettingsActivity extends ExportActivity {
      */
     private void backupEvents() {
         File file = new File(backupFolder.path, getString(R.string.events) + ".ics");
-        backupFile.value = file.getPath();
+        backupFile.element = file.getPath();
         ArrayList<Long> typeIds = new ArrayList<>();
         for (EventTypeEntity type : EventsDatabase.getInstance(this).eventTypesDao().getAll()) {
             typeIds.add(type.id);
