@@ -1,5 +1,4 @@
-// Stand-in for the Kotlin runtime's null checks (kotlin.jvm.internal.Intrinsics) under another
-// renamed class, handing on to checks.Checks, merged with the colours that the settings hold.
+// Stand-in for the commons library's colour helpers: the colours that the settings hold.
 package j4;
 
 import android.app.Activity;
@@ -8,14 +7,6 @@ import helpers.CalendarApp;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static void checkParameter(Object value, String name) {
-        checks.Checks.checkParameter(value, name);
-    }
-
-    public static void checkValue(Object value, String expression) {
-        checks.Checks.checkValue(value, expression);
     }
 
     /**
@@ -30,9 +21,5 @@ public final class Checks {
      */
     public static int defaultColor(Activity activity) {
         return CalendarApp.getConfig(activity).getPrimaryColor();
-    }
-
-    public static void checkNotNull(Object value) {
-        checks.Checks.checkNotNull(value);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a renamed merged helper class: Room's query runner, Glide's image header parser
-// helpers (each parser is asked in turn until one knows the answer) and the Kotlin runtime's
-// parameter and lateinit checks.
+// Stand-in for a renamed merged helper class: Room's query runner and Glide's image header parser
+// helpers (each parser is asked in turn until one knows the answer).
 package j4;
 
 import android.database.Cursor;
@@ -84,15 +83,5 @@ public final class Utils {
 
     public static int readOrientationWithPool(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         return getOrientation(parsers, streamReader(pool, stream));
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for renamed Compose toolkit and Kotlin runtime classes: the members the merged lambdas
-// use. q() is an equality check (Intrinsics.areEqual), i0() and l0() are the background and text
-// colours that the config holds, T0() is the file as it is; the Compose members do nothing here.
+// Stand-in for renamed Compose toolkit and other library classes: the members the merged lambdas
+// use. i0() and l0() are the background and text colours that the config holds, T0() is the file as
+// it is; the Compose members do nothing here.
 package j4;
 
 public class a_2 {
@@ -13,9 +13,7 @@ public class a_2 {
     public static java.lang.Object y(java.lang.Object p0) { return null; }
     public static java.lang.Object y(s.l0_2 p0) { return null; }
     public static java.lang.Object y(o1.x0_2 p0) { return null; }
-    public static boolean q(java.lang.Object p0, int p1) { return p0 instanceof Integer && (Integer) p0 == p1; }
     public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, h9.b_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static boolean q(java.lang.Object p0, java.lang.Object p1) { return java.util.Objects.equals(p0, p1); }
     public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, h9.b_2 p1, i0.i_2 p2, int p3) { return null; }
     public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
     public static void c(Object p0, q.r_2 p1, i0.p_2 p2) { }

@@ -1,8 +1,6 @@
-// Stand-in for the Kotlin runtime's parameter checks (handed on to checks.Checks) and the commons
-// library's scrollable settings screen, a renderer here.
+// Stand-in for the commons library's scrollable settings screen, a renderer here.
 package support;
 
-import checks.Checks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import layout.VerticalArrangement;
@@ -13,14 +11,6 @@ import ui.UiModifier;
 
 public final class CommonFunctions {
     private CommonFunctions() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Checks.checkParameterNotNull(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Checks.areEqual(first, second);
     }
 
     public static void scrollableSettingsScreen(String title, Function0 onClick, UiModifier modifier, boolean enabled,

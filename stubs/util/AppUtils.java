@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin runtime's null checks (handed on to checks.Checks) and the commons
-// library's keyboard helper for a dialog's field and its theme colours in composition.
+// Stand-in for the commons library's keyboard helper for a dialog's field and its theme colours in
+// composition.
 package util;
 
 import runtime.ComposeContextImpl;
@@ -8,26 +8,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import alerts.AlertWindow;
-import checks.Checks;
 
 public final class AppUtils {
     private AppUtils() {
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Checks.checkParameterNotNull(value, name);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        Checks.checkExpressionNotNull(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Checks.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Checks.areEqual(first, second);
     }
 
     public static void showKeyboard(AlertWindow dialog, View field) {

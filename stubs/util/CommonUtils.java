@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's null checks and the commons library's label button.
+// Stand-in for the commons library's label button.
 package util;
 
 import kotlin.jvm.functions.Function0;
@@ -7,18 +7,6 @@ import runtime.ComposerCore;
 
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
     }
 
     /** The button shows the label that its action hands out. */

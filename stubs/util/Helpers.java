@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin and Compose runtime helpers (composition local read, stack pop, packing, clamping): just what the app's merged lambdas call, so they compile and run.
+// Stand-in for small Compose runtime helpers (composition local read, stack pop, packing): just what the app's merged lambdas call, so they compile and run.
 package util;
 
 public final class Helpers {
@@ -18,23 +18,5 @@ public final class Helpers {
 
     public static long packOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
-    }
-
-    public static void ensureNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
-    }
-
-    public static float clampFloat(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
     }
 }

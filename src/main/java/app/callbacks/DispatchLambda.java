@@ -52,6 +52,8 @@ import app.coroutines.CoroutineSupport;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -564,7 +566,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The text callback fires only when the plain text differs from the last text
                     // seen. A change that only moves the selection still updates the first state
                     // but does not fire it.
-                    boolean changed = !Checks.areEqual((String) lastText.getValue(), value.text.plain);
+                    boolean changed = !Intrinsics.areEqual((String) lastText.getValue(), value.text.plain);
                     RichText text = value.text;
                     // The last text is stored before the callback runs, so a nested call during
                     // the callback compares against the new text.
@@ -1012,10 +1014,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 19:
                 {
                     AlertDialogWrapper dialog = (AlertDialogWrapper) argument;
-                    Checks.checkParameter(dialog, "alertDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                     ExportDialogBinding binding = (ExportDialogBinding) second;
                     TextInputEditText filenameInput = binding.exportBlockedNumbersFilename;
-                    Checks.checkExpression(filenameInput, "exportBlockedNumbersFilename");
+                    Intrinsics.checkNotNullExpressionValue(filenameInput, "exportBlockedNumbersFilename");
                     Checks.showKeyboard(dialog, filenameInput);
                     // -1 is the dialog's positive button. Its own click listener decides whether
                     // the dialog closes.
@@ -1028,7 +1030,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 20:
                 {
                     String path = (String) argument;
-                    Checks.checkParameter(path, "it");
+                    Intrinsics.checkNotNullParameter(path, "it");
                     ((ExportDialogBinding) second).folderInput.setText(StorageAccess.humanizePath(((FolderPickerDialog) first).activity, path));
                     ((Ref.ObjectRef) third).element = path;
                     return unit;
@@ -1047,7 +1049,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 25:
                 {
-                    Checks.checkParameter(argument, "it");
+                    Intrinsics.checkNotNullParameter(argument, "it");
                     Reminder reminder = (Reminder) second;
                     reminder.minutes = (Integer) argument;
                     EventActivity activity = (EventActivity) first;
@@ -1079,7 +1081,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 {
                     ExportResult result = (ExportResult) argument;
-                    Checks.checkParameter(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // Ordinal 0 shows the full-failure message and 2 shows the partial-failure
                     // message. Any other result shows nothing.
                     int ordinal = result.ordinal();
@@ -1094,7 +1096,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Object[] paths = new String[1];
                     Object element = ((Ref.ObjectRef) first).element;
                     paths[0] = element;
-                    Checks.checkExpression(element, "element");
+                    Intrinsics.checkNotNullExpressionValue(element, "element");
                     // The exported path is handed to the media scanner whatever the result, so the
                     // file shows up to other apps.
                     MediaScannerConnection.scanFile(context, (String[]) paths, new String[]{ResultUtils.mimeType((String) element)},
@@ -1149,7 +1151,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Only children from startIndex up to, but not including, endIndex are placed.
                     for (int index = result.startIndex; index < result.endIndex; index++) {
                         PlaceableItem placeable = measure.placeables[index];
-                        Checks.checkNotNull(placeable);
+                        Intrinsics.checkNotNull(placeable);
                         Object parentData = ((MeasurableItem) measure.measurables.get(index)).parentData();
                         ChildData childData;
                         if (parentData instanceof ChildData) {
@@ -1196,7 +1198,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 SemanticsActions.onClick(receiver, (String) second, new LaunchClickAction((CoroutineScope) first, (ClickTarget) third));
                 return;
             default:
-                Checks.checkParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // The select click action is added only while the observed state is not set.
                 if (!Aligner.isSet((ObservableState) second)) {
                     SemanticsActions.onClick(receiver, "select", new SelectAction((MutableFloatState) first, 23, (FileItemState) third));
@@ -1257,8 +1259,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         boolean showHidden = picker.showHidden;
                         Function1 callback = (Function1) third;
                         ListCallback onListed = new ListCallback(8, callback);
-                        Checks.checkParameter(activity, "<this>");
-                        Checks.checkParameter(path, "path");
+                        Intrinsics.checkNotNullParameter(activity, "<this>");
+                        Intrinsics.checkNotNullParameter(path, "path");
                         ArrayList list = new ArrayList<>();
                         String rootId = StorageAccess.rootId(activity, path);
                         Uri treeUri = Uri.parse(StorageAccess.treeUriString(activity, path));
@@ -1286,7 +1288,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     Cursor cursor;
                                     try {
                                         Cursor rawCursor = ResolverQueries.query(activity.getContentResolver(), childrenUri, projection);
-                                        Checks.checkNotNull(rawCursor);
+                                        Intrinsics.checkNotNull(rawCursor);
                                         cursor = CursorWrappers.wrap(rootId, childrenUri, rawCursor);
                                     } catch (Exception caught) {
                                         failure = caught;
@@ -1320,19 +1322,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                                             name = ActivityUtilsKt.getString(cursor, "_display_name");
                                                             String mimeType = ActivityUtilsKt.getString(cursor, "mime_type");
                                                             lastModified = ActivityUtilsKt.getLong(cursor, "last_modified");
-                                                            isDirectory = Checks.areEqual(mimeType, "vnd.android.document/directory");
-                                                            Checks.checkNotNull(id);
+                                                            isDirectory = Intrinsics.areEqual(mimeType, "vnd.android.document/directory");
+                                                            Intrinsics.checkNotNull(id);
                                                             // Removes the "rootId:" prefix from the document id.
                                                             // Root id R with id "R:Docs/a.txt" leaves
                                                             // "Docs/a.txt".
                                                             String relative = id.substring((StorageAccess.rootId(activity, path) + ":").length());
-                                                            Checks.checkExpression(relative,
+                                                            Intrinsics.checkNotNullExpressionValue(relative,
                                                                     "this as java.lang.String).substring(startIndex)");
                                                             // Unless hidden files are shown, names starting with
                                                             // "." are skipped, and the loop goes on to the next
                                                             // row.
                                                             if (!showHidden) {
-                                                                Checks.checkNotNull(name);
+                                                                Intrinsics.checkNotNull(name);
                                                                 if (StringChecks.startsWith(name, ".", false)) {
                                                                     break entry;
                                                                 }
@@ -1341,7 +1343,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                                             // is: a document id holds the name undecoded.
                                                             fullPath = ResultUtils.basePath(activity, path) + "/"
                                                                     + relative;
-                                                            Checks.checkParameter(treeUri, "treeUri");
+                                                            Intrinsics.checkNotNullParameter(treeUri, "treeUri");
                                                             String[] sizeProjection = {"_size"};
                                                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
                                                                     id);
@@ -1369,7 +1371,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                                                     // The size cursor is closed on both the success path
                                                                     // and the failure path. A failure while closing
                                                                     // replaces the pending error.
-                                                                    Checks.closeFinally(sizeCursor, caught);
+                                                                    AutoCloseableKt.closeFinally(sizeCursor, caught);
                                                                     throw rethrown;
                                                                 } catch (Throwable closeError) {
                                                                     pending = closeError;
@@ -1378,7 +1380,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                                             }
                                                         }
                                                         try {
-                                                            Checks.closeFinally(sizeCursor, null);
+                                                            AutoCloseableKt.closeFinally(sizeCursor, null);
                                                         } catch (Throwable caught) {
                                                             pending = caught;
                                                             break;
@@ -1388,7 +1390,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                                         // Children are counted only for directories, which
                                                         // costs one more query each. Files count 0.
                                                         int childCount = isDirectory ? StorageAccess.countChildren(activity, rootId, treeUri, id, showHidden) : 0;
-                                                        Checks.checkNotNull(name);
+                                                        Intrinsics.checkNotNull(name);
                                                         list.add(new FileEntry(fullPath, name, isDirectory, childCount, size, lastModified));
                                                     } catch (Throwable caught) {
                                                         pending = caught;
@@ -1412,7 +1414,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                             throw pending;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                Checks.closeFinally(cursor, pending);
+                                                AutoCloseableKt.closeFinally(cursor, pending);
                                                 throw rethrown;
                                             } catch (Exception closeError) {
                                                 failure = closeError;
@@ -1421,7 +1423,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                         }
                                     }
                                     try {
-                                        Checks.closeFinally(cursor, null);
+                                        AutoCloseableKt.closeFinally(cursor, null);
                                         break listing;
                                     } catch (Exception caught) {
                                         failure = caught;
@@ -1448,7 +1450,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         // A missing target file is created first, after its parent directory when
                         // that is also missing.
                         if (!StorageAccess.exists(activity, path)) {
-                            Checks.checkParameter(path, "path");
+                            Intrinsics.checkNotNullParameter(path, "path");
                             try {
                                 Uri treeUri = Uri.parse(StorageAccess.treeUriString(activity, path));
                                 String parentPath = ResultUtils.parentPath(path);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
 import top.veldador.calendar.activities.SnoozeReminderActivity;
@@ -86,13 +87,13 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
 
                     models.Event event = activity.mEvent;
                     if (event == null) {
-                        checks.Checks.throwUninitialized("mEvent");
-                        // throwUninitialized does not return normally; throw null only ends the
-                        // branch for the compiler.
+                        Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                        // throwUninitializedPropertyAccessException does not return normally; throw null
+                        // only ends the branch for the compiler.
                         throw null;
                     }
                     Long eventId = event.id;
-                    checks.Checks.checkNotNull(eventId);
+                    Intrinsics.checkNotNull(eventId);
 
                     long startTime = activity.occurrenceTs;
                     base.Background.run(new tasks.DeleteEventsTask(handler, eventId, startTime, true));
@@ -101,22 +102,22 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
 
                     models.Event event = activity.mEvent;
                     if (event == null) {
-                        checks.Checks.throwUninitialized("mEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                         throw null;
                     }
                     Long eventId = event.id;
-                    checks.Checks.checkNotNull(eventId);
+                    Intrinsics.checkNotNull(eventId);
                     handler.excludeOccurrence(eventId, activity.occurrenceTs);
                 } else if (value == 2) {
                     data.EventStore handler = extensions.ContextExtensions.eventStore(activity);
 
                     models.Event event = activity.mEvent;
                     if (event == null) {
-                        checks.Checks.throwUninitialized("mEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                         throw null;
                     }
                     Long eventId = event.id;
-                    checks.Checks.checkNotNull(eventId);
+                    Intrinsics.checkNotNull(eventId);
                     handler.delete(eventId, true);
                 }
 
@@ -143,11 +144,11 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
 
                     models.Event task = taskActivity.mTask;
                     if (task == null) {
-                        checks.Checks.throwUninitialized("mTask");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTask");
                         throw null;
                     }
                     Long taskId = task.id;
-                    checks.Checks.checkNotNull(taskId);
+                    Intrinsics.checkNotNull(taskId);
 
                     long startTime = taskActivity.occurrenceTs;
                     // Same as the event branch, but false is passed where the event path passes
@@ -158,22 +159,22 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
 
                     models.Event task = taskActivity.mTask;
                     if (task == null) {
-                        checks.Checks.throwUninitialized("mTask");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTask");
                         throw null;
                     }
                     Long taskId = task.id;
-                    checks.Checks.checkNotNull(taskId);
+                    Intrinsics.checkNotNull(taskId);
                     handler.excludeOccurrence(taskId, taskActivity.occurrenceTs);
                 } else if (value == 2) {
                     data.EventStore handler = extensions.ContextExtensions.eventStore(taskActivity);
 
                     models.Event task = taskActivity.mTask;
                     if (task == null) {
-                        checks.Checks.throwUninitialized("mTask");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTask");
                         throw null;
                     }
                     Long taskId = task.id;
-                    checks.Checks.checkNotNull(taskId);
+                    Intrinsics.checkNotNull(taskId);
                     handler.delete(taskId, false);
                 }
 
@@ -184,7 +185,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 fragments.WeekFragment fragment = (fragments.WeekFragment) target;
                 View scrollView = fragment.scrollView;
                 if (scrollView == null) {
-                    checks.Checks.throwUninitialized("scrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                     throw null;
                 }
                 // The scroll view is shrunk to value less one dp only when value is smaller than
@@ -192,13 +193,13 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 if (value < scrollView.getHeight()) {
                     View resizedView = fragment.scrollView;
                     if (resizedView == null) {
-                        checks.Checks.throwUninitialized("scrollView");
+                        Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                         throw null;
                     }
                     ViewGroup.LayoutParams layoutParams = resizedView.getLayoutParams();
                     Resources resources = fragment.res;
                     if (resources == null) {
-                        checks.Checks.throwUninitialized("res");
+                        Intrinsics.throwUninitializedPropertyAccessException("res");
                         throw null;
                     }
                     layoutParams.height = value - ((int) resources.getDimension(R.dimen.one_dp));
@@ -206,7 +207,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 float density = fragment.rowHeight;
                 base.Config config = fragment.config;
                 if (config == null) {
-                    checks.Checks.throwUninitialized("config");
+                    Intrinsics.throwUninitializedPropertyAccessException("config");
                     throw null;
                 }
                 // Start hour times row height gives the first pixel to show; for example 7 * 60 =

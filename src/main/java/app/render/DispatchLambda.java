@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.w0_2;
 
@@ -467,7 +468,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     j4.a_2.y(coordinator);
                     // Walks up from the owner's coordinator one step at a time until it reaches
                     // captured's own coordinator, recording each line value on the way.
-                    while (!j4.a_2.q(coordinator, this_recordLateChange.a.X())) {
+                    while (!Intrinsics.areEqual(coordinator, this_recordLateChange.a.X())) {
                         for (m1.a_2 line : (Set<m1.a_2>) this_recordLateChange.b(coordinator).keySet()) {
                             o1.a_2.a(this_recordLateChange, line, this_recordLateChange.c(coordinator, line), coordinator);
                         }

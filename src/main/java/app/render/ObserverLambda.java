@@ -1,5 +1,6 @@
 package app.render;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.h1_2;
 import r.j1_2;
 
@@ -20,7 +21,7 @@ public final class ObserverLambda extends kotlin.jvm.internal.Lambda implements 
         switch (kind) {
             case 0:
                 // True when value differs from the target's current d().
-                return Boolean.valueOf(!j4.a_2.q(value, receiver.d()));
+                return Boolean.valueOf(!Intrinsics.areEqual(value, receiver.d()));
             case 1:
                 i0.i0_2 scope = (i0.i0_2) value;
                 // Case 1 always builds j1_2 with 0; the default branch always ends up with 1.

@@ -5,8 +5,6 @@ import extensions.ContextHelpers;
 import h.AuthCallbackBase;
 import h.CallbackOptions;
 
-import j4.Checks;
-
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -19,7 +17,7 @@ import x3.HostActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards biometric prompt outcomes to the BiometricAuth it was built with. Errors and failures
@@ -51,7 +49,7 @@ public final class BiometricCallback extends AuthCallbackBase {
         touchOwner(this.owner);
         BiometricAuth auth = this.prompt;
         auth.getClass();
-        Checks.checkParameter(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
         // Error codes 10 and 13 show no message.
         if ((i == 13 || i == 10) ? false : true) {
             String string = charSequence.toString();
@@ -80,7 +78,7 @@ public final class BiometricCallback extends AuthCallbackBase {
         touchOwner(this.owner);
         BiometricAuth auth = this.prompt;
         auth.getClass();
-        Checks.checkParameter(authResult, "result");
+        Intrinsics.checkNotNullParameter(authResult, "result");
         Function2 onSuccess = auth.onSuccess;
         if (onSuccess != null) {
             // Unlike an error or a failure, success never runs onFinished.

@@ -75,6 +75,7 @@ import w8.ResultUtils;
 import x.VisibleRangeTracker;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import x9.ImportDialogHost;
 
@@ -112,7 +113,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         }
         DialogBuilder builder = ActivityUtilsKt.newDialogBuilder(importDialogHost);
         LinearLayout linearLayout = ((RepeatChoiceBinding) ((LazyValue) this.state).getValue()).root;
-        Checks.checkValue(linearLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         ActivityUtilsKt.showCustomDialog(importDialogHost, linearLayout, builder, 0, null, false, new DialogResultCallback(13, this), 28);
     }
 
@@ -373,7 +374,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
 
     public final void updateColor(ImageView imageView) {
         EventTypeEntity eventInstance = (EventTypeEntity) this.target;
-        Checks.checkNotNull(eventInstance);
+        Intrinsics.checkNotNull(eventInstance);
         ActivityUtilsKt.applyColor(imageView, eventInstance.color, Checks.backgroundColor((Activity) this.owner));
     }
 
@@ -411,7 +412,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     public TypeEditor(Activity activity, EventTypeEntity eventInstance, Function1 callback) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.owner = activity;
         this.target = eventInstance;
         this.helper = callback;
@@ -426,16 +427,16 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.eventType = (EventTypeEntity) this.target;
         ImageInputBinding binding = getBinding();
         ImageView typeColor = binding.imageView;
-        Checks.checkValue(typeColor, "typeColor");
+        Intrinsics.checkNotNullExpressionValue(typeColor, "typeColor");
         updateColor(typeColor);
         EventTypeEntity eventInstance2 = (EventTypeEntity) this.target;
-        Checks.checkNotNull(eventInstance2);
+        Intrinsics.checkNotNull(eventInstance2);
         binding.editText.setText(eventInstance2.title);
         binding.imageView.setOnClickListener(new ViewClickListener(this, 8, binding));
         DialogBuilder builder = ActivityUtilsKt.newDialogBuilder(activity).positiveButton(R.string.ok, null).negativeButton(R.string.cancel, null);
         LinearLayout linearLayout = getBinding().root;
-        Checks.checkValue(linearLayout, "getRoot(...)");
-        Checks.checkNotNull(builder);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        Intrinsics.checkNotNull(builder);
         ActivityUtilsKt.showCustomDialog(activity, linearLayout, builder, this.flag ? R.string.add_new_type : R.string.edit_type, null, false, new DialogResultCallback(12, this), 24);
     }
 

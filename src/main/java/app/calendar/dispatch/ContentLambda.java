@@ -12,6 +12,7 @@ import g0.h4_2;
 import g0.i4_2;
 import g0.u3_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.EventTypeEntity;
 
 import java.util.Arrays;
@@ -232,7 +233,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     d1.f0_2 setKeyHash = o1.g_2.g;
                     // A is called when impl.O is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
-                    if (impl.O || !j4.a_2.q(impl.E(), keyHash)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
                     }
                     materializer.S(new i0.m2_2(impl), impl, zero);
@@ -336,7 +337,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     composition.ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
                     composition.ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
                     d1.f0_2 setKeyHash = o1.g_2.g;
-                    if (impl.O || !j4.a_2.q(impl.E(), keyHash)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
                     }
                     materializer.S(new i0.m2_2(impl), impl, zero);

@@ -35,6 +35,11 @@ import java.util.HashMap;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.activities.EventActivity;
@@ -94,7 +99,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // value never triggers a state write and the observers it would wake.
                 if (textlayout.Range.equalsPacked(newSelection, ((textinput.EditValue) current.getValue()).selection)) {
                     textlayout.Range composition = ((textinput.EditValue) current.getValue()).composition;
-                    if (checks.Checks.areEqual(newValue.composition, composition)) {
+                    if (Intrinsics.areEqual(newValue.composition, composition)) {
                         return;
                     }
                 }
@@ -191,7 +196,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     int index = 0;
                     do {
                         nodes.PlaceDelegate child = ((androidx.compose.ui.node.a_2) content[index]).I.placeDelegate;
-                        checks.Checks.checkNotNull(child);
+                        Intrinsics.checkNotNull(child);
                         // Saves the old order and marks every child with Integer.MAX_VALUE as not
                         // placed. Any child still holding MAX_VALUE after placeChildren was
                         // skipped in this pass.
@@ -214,7 +219,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     Object[] content = placedChildren.content;
                     do {
                         nodes.PlaceDelegate child = ((androidx.compose.ui.node.a_2) content[i]).I.placeDelegate;
-                        checks.Checks.checkNotNull(child);
+                        Intrinsics.checkNotNull(child);
                         int previousOrder = child.previousPlaceOrder;
                         int order = child.placeOrder;
                         // Only children that were placed before and are now unplaced get the
@@ -263,7 +268,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 group.removeViewInLayout(holder);
                 HashMap<androidx.compose.ui.node.a_2, viewinterop.ViewHolder> layoutNodeToHolder = view.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
                 Object layoutNode = view.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
-                util.Helpers.ensureNotNull(layoutNodeToHolder);
+                Intrinsics.checkNotNull(layoutNodeToHolder);
                 layoutNodeToHolder.remove(layoutNode);
                 // Runs last, once the holder is out of the view tree and the maps.
                 viewcompat.ViewCompatHelper.setMode(holder, 0);
@@ -365,10 +370,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 // runs on both paths, and any failure becomes EXPORT_FAIL.
                                 writer.write(iterables.IterableUtils.joinToString(blockedNumbers, ",", null, null, formatters.Formatters.blockedNumber, 30));
                             } catch (Throwable t) {
-                                checks.Checks.closeFinally(writer, t);
+                                CloseableKt.closeFinally(writer, t);
                                 throw t;
                             }
-                            checks.Checks.closeFinally(writer, null);
+                            CloseableKt.closeFinally(writer, null);
                             resultHandler.onResult(app.backup.ExportResult.EXPORT_OK);
                         } catch (Exception e) {
                             resultHandler.onResult(app.backup.ExportResult.EXPORT_FAIL);
@@ -382,7 +387,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 helpers.BlockedNumbersImporter importer = new helpers.BlockedNumbersImporter(activity);
                 String path = (String) primary;
                 Activity importerActivity = importer.activity;
-                checks.Checks.checkParameterNotNull(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 helpers.ImportResult result;
                 try {
                     Charset charset = strings.CharsetConstants.defaultCharset;
@@ -396,7 +401,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             buffer.write(chars, 0, read);
                         }
                         String content = buffer.toString();
-                        checks.Checks.checkExpressionNotNull(content, "buffer.toString()");
+                        Intrinsics.checkNotNullExpressionValue(content, "buffer.toString()");
                         // Drop trailing whitespace; an all-blank file leaves the text empty.
                         int last = content.length() - 1;
                         if (last >= 0) {
@@ -404,7 +409,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 // Scans back from the end. If every character is whitespace,
                                 // sequence stays empty, and splitting it yields no valid numbers.
                                 int previous = last - 1;
-                                if (!checks.Checks.isWhitespace(content.charAt(last))) {
+                                if (!CharsKt.isWhitespace(content.charAt(last))) {
                                     sequence = content.subSequence(0, last + 1);
                                     break;
                                 }
@@ -424,10 +429,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             }
                         }
                     } catch (Throwable t) {
-                        checks.Checks.closeFinally(reader, t);
+                        CloseableKt.closeFinally(reader, t);
                         throw t;
                     }
-                    checks.Checks.closeFinally(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     if (!numbers.isEmpty()) {
                         for (String number : numbers) {
                             // Each number is passed on one at a time; duplicates are not filtered
@@ -491,18 +496,18 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 24: {
                 helpers.BaseConfig config = (helpers.BaseConfig) secondary;
                 Context context = (Context) primary;
-                checks.Checks.checkParameterNotNull(config, "baseConfig");
-                checks.Checks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(config, "baseConfig");
+                Intrinsics.checkNotNullParameter(context, "context");
                 if (config.prefs.getBoolean("is_using_modified_app_icon", false)) {
                     Activity activity = extensions.Extensions.getActivity(context);
-                    checks.Checks.checkParameterNotNull(activity, "<this>");
+                    Intrinsics.checkNotNullParameter(activity, "<this>");
                     // A missing extra is treated as an empty list. The size check below then
                     // returns early without changing the task description.
                     Collection iconIds = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
                     ArrayList icons = new ArrayList<>(iconIds == null ? iterables.EmptyListHolder.instance : iconIds);
                     int iconColor = config.getAppIconColor();
                     int[] colors = context.getResources().getIntArray(R.array.md_app_icon_colors);
-                    checks.Checks.checkExpressionNotNull(colors, "getIntArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(colors, "getIntArray(...)");
                     ArrayList colorList = new ArrayList<>();
                     iterables.ArrayUtils.addAllTo(colors, colorList);
                     // Pick the icon whose position matches the current icon colour.
@@ -514,7 +519,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         // Guards against the index overflowing past Integer.MAX_VALUE; this cannot
                         // happen with a resource array.
                         if (index < 0) {
-                            util.Helpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (((Number) color).intValue() == iconColor) {
@@ -530,7 +535,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), ((Number) icons.get(i)).intValue());
                     Activity launcherActivity = extensions.Extensions.getActivity(context);
-                    checks.Checks.checkParameterNotNull(launcherActivity, "<this>");
+                    Intrinsics.checkNotNullParameter(launcherActivity, "<this>");
                     String launcherName = launcherActivity.getIntent().getStringExtra("app_launcher_name");
                     // A missing launcher name leaves the task label as the empty string.
                     if (launcherName != null) {
@@ -545,7 +550,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 25: {
                 MyFloatingActionButton floatingActionButton = (MyFloatingActionButton) secondary;
-                checks.Checks.checkExpressionNotNull(floatingActionButton, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "$this_apply");
                 extensions.Extensions.applyStyle(floatingActionButton);
                 adapters.ItemsAdapter adapter = (adapters.ItemsAdapter) primary;
                 // Marks the adapter expanded and then refreshes it.
@@ -704,12 +709,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 if (textState != null && (textDelegate = textState.delegate) != null && (fieldText = textDelegate.text) != null) {
                                     // The transformed offset is clamped into 0..text length, so
                                     // layout lookups never go out of range.
-                                    int clampedOffset = util.Helpers.clampInt(manager.offsetMapping.originalToTransformed(textOffset), 0, fieldText.length());
+                                    int clampedOffset = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(textOffset), 0, fieldText.length());
                                     float x = geometry.Point.xOf(position.packed);
                                     int line = layoutResult.getLineForOffset(clampedOffset);
                                     float left = layoutResult.getLineLeft(line);
                                     float right = layoutResult.getLineRight(line);
-                                    float clampedX = util.Helpers.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                    float clampedX = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                     // The point is unspecified when the drag lies farther from the
                                     // line's horizontal span than half the magnifier width. For
                                     // example, with a width of 100, that limit is 50 px.

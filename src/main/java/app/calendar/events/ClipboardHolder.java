@@ -32,6 +32,7 @@ import j4.Utils;
 
 import j5.ImageSource;
 
+import kotlin.jvm.internal.Intrinsics;
 import l3.ClipboardItem;
 
 import com.bumptech.glide.util.Preconditions;
@@ -162,7 +163,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
         KeyboardActions keyboardActions = (KeyboardActions) this.value;
         // A null value throws instead of returning null.
         if (keyboardActions == null) {
-            Utils.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return keyboardActions;

@@ -24,6 +24,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.EventTypeEntity;
 
 import j4.Utils;
@@ -77,7 +78,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     }
 
     public EventTypeDao(Callback callback, Context context) {
-        Utils.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.database = callback;
         this.converter = context;
         this.pool = new ArrayList<>();

@@ -74,6 +74,7 @@ import items.BlockedNumber;
 import items.FileItem;
 import jobs.JobRegistry;
 import json.JsonConverter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.IntHolder;
 import listeners.ListenerLambda;
@@ -148,7 +149,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 2: {
                 String path = (String) arg;
-                AppUtils.checkParameterNotNull(path, "it");
+                Intrinsics.checkNotNullParameter(path, "it");
                 PathDialog dialog = (PathDialog) second;
                 ((MyTextView) ((MultiViewBinding) first).secondaryView)
                         .setText(PathExtensions.humanizePath(dialog.activity, path));
@@ -163,7 +164,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 4: {
                 TabItem tab = (TabItem) arg;
-                AppUtils.checkParameterNotNull(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 SecurityDialog securityDialog = (SecurityDialog) first;
                 // Tabs are matched by text, not by position: a tab containing the pattern label
                 // goes to page 0, one containing the pin label goes to page 1, and any other goes
@@ -187,7 +188,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 8: {
                 HashMap hashMap = (HashMap) arg;
-                AppUtils.checkParameterNotNull(hashMap, "contacts");
+                Intrinsics.checkNotNullParameter(hashMap, "contacts");
                 ArrayList blockedNumbers = new ArrayList();
                 // When the SDK check or the context check fails, the callback still runs, with an
                 // empty list, so callers always get exactly one reply.
@@ -198,7 +199,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
                 String[] projection = {"_id", "original_number", "e164_number"};
                 Context context = (Context) first;
-                AppUtils.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 // The cursor reader (case 7) appends each row into blockedNumbers, so the split
                 // below only works if this query fills the list before it returns.
                 extensions.ContextHelpers.queryCursor(context, uri, projection, null, null, false, new LambdaDispatcher(hashMap, 7, blockedNumbers), 60);
@@ -269,21 +270,21 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 20: {
                 EventType calendar = (EventType) arg;
-                AppUtils.checkParameterNotNull(calendar, "it");
+                Intrinsics.checkNotNullParameter(calendar, "it");
                 TypeSelection selection = (TypeSelection) first;
                 Long typeId = calendar.id;
-                AppUtils.checkNotNull(typeId);
+                Intrinsics.checkNotNull(typeId);
                 // The type id and calendar id are written to both the selection and its draft so
                 // the two stay in step before the background refresh reads them.
                 selection.typeId = typeId;
                 int calendarId = selection.calendarId = calendar.calendarId;
                 EventDraft draft = selection.draft;
                 Long id = calendar.id;
-                AppUtils.checkNotNull(id);
+                Intrinsics.checkNotNull(id);
                 draft.setEventTypeId(id);
                 selection.draft.setCalendarId(calendarId);
                 DualRecyclerBinding binding = (DualRecyclerBinding) second;
-                AppUtils.checkExpressionNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(binding, "$this_apply");
                 SystemHelpers.runInBackground(new ScreenTask(selection, 8, binding));
                 return result;
             }
@@ -297,13 +298,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 23: {
                 ExportResult exportResult = (ExportResult) arg;
-                AppUtils.checkParameterNotNull(exportResult, "result");
+                Intrinsics.checkNotNullParameter(exportResult, "result");
                 // Any result other than EXPORT_OK is ignored without notice.
                 if (exportResult == ExportResult.EXPORT_OK) {
                     BaseActivity activity = (BaseActivity) this.first;
                     String path = ((File) this.second).getAbsolutePath();
-                    AppUtils.checkExpressionNotNull(path, "getAbsolutePath(...)");
-                    AppUtils.checkParameterNotNull(activity, "<this>");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullParameter(activity, "<this>");
                     SystemHelpers.runInBackground(new BackgroundAction(activity, path, "com.example.calendar", 8));
                 }
                 return result;
@@ -333,7 +334,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     FilePickerDialog picker = (FilePickerDialog) this.first;
                     String path = ((FileItem) this.second).path;
                     picker.getClass();
-                    AppUtils.checkParameterNotNull(path, "<set-?>");
+                    Intrinsics.checkNotNullParameter(path, "<set-?>");
                     picker.currentPath = path;
                     picker.refresh();
                 }
@@ -390,7 +391,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     public final void onResult(Object value) {
         switch (caseId) {
             case 5: {
-                AppUtils.checkParameterNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AlarmSoundDialog dialog = (AlarmSoundDialog) this.first;
                 AlarmSound alarm = (AlarmSound) second;
                 dialog.getClass();
@@ -400,7 +401,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // The stored list is read again before the removal, so deletes made elsewhere are
                 // not lost. Missing or unparsable JSON counts as an empty list.
                 String string = baseConfig.prefs.getString("your_alarm_sounds", "");
-                AppUtils.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 ArrayList sounds = (ArrayList) converter.fromJson(string, typeHolder.type);
                 if (sounds == null)
                     sounds = new ArrayList();
@@ -409,7 +410,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // written back.
                 sounds.remove(alarm);
                 String json = new JsonConverter().toJson(dialog.yourSounds);
-                AppUtils.checkExpressionNotNull(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 baseConfig.prefs.edit().putString("your_alarm_sounds", json).apply();
                 dialog.refreshSounds();
                 int alarmId = alarm.id;
@@ -426,10 +427,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
             }
             default: {
-                AppUtils.checkParameterNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // A value of -1 means the user chose "custom", so a dialog asks for the number;
                 // any other value goes straight to the callback.
-                if (AppUtils.areEqual(value, -1))
+                if (Intrinsics.areEqual(value, -1))
                     new CustomValueDialog(0, (Activity) this.first, new ForwardingCallback(13, (Function1) second));
                 else
                     ((Function1) second).invoke((Integer) value);
@@ -441,7 +442,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     public final void readCursor(Cursor cursor) {
         switch (caseId) {
             case 7: {
-                AppUtils.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 long id = CommonExtensions.getLongValue(cursor, "_id");
                 String original = CommonExtensions.getStringValue(cursor, "original_number");
                 if (original == null)
@@ -460,7 +461,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
             }
             case 9: {
-                AppUtils.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 String accountName = CommonExtensions.getStringValue(cursor, "account_name");
                 if (accountName == null)
                     accountName = "";
@@ -470,9 +471,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 String label;
                 // This account type gets a localized label; every other account is labelled by its
                 // account name.
-                if (AppUtils.areEqual(type, "org.telegram.messenger")) {
+                if (Intrinsics.areEqual(type, "org.telegram.messenger")) {
                     label = ((ContactsReader) this.first).context.getString(R.string.telegram);
-                    AppUtils.checkExpressionNotNull(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 } else {
                     label = accountName;
                 }
@@ -481,7 +482,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
             }
             case 10: {
-                AppUtils.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 int id = CommonExtensions.getIntValue(cursor, "contact_id");
                 long rawId = CommonExtensions.getLongValue(cursor, "data1");
                 // Finds the first known group whose id equals the row's data1 value; rows with no
@@ -508,14 +509,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             sparseArray.put(id, new ArrayList());
                         }
                         Object array = sparseArray.get(id);
-                        AppUtils.checkNotNull(array);
+                        Intrinsics.checkNotNull(array);
                         ((ArrayList) array).add(persona);
                     }
                 }
                 return;
             }
             default: {
-                AppUtils.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 String attendeeName = CommonExtensions.getStringValue(cursor, "attendeeName");
                 String name = attendeeName == null ? "" : attendeeName;
                 String email = CommonExtensions.getStringValue(cursor, "attendeeEmail");
@@ -525,7 +526,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 int relationship = CommonExtensions.getIntValue(cursor, "attendeeRelationship");
                 // The attendee is marked as the owner when the email equals the account's owner
                 // email; an empty email matches only an empty owner email.
-                Attendee attendee = new Attendee(0, name, email, status, "", AppUtils.areEqual(email, ((CalendarAccount) this.first).ownerEmail), relationship);
+                Attendee attendee = new Attendee(0, name, email, status, "", Intrinsics.areEqual(email, ((CalendarAccount) this.first).ownerEmail), relationship);
                 ((ArrayList) this.second).add(attendee);
                 return;
             }
@@ -535,19 +536,19 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     public final void onListLoaded(ArrayList list) {
         switch (caseId) {
             case 14: {
-                AppUtils.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 MainActivity activity = (MainActivity) this.first;
                 extensions.ContextHelpers.toast(R.string.importing, 0, activity);
                 SystemHelpers.runInBackground(new BackgroundAction(activity, this.second, list, 11));
                 return;
             }
             case 15: {
-                AppUtils.checkParameterNotNull(list, "events");
+                Intrinsics.checkNotNullParameter(list, "events");
                 String query = (String) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 // Results are dropped if the query has changed since the request, so a late reply
                 // cannot overwrite newer results.
-                if (AppUtils.areEqual(query, mainActivity.currentSearchQuery)) {
+                if (Intrinsics.areEqual(query, mainActivity.currentSearchQuery)) {
                     MainActivity.showSearchResults(mainActivity, list, 0);
                     // Fewer than 30 hits widens the search to the range 0..2051218800 and searches
                     // again.
@@ -560,14 +561,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
             }
             default: {
-                AppUtils.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 EventLoader importDialog = (EventLoader) this.first;
                 ((RecyclerDialogBinding) importDialog.bindingLazy.getValue()).recyclerView.setAdapter(new SelectionAdapter((ImportDialogHost) importDialog.host, list, (Set) this.second));
                 AlertWindowBuilder builder = CommonExtensions.getAlertDialogBuilder((ImportDialogHost) importDialog.host).setPositiveButton(R.string.ok, new DialogAction(19, importDialog)).setNegativeButton(R.string.cancel, null);
                 ImportDialogHost host = (ImportDialogHost) importDialog.host;
                 MyRecyclerView root = ((RecyclerDialogBinding) importDialog.bindingLazy.getValue()).root;
-                AppUtils.checkExpressionNotNull(root, "getRoot(...)");
-                AppUtils.checkNotNull(builder);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNull(builder);
                 CommonExtensions.showDialog(host, root, builder, 0, null, false, new ListenerLambda(18, importDialog), 28);
                 return;
             }
@@ -621,7 +622,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 String string;
                 if (hours == 0) {
                     string = activity.getString(R.string.never);
-                    AppUtils.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                 } else
                     string = extensions.ContextHelpers.formatHours(activity, hours, false);
                 textView.setText(string);
@@ -630,12 +631,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 19: {
                 TypeColorHolder colorPickerViewHolder = (TypeColorHolder) this.first;
                 EventType eventType = colorPickerViewHolder.eventType;
-                AppUtils.checkNotNull(eventType);
+                Intrinsics.checkNotNull(eventType);
                 // The color is written straight into the held event type before the preview is
                 // redrawn.
                 eventType.color = progress;
                 ImageView imageView = ((ImageInputBinding) second).imageView;
-                AppUtils.checkExpressionNotNull(imageView, "typeColor");
+                Intrinsics.checkNotNullExpressionValue(imageView, "typeColor");
                 colorPickerViewHolder.updateColorPreview(imageView);
                 return;
             }
@@ -657,10 +658,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     public final void bindDialog(AlertWindow alertDialog) {
         switch (caseId) {
             case 1: {
-                AppUtils.checkParameterNotNull(alertDialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                 InputBinding binding = (InputBinding) this.first;
                 TextInputEditText folderName = (TextInputEditText) binding.inputField;
-                AppUtils.checkExpressionNotNull(folderName, "folderName");
+                Intrinsics.checkNotNullExpressionValue(folderName, "folderName");
                 AppUtils.showKeyboard(alertDialog, folderName);
                 // Replacing the positive button's click listener lets the handler decide whether
                 // the dialog closes.
@@ -670,7 +671,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
             }
             default: {
-                AppUtils.checkParameterNotNull(alertDialog, "dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "dialog");
                 View button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 DialogState state = (DialogState) this.first;
                 Function0 callback = (Function0) this.second;

@@ -21,6 +21,7 @@ import graphics.ColorValue;
 import icons.FlowUtils;
 import immutable.OptionsList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.NoArgLambda;
 import material.IconViews;
@@ -222,7 +223,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                 ((Number) first).intValue();
                 BlockedNumber blockedNumber = (BlockedNumber) second;
                 // Throws when the BlockedNumber is null, before its field is read.
-                CommonUtils.checkNotNullParameter(blockedNumber, "blockedNumber");
+                Intrinsics.checkNotNullParameter(blockedNumber, "blockedNumber");
                 return blockedNumber.number;
         }
     }

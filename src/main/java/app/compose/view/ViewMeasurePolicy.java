@@ -9,6 +9,7 @@ import java.util.List;
 
 import callbacks.ViewLambdas;
 import collections.EmptyMapHolder;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutPolicy;
 import layout.LayoutResult;
 import layout.LayoutScope;
@@ -18,7 +19,6 @@ import popup.PopupView;
 import popup.SharedLambdas;
 import unit.Direction;
 import unit.SizeConstraints;
-import util.CommonUtils;
 
 /**
  * Layout policy with two kinds. Kind 0 treats group as an AndroidViewHolder, measures it and
@@ -89,10 +89,10 @@ public final class ViewMeasurePolicy implements LayoutPolicy
 				ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
 				// Layout params must be present; their width and height are combined with the
 				// constraint bounds to build each measure spec.
-				CommonUtils.checkNotNull(layoutParams);
+				Intrinsics.checkNotNull(layoutParams);
 				int widthSpec = AndroidViewHolder.childMeasureSpec(androidViewHolder, minWidth, maxWidth, layoutParams.width);
 				ViewGroup.LayoutParams heightParams = androidViewHolder.getLayoutParams();
-				CommonUtils.checkNotNull(heightParams);
+				Intrinsics.checkNotNull(heightParams);
                 androidViewHolder.measure(widthSpec, AndroidViewHolder.childMeasureSpec(androidViewHolder, SizeConstraints.minHeight(constraints), SizeConstraints.maxHeight(constraints), heightParams.height));
 				// Placement is handed to a mode 1 ViewAttachAction, so data must be the LayoutNode
 				// for kind 0.
@@ -134,7 +134,7 @@ public final class ViewMeasurePolicy implements LayoutPolicy
 	public final int measureHeight(int width) {
 		ViewGroup viewGroup = this.group;
 		ViewGroup.LayoutParams layoutParams = ((AndroidViewHolder) viewGroup).getLayoutParams();
-		CommonUtils.checkNotNull(layoutParams);
+		Intrinsics.checkNotNull(layoutParams);
 		((AndroidViewHolder) viewGroup).measure(AndroidViewHolder.childMeasureSpec((AndroidViewHolder) viewGroup, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
 		return ((AndroidViewHolder) viewGroup).getMeasuredHeight();
 	}
@@ -147,7 +147,7 @@ public final class ViewMeasurePolicy implements LayoutPolicy
 		ViewGroup viewGroup = this.group;
 		int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
 		ViewGroup.LayoutParams layoutParams = ((AndroidViewHolder) viewGroup).getLayoutParams();
-		CommonUtils.checkNotNull(layoutParams);
+		Intrinsics.checkNotNull(layoutParams);
 		((AndroidViewHolder) viewGroup).measure(unspecifiedSpec, AndroidViewHolder.childMeasureSpec((AndroidViewHolder) viewGroup, 0, height, layoutParams.height));
 		return ((AndroidViewHolder) viewGroup).getMeasuredWidth();
 	}

@@ -2,8 +2,6 @@ package app.serial.descriptor;
 
 import cached.ElementNameSource;
 
-import checks.Checks;
-
 import collections.CollectionSizes;
 import collections.FocusHelper;
 import collections.IndexedItem;
@@ -23,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.NoArgLambda;
 
 import maps.PairMaps;
@@ -61,14 +60,14 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
         this.elementDescriptors = FlowUtils.compactArray(builder.elementDescriptors);
         List[] elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
         ArrayList optionality = builder.elementOptionality;
-        Checks.checkParameter(optionality, "<this>");
+        Intrinsics.checkNotNullParameter(optionality, "<this>");
         // Each Boolean is unboxed here, so a null entry throws NullPointerException.
         boolean[] optional = new boolean[optionality.size()];
         Iterator iterator = optionality.iterator();
         for (int i = 0; iterator.hasNext(); i++) {
             optional[i] = (Boolean) iterator.next();
         }
-        Checks.checkParameter(elementNames, "<this>");
+        Intrinsics.checkNotNullParameter(elementNames, "<this>");
         IndexedIterable indexedNames = new IndexedIterable(new NoArgLambda(16, elementNames));
         ArrayList indexPairs = new ArrayList(CollectionSizes.sizeOrDefault(indexedNames, 10));
         for (IndexedItem item : (Iterable<IndexedItem>) indexedNames) {
@@ -116,7 +115,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
         if (!(other instanceof ContextualDescriptor)) {
             return false;
         }
-        if (Checks.areEqual(getSerialName(), ((SerialDescriptor) other).getSerialName())) {
+        if (Intrinsics.areEqual(getSerialName(), ((SerialDescriptor) other).getSerialName())) {
             int elementsCount = getElementsCount();
             ContextualDescriptor otherDescriptor = (ContextualDescriptor) other;
             // Type parameters are compared element by element with equals. Elements are compared
@@ -126,7 +125,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
                 return false;
             }
             for (int i = 0; i < elementsCount; i++) {
-                if (!Checks.areEqual(getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName()) || !Checks.areEqual(getElementDescriptor(i).getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
+                if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
                     return false;
                 }
             }

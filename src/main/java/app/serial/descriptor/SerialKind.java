@@ -1,7 +1,6 @@
 package app.serial.descriptor;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import reflection.TypeClasses;
 
 /**
@@ -17,7 +16,7 @@ public abstract class SerialKind {
     @Override
     public final String toString() {
         String typeName = TypeClasses.of(getClass()).simpleName();
-        Checks.checkNotNull(typeName);
+        Intrinsics.checkNotNull(typeName);
         return typeName;
     }
 }

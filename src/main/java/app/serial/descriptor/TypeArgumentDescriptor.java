@@ -2,8 +2,7 @@ package app.serial.descriptor;
 
 import java.util.List;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import reflect.TypeClass;
 
 import reflection.TypeClassImpl;
@@ -67,7 +66,7 @@ public final class TypeArgumentDescriptor implements SerialDescriptor {
             return false;
         }
         // Two instances are equal only when both original and kClass match.
-        return Checks.areEqual(this.original, otherDescriptor.original) && Checks.areEqual(otherDescriptor.kClass, this.kClass);
+        return Intrinsics.areEqual(this.original, otherDescriptor.original) && Intrinsics.areEqual(otherDescriptor.kClass, this.kClass);
     }
 
     @Override

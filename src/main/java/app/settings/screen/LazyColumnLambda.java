@@ -4,11 +4,10 @@ import layout.ContentPadding;
 
 import lazy.ListBuilderScope;
 
-import support.CommonFunctions;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,14 +34,14 @@ public final class LazyColumnLambda extends Lambda implements Function1 {
                 ListBuilderScope scope = (ListBuilderScope) obj;
                 // The scope name comes from the Kotlin receiver and shows up in the null-check
                 // message.
-                CommonFunctions.checkNotNullParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The padding is the inner scaffold padding captured when the lambda was built,
                 // not a value read at call time.
                 this.content.invoke(scope, this.padding);
                 return unit;
             default:
                 ListBuilderScope scope2 = (ListBuilderScope) obj;
-                CommonFunctions.checkNotNullParameter(scope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 this.content.invoke(scope2, this.padding);
                 return unit;
         }

@@ -9,11 +9,10 @@ import layout.ContentPadding;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import support.CommonFunctions;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +34,7 @@ public final class PaddedScaffoldLambda extends Lambda implements Function3 {
         ContentPadding padding = (ContentPadding) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        CommonFunctions.checkNotNullParameter(padding, "paddingValues");
+        Intrinsics.checkNotNullParameter(padding, "paddingValues");
         // Same change-slot fill as in the column lambdas, here for the padding argument.
         if ((intValue & 14) == 0) {
             intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;

@@ -14,13 +14,12 @@ import lazy.ListState;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import support.CommonFunctions;
-
 import ui.HorizontalAlignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -65,7 +64,7 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
                 ContentPadding padding = (ContentPadding) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                CommonFunctions.checkNotNullParameter(padding, "paddingValues");
+                Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // The padding's change slot is filled only when the caller did not supply it.
                 if ((intValue & 14) == 0) {
                     intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
@@ -92,7 +91,7 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
                 ContentPadding padding2 = (ContentPadding) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                CommonFunctions.checkNotNullParameter(padding2, "paddingValues");
+                Intrinsics.checkNotNullParameter(padding2, "paddingValues");
                 if ((intValue2 & 14) == 0) {
                     intValue2 |= ((UiComposerImpl) composer2).changed(padding2) ? 4 : 2;
                 }

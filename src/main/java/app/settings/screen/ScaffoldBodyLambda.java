@@ -21,8 +21,6 @@ import runtime.UiComposerImpl;
 
 import slots.SlotDefaults;
 
-import support.CommonFunctions;
-
 import ui.HorizontalAlignment;
 import ui.UiModifier;
 
@@ -30,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -78,7 +77,7 @@ public final class ScaffoldBodyLambda extends Lambda implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                CommonFunctions.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
                 // Fills the scope's change slot with 4 if the scope changed and 2 if it did not,
                 // but only when the caller left that slot empty.
                 if ((intValue & 14) == 0) {
@@ -135,7 +134,7 @@ public final class ScaffoldBodyLambda extends Lambda implements Function3 {
                 ColumnContentScope scope2 = (ColumnContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                CommonFunctions.checkNotNullParameter(scope2, "$this$ScreenBoxSettingsScaffold");
+                Intrinsics.checkNotNullParameter(scope2, "$this$ScreenBoxSettingsScaffold");
                 if ((intValue2 & 14) == 0) {
                     intValue2 |= ((UiComposerImpl) composer2).changed(scope2) ? 4 : 2;
                 }

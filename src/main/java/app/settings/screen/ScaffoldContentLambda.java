@@ -6,11 +6,10 @@ import layout.ContentPadding;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import support.CommonFunctions;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -36,7 +35,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
         ColumnContentScope scope = (ColumnContentScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        CommonFunctions.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
         // When the low three-bit slot for the scope is empty, it is filled with 4 if the scope
         // changed and with 2 if it did not.
         if ((intValue & 14) == 0) {

@@ -35,8 +35,6 @@ import scroll.ScrollPosition;
 
 import setters.NodeSetter;
 
-import support.CommonFunctions;
-
 import ui.HorizontalAlignment;
 import ui.ModifierRoot;
 import ui.UiModifier;
@@ -44,6 +42,7 @@ import ui.UiModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -77,7 +76,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
         ColumnContentScope scope = (ColumnContentScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        CommonFunctions.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
         if ((intValue & 14) == 0) {
             intValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
@@ -126,7 +125,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
         ComposeFunctions.setValue(columnComposer, localMap, UiNodeSetters.SET_LOCAL_MAP);
         NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
         // The key hash is written only when it is new or differs from the remembered value.
-        if (columnComposer.inserting || !CommonFunctions.areEqual(columnComposer.rememberedValue(), keyHash)) {
+        if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
             NodeOperations.updateCompoundKeyHash(keyHash, columnComposer, keyHash, keyHashSetter);
         }
         NodeOperations.materializeContent(materializerFlags >> 3 & 112, materializer,

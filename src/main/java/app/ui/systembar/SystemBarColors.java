@@ -4,9 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import checks.Checks;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorValue;
 
@@ -24,7 +23,7 @@ public final class SystemBarColors {
      * The view must be non-null. The window may be null, and then no InsetsController is created.
      */
     public SystemBarColors(View view, Window window) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.window = window;
         this.controller = window != null ? new InsetsController(view, window) : null;
     }
@@ -35,7 +34,7 @@ public final class SystemBarColors {
      * set.
      */
     public final void applyNavigationBarColor(long color, boolean isLightTheme, boolean enforceContrast, Function1 transformColorForLightContent) {
-        Checks.checkParameter(transformColorForLightContent, "transformColorForLightContent");
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         InsetsController controller = this.controller;
         if (controller != null) {
             controller.impl.setLightNavigationBars(isLightTheme);
@@ -54,7 +53,7 @@ public final class SystemBarColors {
     }
 
     public final void applyStatusBarColor(long color, boolean isLightTheme, Function1 transformColorForLightContent) {
-        Checks.checkParameter(transformColorForLightContent, "transformColorForLightContent");
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         InsetsController controller = this.controller;
         if (controller != null) {
             controller.impl.setLightStatusBars(isLightTheme);

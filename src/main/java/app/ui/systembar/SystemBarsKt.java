@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import checks.Checks;
-
 import colorspace.Spaces;
 
 import dialog.ColorTransform;
@@ -17,6 +15,7 @@ import dialog.WindowHolder;
 
 import core.SharedConstants;
 
+import kotlin.jvm.internal.Intrinsics;
 import platform.AndroidLocals;
 
 import runtime.ComposeContext;
@@ -50,7 +49,7 @@ public abstract class SystemBarsKt {
         if (window == null) {
             // Walk up the context chain to the hosting activity
             Context context = ((View) composerImpl.current(AndroidLocals.LOCAL_VIEW)).getContext();
-            Checks.checkExpression(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Stops at the first Activity, or at a context that is not a ContextWrapper, which
             // leaves window null.
             while (true) {
@@ -62,7 +61,7 @@ public abstract class SystemBarsKt {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                Checks.checkExpression(context, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
         }
         composerImpl.endGroup(false);

@@ -1,8 +1,7 @@
 package app.util.suppress;
 
 import java.lang.reflect.Method;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds Throwable's public addSuppressed(Throwable), found by reflection. The field stays null if
@@ -13,7 +12,7 @@ public abstract class SuppressedExceptions {
 
     static {
         Method[] throwableMethods = Throwable.class.getMethods();
-        Checks.checkExpression(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         Method addSuppressed = null;
         int length = throwableMethods.length;
         int i = 0;
@@ -23,12 +22,12 @@ public abstract class SuppressedExceptions {
                 break;
             }
             Method it = throwableMethods[i];
-            if (Checks.areEqual(it.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                 Class[] parameterTypes = it.getParameterTypes();
-                Checks.checkExpression(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Only the overload with exactly one Throwable parameter qualifies, and the first
                 // match ends the search.
-                if (parameterTypes.length == 1 && Checks.areEqual(parameterTypes[0], Throwable.class)) {
+                if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     addSuppressed = it;
                     break;
                 }
@@ -42,7 +41,7 @@ public abstract class SuppressedExceptions {
             if (j >= length) {
                 break;
             }
-            if (Checks.areEqual(throwableMethods[j].getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(throwableMethods[j].getName(), "getSuppressed")) {
                 break;
             } else {
                 j++;

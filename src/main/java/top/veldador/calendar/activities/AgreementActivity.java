@@ -1,5 +1,6 @@
 package top.veldador.calendar.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.NavIcon;
 
 import bindings.AgreementBinding;
@@ -8,8 +9,6 @@ import android.os.Bundle;
 import android.view.Window;
 
 import base.ToolbarActivity;
-
-import checks.Checks;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -44,7 +43,7 @@ public final class AgreementActivity extends ToolbarActivity {
     public final void onResume() {
         super.onResume();
         MaterialToolbar toolbar = ((AgreementBinding) binding.getValue()).agreementToolbar;
-        Checks.checkExpression(toolbar, "agreementToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "agreementToolbar");
         // The toolbar is set up and the agreement page loaded in onResume, so both are redone each
         // time the screen returns.
         ToolbarHostActivity.setupToolbar(this, toolbar, NavIcon.Arrow, 0, null, 12);

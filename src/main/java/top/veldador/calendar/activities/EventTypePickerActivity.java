@@ -9,12 +9,11 @@ import extensions.ContextHelpers;
 
 import compat.CompatActivity;
 
-import checks.Checks;
-
 import java.util.ArrayList;
 
 import descriptor.MergedLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.NoArgLambda;
 
 import top.veldador.calendar.R;
@@ -32,13 +31,13 @@ public final class EventTypePickerActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         ContextHelpers.forActivity(this).requestWindowFeature(Window.FEATURE_NO_TITLE);
         String eventTitle = getString(R.string.event);
-        Checks.checkExpression(eventTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(eventTitle, "getString(...)");
         // Offers two choices: event with id and value 0, and task with id and value taken from
         // initialType, which is 1.
         ChoiceItem item = new ChoiceItem(0, 0, eventTitle);
         Integer taskType = this.initialType;
         String taskTitle = getString(R.string.task);
-        Checks.checkExpression(taskTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(taskTitle, "getString(...)");
         ArrayList items = ResultUtils.listOf(new ChoiceItem[] {
             item, new ChoiceItem(taskType, taskType, taskTitle) });
         // The dialog is not kept in a field. Its callbacks hold this activity, and no layout is

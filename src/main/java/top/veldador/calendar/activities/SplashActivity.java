@@ -16,8 +16,7 @@ import compat.CompatActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 
 import top.veldador.calendar.R;
@@ -37,7 +36,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
     public final void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_splash);
         View view = findViewById(R.id.imgv_agree);
-        Checks.checkExpression(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         // Kept so the click handler can swap the check mark icon.
         this.imgvagree = (ImageView) view;
         this.findViewById(R.id.btn_go).setOnClickListener(this);
@@ -69,7 +68,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
                 if (this.agreed) {
                     ImageView checkedIcon = this.imgvagree;
                     if (checkedIcon == null) {
-                        Checks.throwUninitialized("imgvagree");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgvagree");
                         throw null;
                     }
                     checkedIcon.setImageResource(R.mipmap.circular_blue);
@@ -77,7 +76,7 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
                 else {
                     ImageView uncheckedIcon = this.imgvagree;
                     if (uncheckedIcon == null) {
-                        Checks.throwUninitialized("imgvagree");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgvagree");
                         throw null;
                     }
                     uncheckedIcon.setImageResource(R.mipmap.circular);
@@ -105,18 +104,18 @@ public final class SplashActivity extends CompatActivity implements View.OnClick
                 intent.putExtra("event_occurrence_ts", this.getIntent().getLongExtra("event_occurrence_ts", 0L));
                 this.startActivity(intent);
             }
-            else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_event")) {
+            else if (Intrinsics.areEqual(this.getIntent().getAction(), "shortcut_new_event")) {
                 Intent intent = new Intent(this, EventActivity.class);
                 // New items start today: today's day code is converted to a start timestamp.
                 String dayCode = DayCodes.getDayCode(new DateTime());
-                Checks.checkNotNull(dayCode);
+                Intrinsics.checkNotNull(dayCode);
                 intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
                 this.startActivity(intent);
             }
-            else if (Checks.areEqual(this.getIntent().getAction(), "shortcut_new_task")) {
+            else if (Intrinsics.areEqual(this.getIntent().getAction(), "shortcut_new_task")) {
                 Intent intent = new Intent(this, TaskActivity.class);
                 String dayCode = DayCodes.getDayCode(new DateTime());
-                Checks.checkNotNull(dayCode);
+                Intrinsics.checkNotNull(dayCode);
                 intent.putExtra("new_event_start_ts", CalendarApp.dayCodeToTimestamp(this, dayCode, false));
                 this.startActivity(intent);
             }
