@@ -137,7 +137,7 @@ import app.util.ResultUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import app.checks.Checks;
+import extensions.AlertDialogExtensions;
 import app.align.Aligner;
 
 import app.units.DensityScale;
@@ -1018,7 +1018,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ExportDialogBinding binding = (ExportDialogBinding) second;
                     TextInputEditText filenameInput = binding.exportBlockedNumbersFilename;
                     Intrinsics.checkNotNullExpressionValue(filenameInput, "exportBlockedNumbersFilename");
-                    Checks.showKeyboard(dialog, filenameInput);
+                    AlertDialogExtensions.showKeyboard(dialog, filenameInput);
                     // -1 is the dialog's positive button. Its own click listener decides whether
                     // the dialog closes.
                     View button = dialog.button(-1);

@@ -56,7 +56,7 @@ public final class MagnifierLambda extends kotlin.jvm.internal.Lambda implements
                 return sdk >= 28
                         ? new MagnifierElement(source, shape, underlayer,
                                 Float.NaN, true, w, Float.NaN, Float.NaN, true, platform)
-                        : checks.Checks.combine(unspecified, unspecified);
+                        : support.ThemeAndModifierHelpers.combine(unspecified, unspecified);
         }
     }
 }

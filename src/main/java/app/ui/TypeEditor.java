@@ -38,7 +38,7 @@ import j1.OptionsMenuActivity;
 import j1.PointerNodeRoot;
 import j1.PointerPositionMapper;
 
-import j4.Checks;
+import config.ConfigColors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -375,7 +375,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public final void updateColor(ImageView imageView) {
         EventTypeEntity eventInstance = (EventTypeEntity) this.target;
         Intrinsics.checkNotNull(eventInstance);
-        ActivityUtilsKt.applyColor(imageView, eventInstance.color, Checks.backgroundColor((Activity) this.owner));
+        ActivityUtilsKt.applyColor(imageView, eventInstance.color, ConfigColors.backgroundColor((Activity) this.owner));
     }
 
     /** The event type dialog's swatch and the colour picker's preview show the colour as the editor does. */
@@ -422,7 +422,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         if (eventInstance == null) {
             // A placeholder with an empty name and the default color lets the dialog fill its
             // fields the same way as when editing.
-            this.target = new EventTypeEntity(null, "", Checks.defaultColor(activity), 0, null, null, 0, 120);
+            this.target = new EventTypeEntity(null, "", ConfigColors.defaultColor(activity), 0, null, null, 0, 120);
         }
         this.eventType = (EventTypeEntity) this.target;
         ImageInputBinding binding = getBinding();

@@ -335,7 +335,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // A null theme turns the shared-theme flag off. A non-null theme records that
                     // sharing was ever activated. Any exception shows a message and closes the
                     // activity.
-                    activity.u0 = checks.Checks.fetchSharedTheme(activity, (sharedtheme.ThemeSource) primary);
+                    activity.u0 = support.ThemeAndModifierHelpers.fetchSharedTheme(activity, (sharedtheme.ThemeSource) primary);
                     if (activity.u0 == null) {
                         extensions.ContextHelpers.forActivity(activity).setUsingSharedTheme(false);
                     } else {

@@ -1,13 +1,13 @@
 // Stand-in for the commons library's showKeyboard on an alert dialog.
-package app.checks;
+package extensions;
 
 import android.view.WindowManager;
 import android.widget.EditText;
 
 import app.dialogs.AlertDialogWrapper;
 
-public final class Checks {
-    private Checks() {
+public final class AlertDialogExtensions {
+    private AlertDialogExtensions() {
     }
 
     // Shows the soft keyboard with the dialog and puts the cursor at the end of the field.

@@ -1,12 +1,12 @@
 // Stand-in for the commons library's colour helpers: the colours that the settings hold.
-package j4;
+package config;
 
 import android.app.Activity;
 
 import helpers.CalendarApp;
 
-public final class Checks {
-    private Checks() {
+public final class ConfigColors {
+    private ConfigColors() {
     }
 
     /**

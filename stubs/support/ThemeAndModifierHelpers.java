@@ -1,9 +1,9 @@
 // Stand-in for the commons library's shared theme read and Compose's Modifier.then, merged in one
 // helper class.
-package checks;
+package support;
 
-public final class Checks {
-    private Checks() {
+public final class ThemeAndModifierHelpers {
+    private ThemeAndModifierHelpers() {
     }
 
     /** Reads the shared theme through the commons library's provider access. */
