@@ -21,6 +21,6 @@ public final class ScreenTask implements Runnable {
 
     @Override
     public void run() {
-        binding.getRoot().post(() -> binding.recyclerView2.getAdapter().notifyDataSetChanged());
+        binding.getRoot().post(() -> binding.dialogSelectEventTypeList.getAdapter().notifyDataSetChanged());
     }
 }

@@ -14,20 +14,20 @@ import v4.ViewBinding;
  * Binds two recycler views; the first one doubles as the root.
  */
 public final class DualRecyclerBinding implements ViewBinding {
-    public final MyRecyclerView recyclerView1;
-    public final MyRecyclerView recyclerView2;
+    public final MyRecyclerView dialogSelectEventTypeHolder;
+    public final MyRecyclerView dialogSelectEventTypeList;
 
-    public DualRecyclerBinding(MyRecyclerView myRecyclerView, MyRecyclerView myRecyclerView2) {
-        this.recyclerView1 = myRecyclerView;
-        this.recyclerView2 = myRecyclerView2;
+    public DualRecyclerBinding(MyRecyclerView dialogSelectEventTypeHolder, MyRecyclerView dialogSelectEventTypeList) {
+        this.dialogSelectEventTypeHolder = dialogSelectEventTypeHolder;
+        this.dialogSelectEventTypeList = dialogSelectEventTypeList;
     }
 
     /**
-     * Always returns recyclerView1; recyclerView2 is never the root.
+     * Always returns dialogSelectEventTypeHolder; dialogSelectEventTypeList is never the root.
      */
     @Override // v4.ViewBinding
     public View getRoot() {
-        return this.recyclerView1;
+        return this.dialogSelectEventTypeHolder;
     }
 
     public static DualRecyclerBinding inflate(LayoutInflater inflater) {
@@ -43,10 +43,10 @@ public final class DualRecyclerBinding implements ViewBinding {
     }
 
     public static DualRecyclerBinding bind(View rootView) {
-        MyRecyclerView recyclerView2 = rootView.findViewById(R.id.recycler_view_2);
-        if (recyclerView2 == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recycler_view_2));
+        MyRecyclerView dialogSelectEventTypeList = rootView.findViewById(R.id.dialog_select_event_type_list);
+        if (dialogSelectEventTypeList == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dialog_select_event_type_list));
         }
-        return new DualRecyclerBinding((MyRecyclerView) rootView, recyclerView2);
+        return new DualRecyclerBinding((MyRecyclerView) rootView, dialogSelectEventTypeList);
     }
 }

@@ -61,7 +61,7 @@ public final class SelectEventTypeDialog {
             }
         };
         rows.eventTypes.addAll(types);
-        binding.recyclerView2.setAdapter(rows);
+        binding.dialogSelectEventTypeList.setAdapter(rows);
         dialog.show();
     }
 }

@@ -200,7 +200,7 @@ public class EventActivityTest {
 
     /** Taps the row with this title in the event type dialog that is shown. */
     private static void pickRow(String title) {
-        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_2);
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_event_type_list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i).findViewById(R.id.event_type_title)).getText().toString().equals(title)) {
                 rows.getChildAt(i).performClick();
