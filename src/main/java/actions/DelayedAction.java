@@ -1,7 +1,5 @@
 package actions;
 
-import com.simplemobiletools.commons.views.MyRecyclerView;
-
 import databinding.CalendarBinding;
 
 /**
@@ -19,6 +17,6 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public void run() {
-        ((MyRecyclerView) ((CalendarBinding) target).calendarEventsList).invalidate();
+        ((CalendarBinding) target).calendarEventsList.invalidate();
     }
 }
