@@ -22,7 +22,7 @@ public class a_2 {
         ((runtime.ComposeContextImpl) composer).nodes.add(description);
     }
     /** Compose foundation's combinedClickable: the modifier then an element holding the long click and the click. */
-    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier p0, u.m_2 p1, Object p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7) {
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier p0, androidx.compose.foundation.interaction.MutableInteractionSource p1, Object p2, boolean p3, Object p4, Object p5, kotlin.jvm.functions.Function0 p6, int p7) {
         return p0.then(new interaction.TransitionConfig(p1, p2, p4, (kotlin.jvm.functions.Function0) p5, null, p6, p3));
     }
 }

@@ -1,5 +1,6 @@
 package app.render;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 import g0.u1_2;
@@ -90,13 +91,13 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
                 u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 3:
-                z7.g_2.c((kotlin.jvm.functions.Function1) receiver, this.style, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
+                utils.CommonHelpers.c((kotlin.jvm.functions.Function1) receiver, this.style, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
                 return;
             case 4:
-                n7.b_2.a(this.style, (String) payload, (u.m_2) receiver, (f2_2) state, (kotlin.jvm.functions.Function0) onChange, composer, updatedFlags, defaults);
+                n7.b_2.a(this.style, (String) payload, (MutableInteractionSource) receiver, (f2_2) state, (kotlin.jvm.functions.Function0) onChange, composer, updatedFlags, defaults);
                 return;
             case 5:
-                n7.b_2.c(this.style, (u.m_2) receiver, (f2_2) state, (kotlin.jvm.functions.Function3) onChange, (kotlin.jvm.functions.Function0) payload, composer, updatedFlags, defaults);
+                n7.b_2.c(this.style, (MutableInteractionSource) receiver, (f2_2) state, (kotlin.jvm.functions.Function3) onChange, (kotlin.jvm.functions.Function0) payload, composer, updatedFlags, defaults);
                 return;
             default:
                 w8.a_2.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
@@ -135,7 +136,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderCallback(Modifier style, String payload, u.m_2 receiver, f2_2 state, kotlin.jvm.functions.Function0 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, String payload, MutableInteractionSource receiver, f2_2 state, kotlin.jvm.functions.Function0 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 4;
         this.style = style;
@@ -147,7 +148,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderCallback(Modifier style, u.m_2 receiver, f2_2 state, kotlin.jvm.functions.Function3 onChange, kotlin.jvm.functions.Function0 payload, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, MutableInteractionSource receiver, f2_2 state, kotlin.jvm.functions.Function3 onChange, kotlin.jvm.functions.Function0 payload, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 5;
         this.style = style;

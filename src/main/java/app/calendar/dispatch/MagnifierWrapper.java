@@ -25,8 +25,8 @@ public class MagnifierWrapper implements x2_2 {
 
     public final long getSize() {
         Magnifier magnifier = this.magnifier;
-        // Width and height are combined into one long by z7.g_2.l.
-        return z7.g_2.l(magnifier.getWidth(), magnifier.getHeight());
+        // Width and height are combined into one long by utils.CommonHelpers.intSize.
+        return utils.CommonHelpers.intSize(magnifier.getWidth(), magnifier.getHeight());
     }
 
     public final void update() {

@@ -4,6 +4,7 @@ import a0.u0_2;
 
 import actions.SelectionToggleLambda;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -155,7 +156,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             Modifier modifierP2 = modifierSelectable.then(companion);
             composerImpl2.t(false);
             if (SelectableItemUi.isExpanded(state)) {
-                u.m_2 interactionSource = z7.g_2.F1(composerImpl2);
+                MutableInteractionSource interactionSource = utils.CommonHelpers.rememberInteractionSource(composerImpl2);
                 // Clicks are disabled while loading is true; the value is unboxed, so a null
                 // loading value throws here.
                 boolean enabled = !(Boolean) this.loadingState.getValue();

@@ -40,6 +40,7 @@ import top.veldador.calendar.activities.SettingsActivity
 import top.veldador.calendar.databinding.EventListItemBinding
 import top.veldador.calendar.databinding.ItemEventTypeBinding
 import top.veldador.calendar.databinding.SettingsBinding
+import utils.CommonHelpers
 
 /**
  * Two-argument function whose behaviour is selected by [caseIndex].
@@ -94,7 +95,7 @@ class SwitchLambda(
                 second as String
                 val file = File(path)
                 val activity = receiver as k7.i_2
-                z7.g_2.C0(activity, j4.a_2.T0(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
+                CommonHelpers.getFileOutputStream(activity, j4.a_2.T0(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
                 return Unit
             }
 
@@ -152,7 +153,7 @@ class SwitchLambda(
                     // swatch is recoloured.
                     k.i0_2.E(activity.config.prefs, "highlight_weekends_color", color)
                     val colorView = (extra as SettingsBinding).settingsHighlightWeekendsColor
-                    z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
+                    CommonHelpers.setFillWithStroke(colorView, color, j4.a_2.i0(activity))
                 }
             }
 
@@ -344,7 +345,7 @@ class SwitchLambda(
                 } else {
                     false
                 }
-                z7.g_2.I(description, showDescription)
+                CommonHelpers.beVisibleIf(description, showDescription)
                 val colorBackground = (binding.eventItemColorBar as ImageView).background
                 w8.a_2.p(colorBackground, event.color)
                 var textColor = adapter.textColor
@@ -362,8 +363,8 @@ class SwitchLambda(
                 title.setTextColor(textColor)
                 description.setTextColor(textColor)
                 val taskImage = binding.eventItemTaskImage as ImageView
-                z7.g_2.E(taskImage, textColor)
-                z7.g_2.I(taskImage, event.isTask())
+                CommonHelpers.applyColorFilter(taskImage, textColor)
+                CommonHelpers.beVisibleIf(taskImage, event.isTask())
                 // Tasks get no start margin on the title; other events use mediumMargin.
                 val margin = if (event.isTask()) 0 else adapter.mediumMargin
                 (title.layoutParams as ConstraintLayout.LayoutParams).marginStart = margin
@@ -419,7 +420,7 @@ class SwitchLambda(
                     } else {
                         false
                     }
-                    z7.g_2.I(description, showDescription)
+                    CommonHelpers.beVisibleIf(description, showDescription)
                     val colorBackground = (binding.eventItemColorBar as ImageView).background
                     w8.a_2.p(colorBackground, listItem.color)
                     var textColor = adapter.textColor
@@ -456,8 +457,8 @@ class SwitchLambda(
                     title.setTextColor(textColor)
                     description.setTextColor(textColor)
                     val taskImage = binding.eventItemTaskImage as ImageView
-                    z7.g_2.E(taskImage, textColor)
-                    z7.g_2.I(taskImage, isTask)
+                    CommonHelpers.applyColorFilter(taskImage, textColor)
+                    CommonHelpers.beVisibleIf(taskImage, isTask)
                     val margin = if (isTask) 0 else adapter.mediumMargin
                     (title.layoutParams as ConstraintLayout.LayoutParams).marginStart = margin
                 } else if (listItem is ListSectionMonth) {
@@ -480,7 +481,7 @@ class SwitchLambda(
                 val colorView = binding.eventTypeColor as ImageView
                 val color = eventType.color
                 val activity = adapter.activity
-                z7.g_2.M1(colorView, color, j4.a_2.i0(activity))
+                CommonHelpers.setFillWithStroke(colorView, color, j4.a_2.i0(activity))
                 title.setTextColor(adapter.textColor)
                 val moreButton = binding.eventTypeMore as ImageView
                 val drawable = moreButton.drawable
@@ -688,7 +689,7 @@ class SwitchLambda(
                     composerImpl.e0(onBackClick)
                 }
                 composerImpl.t(false)
-                z7.g_2.m(onBackClick as Function0<Unit>, extra as h9.b_2<*>, a0.o1_2(1, activity), composerImpl, 48)
+                CommonHelpers.licenseScreen(onBackClick as Function0<Unit>, extra as h9.b_2<*>, a0.o1_2(1, activity), composerImpl, 48)
             }
 
             12 -> {

@@ -293,7 +293,7 @@ public final class SettingsActivity extends ExportActivity {
         binding.settingsCaldavSync.setChecked(config.isCaldavSyncEnabled());
         binding.settingsManageSyncedCalendarsHolder.setVisibility(config.isCaldavSyncEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
         binding.settingsHighlightWeekends.setChecked(config.prefs.getBoolean("highlight_weekends", false));
-        z7.g_2.M1(binding.settingsHighlightWeekendsColor, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
+        utils.CommonHelpers.setFillWithStroke(binding.settingsHighlightWeekendsColor, config.prefs.getInt("highlight_weekends_color", getColor(R.color.md_red_700)), 0);
         binding.settingsReminderSound.setText(config.prefs.getString("reminder_sound_title", getString(R.string.settings_default_sound)));
         binding.settingsUseSameSnooze.setChecked(config.getUseSameSnooze());
         binding.settingsStartWeeklyAt.setText(config.prefs.getInt("start_weekly_at", 7) + ":00");

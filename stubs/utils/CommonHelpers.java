@@ -1,13 +1,14 @@
-// Stand-in for a renamed Compose toolkit and commons library class: the members the merged lambdas
-// use. m() is the licences screen, M1() shows a colour on an image view, E() tints it and I() shows
-// or hides a view; the rest hand a file's stream to its callback or, for Compose, do nothing.
-package z7;
+// Stand-in for a renamed helper class of the commons library and Compose: the licences screen, the
+// image view's colour fill and tint, a view shown or hidden and a file's output stream handed to a
+// callback; Compose's IntSize packing, a remembered interaction source and a composable (c) that do
+// no work.
+package utils;
 
-public class g_2 {
-    public static long l(int p0, int p1) { return 0; }
+public class CommonHelpers {
+    public static long intSize(int width, int height) { return 0; }
     public static java.lang.Object c(kotlin.jvm.functions.Function1 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, i0.i_2 p5, int p6, int p7) { return null; }
     /** Opens an output stream on the file and hands it to the callback, or reports the error and hands null. */
-    public static void C0(k7.i_2 activity, Object file, kotlin.jvm.functions.Function1 callback) {
+    public static void getFileOutputStream(k7.i_2 activity, Object file, kotlin.jvm.functions.Function1 callback) {
         java.io.OutputStream stream = null;
         try {
             stream = new java.io.FileOutputStream((java.io.File) file);
@@ -20,7 +21,7 @@ public class g_2 {
      * The commons library's licences screen, a renderer here: each licence's title, its text (the
      * app's licence text lambda) and its url, which runs the link lambda.
      */
-    public static void m(kotlin.jvm.functions.Function0 goBack, h9.b_2 entries, a0.o1_2 onLinkClick, i0.p_2 composer, int changed) {
+    public static void licenseScreen(kotlin.jvm.functions.Function0 goBack, h9.b_2 entries, a0.o1_2 onLinkClick, i0.p_2 composer, int changed) {
         java.util.List<Object> nodes = ((runtime.ComposerCore) composer).nodes;
         android.content.Context context = (android.content.Context) ((runtime.ComposerCore) composer).consume(platform.PlatformLocals.context);
         for (Object license : entries) {
@@ -31,14 +32,14 @@ public class g_2 {
             nodes.add(new runtime.ComposeScopeImpl.Node("link", url, false, () -> onLinkClick.invoke(url)));
         }
     }
-    public static void M1(android.widget.ImageView view, int color, int background) {
+    public static void setFillWithStroke(android.widget.ImageView view, int color, int background) {
         view.setImageDrawable(new android.graphics.drawable.ColorDrawable(color));
     }
-    public static void E(android.widget.ImageView view, int color) {
+    public static void applyColorFilter(android.widget.ImageView view, int color) {
         view.setColorFilter(color);
     }
-    public static void I(android.view.View view, boolean visible) {
+    public static void beVisibleIf(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
-    public static u.m_2 F1(i0.p_2 p0) { return new u.m_2(); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(i0.p_2 composer) { return new androidx.compose.foundation.interaction.MutableInteractionSource(); }
 }
