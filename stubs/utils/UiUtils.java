@@ -13,6 +13,11 @@ public final class UiUtils {
         view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
+    /** Tints a mutated copy of the drawable, when there is one. */
+    public static void applyColorFilter(android.graphics.drawable.Drawable drawable, int color) {
+        if (drawable != null) drawable.mutate().setTint(color);
+    }
+
     /** Compose's painterResource: the drawable of the id. */
     public static Object loadPainter(Integer id, runtime.ComposeScopeImpl composer) {
         return composer.context.getDrawable(id);

@@ -1,5 +1,7 @@
 package app.render;
 
+import utils.ToolkitHelpers;
+
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -105,7 +107,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 float target = (this_loop.f() + delta) + this_loop.e;
                 // Clamped to between 0 and the bound from d.b(); if the clamp changed the target,
                 // only the clamped distance counts as consumed.
-                float clamped = w8.a_2.O(target, 0.0f, this_loop.d.b());
+                float clamped = ToolkitHelpers.coerceIn(target, 0.0f, this_loop.d.b());
                 boolean changed = target != clamped;
                 float currentPosition = clamped - this_loop.f();
                 int round = kotlin.math.MathKt.roundToInt(currentPosition);
@@ -271,7 +273,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 r.s_2 bind = (r.s_2) arg;
                 // The four components are clamped before the colour is built: b and a to 0..1, c
                 // and d to -0.5..0.5.
-                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(w8.a_2.O(bind.b, 0.0f, 1.0f), w8.a_2.O(bind.c, -0.5f, 0.5f), w8.a_2.O(bind.d, -0.5f, 0.5f), w8.a_2.O(bind.a, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
+                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(ToolkitHelpers.coerceIn(bind.b, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.c, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.d, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.a, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
             }
             case 1:
                 return wrapNode((i0.i0_2) arg);

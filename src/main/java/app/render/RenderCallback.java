@@ -1,5 +1,9 @@
 package app.render;
 
+import utils.ToolkitHelpers;
+
+import changes.ChangedFlags;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
@@ -75,7 +79,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         // Bit 0 is always set in the changed flags before they are passed on; the changedArg from
         // the caller is not used.
-        int updatedFlags = w8.a_2.V1(this.changedFlags | 1);
+        int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
         int defaults = this.defaultFlags;
         kotlin.Function onChange = this.onChange;
         Object payload = this.payload;
@@ -100,7 +104,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
                 n7.b_2.c(this.style, (MutableInteractionSource) receiver, (f2_2) state, (kotlin.jvm.functions.Function3) onChange, (kotlin.jvm.functions.Function0) payload, composer, updatedFlags, defaults);
                 return;
             default:
-                w8.a_2.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
+                ToolkitHelpers.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
                 return;
         }
     }

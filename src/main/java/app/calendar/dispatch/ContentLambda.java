@@ -1,5 +1,7 @@
 package app.calendar.dispatch;
 
+import changes.ChangedFlags;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -245,10 +247,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     return;
                 }
             case 1:
-                androidx.compose.foundation.a_2.b((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, w8.a_2.V1(number | 1));
+                androidx.compose.foundation.a_2.b((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 2:
-                y8.h_2.m((kotlin.jvm.functions.Function0) first, (LazyListState) second, composer, w8.a_2.V1(number | 1));
+                y8.h_2.m((kotlin.jvm.functions.Function0) first, (LazyListState) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 3:
                 {
@@ -352,22 +354,22 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     i0.t1_2[] values = (i0.t1_2[]) first;
                     // Arrays.copyOf hands over a new array, so changes to it leave first
                     // untouched.
-                    k9.v_2.r(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
+                    k9.v_2.r(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                     return;
                 }
             case 8:
-                k9.v_2.q((i0.t1_2) first, (kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
+                k9.v_2.q((i0.t1_2) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 9:
                 {
-                    ((q0.c_2) first).a(second, composer, w8.a_2.V1(number) | 1);
+                    ((q0.c_2) first).a(second, composer, ChangedFlags.update(number) | 1);
                     return;
                 }
             case 10:
-                p1.t0_2.a((p1.w_2) first, (kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
+                p1.t0_2.a((p1.w_2) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 11:
-                ((m7.a_2) first).a((kotlin.jvm.functions.Function2) second, composer, w8.a_2.V1(number | 1));
+                ((m7.a_2) first).a((kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 12:
                 {
@@ -399,7 +401,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     return;
                 }
             case 13:
-                j4.a_2.d((kotlin.jvm.functions.Function0) first, (h9.b_2) second, composer, w8.a_2.V1(number | 1));
+                j4.a_2.d((kotlin.jvm.functions.Function0) first, (h9.b_2) second, composer, ChangedFlags.update(number | 1));
                 return;
             default:
                 if ((changed & 0xb) == 2) {

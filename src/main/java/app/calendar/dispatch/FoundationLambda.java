@@ -1,5 +1,7 @@
 package app.calendar.dispatch;
 
+import changes.ChangedFlags;
+
 public final class FoundationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final l2.q_2 state;
     public final t_2 owner;
@@ -22,7 +24,7 @@ public final class FoundationLambda extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object composerArg, Object flags) {
         i0.i_2 composer = (i0.i_2) composerArg;
         ((Number) flags).intValue();
-        androidx.compose.foundation.a_2.d(state, owner, this.scope, enabled, content, composer, w8.a_2.V1(changed | 1));
+        androidx.compose.foundation.a_2.d(state, owner, this.scope, enabled, content, composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,8 @@ import top.veldador.calendar.databinding.EventListItemBinding
 import top.veldador.calendar.databinding.ItemEventTypeBinding
 import top.veldador.calendar.databinding.SettingsBinding
 import utils.CommonHelpers
+import utils.ToolkitHelpers
+import utils.UiUtils
 
 /**
  * Two-argument function whose behaviour is selected by [caseIndex].
@@ -308,10 +310,10 @@ class SwitchLambda(
                 // holding its integer id.
                 holder.isSelected = adapter.selectedKeys.contains(if (id != null) id.toInt() else null)
                 val background = holder.background
-                w8.a_2.p(background, adapter.textColor)
+                UiUtils.applyColorFilter(background, adapter.textColor)
                 val title = binding.eventItemTitle as TextView
                 title.text = event.title
-                extensions.ContextHelpers.checkViewStrikeThrough(title, w8.a_2.y1(event))
+                extensions.ContextHelpers.checkViewStrikeThrough(title, ToolkitHelpers.isTaskCompleted(event))
                 val time = binding.eventItemTime as TextView
                 val activity = adapter.activity
                 time.text = if (event.getIsAllDay()) adapter.allDayString else a0.u0_2.O(activity, event.startTS)
@@ -347,7 +349,7 @@ class SwitchLambda(
                 }
                 CommonHelpers.beVisibleIf(description, showDescription)
                 val colorBackground = (binding.eventItemColorBar as ImageView).background
-                w8.a_2.p(colorBackground, event.color)
+                UiUtils.applyColorFilter(colorBackground, event.color)
                 var textColor = adapter.textColor
                 val dimmed = if (event.isTask()) {
                     adapter.dimCompletedTasks && event.isTaskCompleted()
@@ -385,7 +387,7 @@ class SwitchLambda(
                     // to hold the same hash values.
                     holder.isSelected = adapter.selectedKeys.contains(listItem.hashCode())
                     val background = holder.background
-                    w8.a_2.p(background, adapter.textColor)
+                    UiUtils.applyColorFilter(background, adapter.textColor)
                     val title = binding.eventItemTitle as TextView
                     title.text = listItem.title
                     val isTaskCompleted = listItem.isTaskCompleted
@@ -422,7 +424,7 @@ class SwitchLambda(
                     }
                     CommonHelpers.beVisibleIf(description, showDescription)
                     val colorBackground = (binding.eventItemColorBar as ImageView).background
-                    w8.a_2.p(colorBackground, listItem.color)
+                    UiUtils.applyColorFilter(colorBackground, listItem.color)
                     var textColor = adapter.textColor
                     val primaryColor = adapter.primaryColor
                     val now = adapter.now
@@ -712,7 +714,7 @@ class SwitchLambda(
                     }
                 }
                 u3_2.b(
-                    w8.a_2.H1((receiver as c8.d_2).b, composer),
+                    ToolkitHelpers.H1((receiver as c8.d_2).b, composer),
                     androidx.compose.foundation.layout.d_2.a.then(extra as androidx.compose.ui.Modifier),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068
