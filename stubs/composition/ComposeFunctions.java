@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's top-level functions: composable lambdas (a composable lambda
 // here is the lambda itself, composableLambdaInstance holds it in a q0.c_2), the node value setter,
-// mutableStateOf (a state made while a composer composes tells it of its changes) and
-// derivedStateOf; with them Compose ui's packed Offset and foundation's text selection handle.
+// mutableStateOf (a state made while a composer composes tells it of its changes), derivedStateOf
+// and invalidApplier; with them Compose ui's packed Offset and RoundRect.isSimple, foundation's
+// text selection handle and LazyColumn, and three composables that do no work (c, d, m).
 package composition;
 
 import runtime.UiComposer;
@@ -58,4 +59,28 @@ public final class ComposeFunctions {
     public static void selectionHandle(boolean isStartHandle, textstyle.Direction direction, app.flow.SelectionState state, runtime.ComposeScope composer, int changed) {
         ((runtime.ComposeScopeImpl) composer).emit(new runtime.ComposeScopeImpl.Node("handle", direction.name(), isStartHandle, null));
     }
+
+    /** Compose runtime's invalidApplier, which throws there; here it returns. */
+    public static java.lang.Object invalidApplier() { return null; }
+    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, r.d0 p2, java.lang.String p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object d(r.h1_2 p0, androidx.compose.ui.Modifier p1, r.d0 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, i0.i_2 p2, java.lang.Object p3) { return null; }
+    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, i0.i_2 p2, int p3) { return null; }
+    /** Compose foundation's LazyColumn: fills a lazy list scope with the content, then composes every row in order. */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, java.lang.Object padding, boolean reverse, androidx.compose.foundation.layout.VerticalArrangement arrangement, java.lang.Object horizontal, java.lang.Object fling, boolean scrollEnabled, kotlin.jvm.functions.Function1 content, i0.p_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListScopeImpl scope = new androidx.compose.foundation.lazy.LazyListScopeImpl();
+        content.invoke(scope);
+        for (int i = 0; i < scope.intervals.size(); i++) {
+            java.lang.Object row = scope.intervals.get(i).content.lambda;
+            for (int index = 0; index < scope.counts.get(i); index++) {
+                if (row instanceof kotlin.jvm.functions.Function4) {
+                    ((kotlin.jvm.functions.Function4) row).invoke(new androidx.compose.foundation.lazy.LazyItemScope(), index, composer, 0);
+                } else if (row instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3) row).invoke(new androidx.compose.foundation.lazy.LazyItemScope(), composer, 0);
+                }
+            }
+        }
+    }
+    /** Compose ui's RoundRect.isSimple: never here. */
+    public static boolean isSimple(java.lang.Object roundRect) { return false; }
 }

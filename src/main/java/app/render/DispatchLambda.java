@@ -1,5 +1,7 @@
 package app.render;
 
+import composition.ComposeFunctions;
+
 import utils.ToolkitHelpers;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -299,7 +301,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // and a scaled width of 5, the stroke is 3.
                     float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
                     float halfStroke = stroke / two;
-                    long topLeft = composition.ComposeFunctions.offset(halfStroke, halfStroke);
+                    long topLeft = ComposeFunctions.offset(halfStroke, halfStroke);
                     long borderSize = k9.v_2.x(SizeUnits.width(shadowOverlay.h()) - stroke, SizeUnits.height(shadowOverlay.h()) - stroke);
                     // When two strokes cover the whole smaller side there is no gap inside, so the
                     // shape is filled instead of stroked.
@@ -310,7 +312,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         RoundedOutline rounded = (RoundedOutline) outline;
                         // Rounded shapes that pass isSimple draw straight with one corner radius; all
                         // others go through a path.
-                        boolean simple = y8.h_2.isSimple(rounded.roundRect);
+                        boolean simple = ComposeFunctions.isSimple(rounded.roundRect);
                         RoundRect roundRect = rounded.roundRect;
                         if (simple) {
                             long cornerRadius = roundRect.topLeftCornerRadius;

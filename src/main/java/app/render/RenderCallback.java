@@ -1,5 +1,7 @@
 package app.render;
 
+import composition.ComposeFunctions;
+
 import utils.ToolkitHelpers;
 
 import changes.ChangedFlags;
@@ -86,10 +88,10 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
         Object state = this.state;
         switch (kind) {
             case 0:
-                y8.h_2.c(receiver, this.style, (r.d0) state, (String) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                ComposeFunctions.c(receiver, this.style, (r.d0) state, (String) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 1:
-                y8.h_2.d((h1_2) receiver, this.style, (r.d0) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                ComposeFunctions.d((h1_2) receiver, this.style, (r.d0) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 2:
                 u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);

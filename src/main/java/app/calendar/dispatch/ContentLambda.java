@@ -1,5 +1,7 @@
 package app.calendar.dispatch;
 
+import composition.ComposeFunctions;
+
 import changes.ChangedFlags;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -112,7 +114,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     // interval of zero entries.
                     int size = ((m8.a_2) items).c();
                     q.c_2 key = new q.c_2(6, items);
-                    q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
+                    q0.c_2 itemContent = ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
                     LazyListScopeImpl listScope = (LazyListScopeImpl) scope;
                     LazyListInterval interval = new LazyListInterval(null, key, itemContent);
                     listScope.intervalList.addInterval(size, interval);
@@ -217,10 +219,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     o1.h_2.g.getClass();
                     o1.f_2 factory = o1.g_2.b;
                     q0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
-                    // Any other type of impl.a_3 stops here; if y8.h_2.O() returns, throw null
+                    // Any other type of impl.a_3 stops here; if invalidApplier() returns, throw null
                     // raises NullPointerException.
                     if (!(impl.a_3 instanceof i0.d_2)) {
-                        y8.h_2.O();
+                        ComposeFunctions.invalidApplier();
                         throw null;
                     }
                     impl.W();
@@ -230,8 +232,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         impl.g0();
                     }
-                    composition.ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
-                    composition.ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
+                    ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
+                    ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
                     d1.f0_2 setKeyHash = o1.g_2.g;
                     // A is called when impl.O is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
@@ -250,7 +252,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.foundation.a_2.b((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 2:
-                y8.h_2.m((kotlin.jvm.functions.Function0) first, (LazyListState) second, composer, ChangedFlags.update(number | 1));
+                ComposeFunctions.m((kotlin.jvm.functions.Function0) first, (LazyListState) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 3:
                 {
@@ -327,7 +329,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     o1.f_2 factory = o1.g_2.b;
                     q0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!(impl.a_3 instanceof i0.d_2)) {
-                        y8.h_2.O();
+                        ComposeFunctions.invalidApplier();
                         throw null;
                     }
                     impl.W();
@@ -336,8 +338,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         impl.g0();
                     }
-                    composition.ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
-                    composition.ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
+                    ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
+                    ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
                     d1.f0_2 setKeyHash = o1.g_2.g;
                     if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
@@ -412,7 +414,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 k9.v_2.r(new i0.t1_2[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
-                        composition.ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((kotlin.jvm.functions.Function2) second, number, 5)), composer, 56);
+                        ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((kotlin.jvm.functions.Function2) second, number, 5)), composer, 56);
                 return;
         }
     }

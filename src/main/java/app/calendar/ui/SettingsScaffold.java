@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import composition.ComposeFunctions;
+
 import a0.u0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -116,7 +118,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         composerImpl.T(-492369756);
         Object objRememberedValue3 = composerImpl.E();
         if (objRememberedValue3 == empty) {
-            objRememberedValue3 = composition.ComposeFunctions.mutableStateOf(Boolean.FALSE);
+            objRememberedValue3 = ComposeFunctions.mutableStateOf(Boolean.FALSE);
             composerImpl.e0(objRememberedValue3);
         }
         composerImpl.t(false);
@@ -126,7 +128,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         if (objRememberedValue4 == empty) {
             // Pending pair starts as (-1, null); -1 is also the start of the long state below,
             // used as the no-value mark.
-            objRememberedValue4 = composition.ComposeFunctions.mutableStateOf(new Pair(-1L, null));
+            objRememberedValue4 = ComposeFunctions.mutableStateOf(new Pair(-1L, null));
             composerImpl.e0(objRememberedValue4);
         }
         composerImpl.t(false);
@@ -166,7 +168,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             // Previous index and offset start from the list state and are reset when the list
             // state instance changes.
             if (f2 || objRememberedValue7 == empty) {
-                objRememberedValue7 = composition.ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemIndex());
+                objRememberedValue7 = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemIndex());
                 composerImpl.e0(objRememberedValue7);
             }
             composerImpl.t(false);
@@ -175,7 +177,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             boolean f3 = composerImpl.f(listState);
             Object objRememberedValue8 = composerImpl.E();
             if (f3 || objRememberedValue8 == empty) {
-                objRememberedValue8 = composition.ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemScrollOffset());
+                objRememberedValue8 = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemScrollOffset());
                 composerImpl.e0(objRememberedValue8);
             }
             composerImpl.t(false);
@@ -184,7 +186,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             boolean f4 = composerImpl.f(listState);
             Object objRememberedValue9 = composerImpl.E();
             if (f4 || objRememberedValue9 == empty) {
-                objRememberedValue9 = composition.ComposeFunctions.derivedStateOf(new DerivedOffsetState(listState, previousIndex, previousOffset));
+                objRememberedValue9 = ComposeFunctions.derivedStateOf(new DerivedOffsetState(listState, previousIndex, previousOffset));
                 composerImpl.e0(objRememberedValue9);
             }
             composerImpl.t(false);
@@ -230,7 +232,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         SpacedArrangement verticalArrangement = new SpacedArrangement(2);
         // Top padding only comes from the scaffold padding; the pending pair, long state and drag
         // flag are passed as the enabled, progress and loading states of each row.
-        y8.h_2.h(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.calculateTopPadding()), false, verticalArrangement, null, null, false,
+        ComposeFunctions.lazyColumn(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.calculateTopPadding()), false, verticalArrangement, null, null, false,
                 new SettingsLazyListBuilder(this.hasItems, this.onUnavailableAction, this.items, this.onEmptyAction, this.selectedIds, this.expandedState, this.onToggle, this.onSelect, this.stateFlags, pendingPair, longState, this.onValueChange, dragActive, this.haptics), composerImpl, 24576, 232);
         return unit;
     }

@@ -606,7 +606,7 @@ class SwitchLambda(
                 // The node creation below requires the composer's a_3 to be an i0.d_2; any other
                 // type ends in a NullPointerException.
                 if (composerImpl.a_3 !is i0.d_2) {
-                    y8.h_2.O()
+                    composition.ComposeFunctions.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.W()
