@@ -1,8 +1,9 @@
 // Stand-in for the Compose runtime's top-level functions: composable lambdas (a composable lambda
 // here is the lambda itself, composableLambdaInstance holds it in a q0.c_2), the node value setter,
-// mutableStateOf (a state made while a composer composes tells it of its changes), derivedStateOf
-// and invalidApplier; with them Compose ui's packed Offset and RoundRect.isSimple, foundation's
-// text selection handle and LazyColumn, and three composables that do no work (c, d, m).
+// mutableStateOf (a state made while a composer composes tells it of its changes),
+// mutableFloatStateOf, derivedStateOf and invalidApplier; with them Compose ui's packed Offset and
+// RoundRect.isSimple, foundation's text selection handle and LazyColumn, and three composables that
+// do no work (c, d, m).
 package composition;
 
 import runtime.UiComposer;
@@ -32,6 +33,11 @@ public final class ComposeFunctions {
     /** The Compose mutableStateOf: a held value. */
     public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
         return new Holder(value);
+    }
+
+    /** The Compose mutableFloatStateOf: a held float. */
+    public static i0.MutableFloatState mutableFloatStateOf(float value) {
+        return new i0.MutableFloatState(value);
     }
 
     /** The state under its names. */

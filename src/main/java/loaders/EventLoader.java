@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import app.calendar.helpers.EventsHelper;
 import app.prefs.AppConfig;
-import core.LazyValue;
+import kotlin.Lazy;
 import data.EventStore;
 import kotlin.jvm.functions.Function1;
 import models.Event;
@@ -25,11 +25,11 @@ public class EventLoader {
     private static final int MONTH = 2592000;
     private static final int DAY = 86400;
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final Object host;
     public AlertDialog dialog;
 
-    public EventLoader(LazyValue bindingLazy, Object host) {
+    public EventLoader(Lazy bindingLazy, Object host) {
         this.bindingLazy = bindingLazy;
         this.host = host;
     }

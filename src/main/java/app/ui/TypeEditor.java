@@ -29,7 +29,7 @@ import i0.MutableFloatState;
 
 import i2.SpanMaker;
 
-import i8.Builders;
+import composition.ComposeFunctions;
 
 import j.GlyphRepository;
 
@@ -48,8 +48,9 @@ import top.veldador.calendar.databinding.BindingInflater;
 
 import listeners.ViewClickListener;
 
-import l8.LazyMode;
-import l8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import n5.PointerEventData;
 
@@ -100,8 +101,8 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.owner = importDialogHost;
         this.flag = z;
         this.target = callback;
-        this.state = Builders.createLazy(LazyMode.NONE, new BindingInflater(importDialogHost, 18));
-        RepeatChoiceBinding binding = (RepeatChoiceBinding) ((LazyValue) this.state).getValue();
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(importDialogHost, 18));
+        RepeatChoiceBinding binding = (RepeatChoiceBinding) ((Lazy) this.state).getValue();
         // Each option passes its own index, 0 to 2, to the same editor.
         binding.firstOption.setOnClickListener(new RepeatOptionListener(this, 0));
         binding.secondOption.setOnClickListener(new RepeatOptionListener(this, 1));
@@ -112,7 +113,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             binding.title.setText(R.string.event_is_repeatable);
         }
         DialogBuilder builder = ActivityUtilsKt.newDialogBuilder(importDialogHost);
-        LinearLayout linearLayout = ((RepeatChoiceBinding) ((LazyValue) this.state).getValue()).root;
+        LinearLayout linearLayout = ((RepeatChoiceBinding) ((Lazy) this.state).getValue()).root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         ActivityUtilsKt.showCustomDialog(importDialogHost, linearLayout, builder, 0, null, false, new DialogResultCallback(13, this), 28);
     }
@@ -147,7 +148,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     public final ImageInputBinding getBinding() {
-        return (ImageInputBinding) ((LazyValue) this.state).getValue();
+        return (ImageInputBinding) ((Lazy) this.state).getValue();
     }
 
     // Checks once whether the paint can draw the glyph and caches the answer in the flags.
@@ -418,7 +419,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.helper = callback;
         // flag is true when a new type is being added. It picks the add or the edit title.
         this.flag = eventInstance == null;
-        this.state = Builders.createLazy(LazyMode.NONE, new BindingInflater(activity, 17));
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(activity, 17));
         if (eventInstance == null) {
             // A placeholder with an empty name and the default color lets the dialog fill its
             // fields the same way as when editing.
@@ -488,7 +489,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public TypeEditor(boolean z, MutableFloatState mutableFloatState) {
         this.flag = z;
         this.owner = mutableFloatState;
-        this.target = Builders.floatState(0.0f);
+        this.target = ComposeFunctions.mutableFloatStateOf(0.0f);
         this.helper = new ArrayList();
     }
 }

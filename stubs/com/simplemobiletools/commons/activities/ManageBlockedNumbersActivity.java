@@ -23,29 +23,9 @@ public class ManageBlockedNumbersActivity extends HostActivity {
     /** The screen on show, for the actions of its menu. */
     private static WeakReference<ManageBlockedNumbersActivity> shown = new WeakReference<>(null);
     /** The screen's model, made on first use. */
-    public final core.LazyValue b0 = new core.LazyValue() {
-        private screens.BlockedNumbersModel model;
-
-        @Override
-        public Object getValue() {
-            if (model == null) {
-                model = new screens.BlockedNumbersModel(ManageBlockedNumbersActivity.this);
-            }
-            return model;
-        }
-    };
+    public final kotlin.Lazy b0 = kotlin.LazyKt.lazy(() -> new screens.BlockedNumbersModel(this));
     /** The screen's settings, made on first use. */
-    public final core.LazyValue a0 = new core.LazyValue() {
-        private config.BaseConfig config;
-
-        @Override
-        public Object getValue() {
-            if (config == null) {
-                config = new config.BaseConfig(ManageBlockedNumbersActivity.this);
-            }
-            return config;
-        }
-    };
+    public final kotlin.Lazy a0 = kotlin.LazyKt.lazy(() -> new config.BaseConfig(this));
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {

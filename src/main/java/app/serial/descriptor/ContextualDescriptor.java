@@ -7,7 +7,6 @@ import collections.FocusHelper;
 import collections.IndexedItem;
 import collections.IndexedIterable;
 
-import core.SyncLazy;
 import core.ValuePair;
 
 import descriptor.MergedLambda;
@@ -21,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.NoArgLambda;
 
@@ -40,7 +41,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
     public final String[] elementNames;
     public final SerialDescriptor[] elementDescriptors;
     public final SerialKind kind;
-    public final SyncLazy hashCodeLazy;
+    public final Lazy hashCodeLazy;
     public final String serialName;
     public final SerialDescriptor[] typeParameterDescriptors;
 
@@ -78,7 +79,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
         NoArgLambda hashInitializer = new NoArgLambda(18, this);
         // The hash code is computed by hashInitializer on first use and then read from
         // hashCodeLazy.
-        this.hashCodeLazy = new SyncLazy(hashInitializer);
+        this.hashCodeLazy = LazyKt.lazy(hashInitializer);
     }
 
     @Override

@@ -12,12 +12,12 @@ import base.ToolbarActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import host.ToolbarHostActivity;
 
-import core.LazyValue;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import top.veldador.calendar.databinding.BindingInflater;
 
@@ -25,7 +25,7 @@ public final class PrivacyActivity extends ToolbarActivity {
     /**
      * The binding is created on the first getValue, which onCreate triggers before setContentView.
      */
-    public final LazyValue binding = LazyFactory.create(LazyMode.NONE, new BindingInflater(this, 6));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this, 6));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

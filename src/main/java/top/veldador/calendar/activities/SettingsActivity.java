@@ -43,7 +43,7 @@ import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
 import com.simplemobiletools.commons.views.BiometricIdTab;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.RecyclerDialogBinding;
 
@@ -62,7 +62,7 @@ import items.AlarmSound;
 import kotlin.jvm.internal.Ref;
 import lambdas.IntHolder;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import loaders.EventLoader;
 
@@ -192,7 +192,7 @@ public final class SettingsActivity extends ExportActivity {
         });
         binding.settingsManageQuickFilterEventTypesHolder.setOnClickListener(v -> {
             // The event types choice (LambdaDispatcher 22); its OK stores the ticked types (DialogAction 19).
-            EventLoader dialog = new EventLoader(LazyFactory.create(LazyMode.NONE, () -> {
+            EventLoader dialog = new EventLoader(LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
                 MyRecyclerView list = new MyRecyclerView(this);
                 list.setLayoutManager(new LinearLayoutManager(this));
                 return new RecyclerDialogBinding(list);
