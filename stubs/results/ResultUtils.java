@@ -1,5 +1,4 @@
-// Stand-in for the Kotlin runtime's arrayListOf(vararg), listOf and until, and Compose's
-// stringResource.
+// Stand-in for the Kotlin runtime's arrayListOf(vararg) and listOf, and Compose's stringResource.
 package results;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.ranges.RangesKt;
 import platform.PlatformLocals;
 import runtime.ComposerCore;
 
@@ -27,10 +25,5 @@ public final class ResultUtils {
     /** The string resource, read from the composer's context. */
     public static String stringResource(int id, Object composer) {
         return ((Context) ((ComposerCore) composer).consume(PlatformLocals.context)).getString(id);
-    }
-
-    /** The ints from start up to end, end left out. */
-    public static Iterable<Integer> range(int start, int end) {
-        return RangesKt.until(start, end);
     }
 }

@@ -14,7 +14,8 @@ import android.widget.LinearLayout;
 
 import app.export.RepeatOptionListener;
 
-import d9.IndexRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import app.dialogs.BaseDialog;
 import app.dialogs.DialogBuilder;
@@ -70,8 +71,6 @@ import s3.TrieNode;
 import t3.GlyphTable;
 
 import top.veldador.calendar.R;
-
-import w8.ResultUtils;
 
 import x.VisibleRangeTracker;
 
@@ -406,7 +405,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             int blockStart = (index / 30) * 30;
             // For index 175: blockStart is 150 and the range is 50 to 280. For index 20:
             // blockStart is 0, the start is clamped to 0 and the range is 0 to 130.
-            IndexRange range = ResultUtils.rangeOf(Math.max(blockStart - 100, 0), blockStart + 30 + 100);
+            IntRange range = RangesKt.until(Math.max(blockStart - 100, 0), blockStart + 30 + 100);
             tracker.range.setValue(range);
         }
         ((IntStateImpl) this.target).update(offset);

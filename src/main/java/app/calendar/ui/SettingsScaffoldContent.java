@@ -126,10 +126,10 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                             i = intValue >= 0 ? intValue : i;
                             // The range runs from the start to the length, one past the last
                             // index, so an empty needle can still match at the end.
-                            d9.b_2 range = new d9.d_2(i, charSequence.length());
+                            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(i, charSequence.length());
                             boolean isString = charSequence instanceof String;
-                            int step = range.n;
-                            int last = range.m;
+                            int step = range.getStep();
+                            int last = range.getLast();
                             if (isString) {
                                 // A start beyond the end gives an empty range and no match.
                                 if (step > 0 && i <= last || step < 0 && last <= i) {

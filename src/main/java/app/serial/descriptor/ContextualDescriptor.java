@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import lambdas.NoArgLambda;
 
 import maps.PairMaps;
@@ -159,6 +160,6 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
     public final String toString() {
         // Produces one entry per index from 0 to elementsCount - 1, separated by ", " and wrapped
         // in "serialName(" and ")".
-        return FocusHelper.join(ResultUtils.range(0, this.elementsCount), ", ", this.serialName + '(', ")", new MergedLambda(0, this), 24);
+        return FocusHelper.join(RangesKt.until(0, this.elementsCount), ", ", this.serialName + '(', ")", new MergedLambda(0, this), 24);
     }
 }

@@ -3,10 +3,10 @@
 package androidx.compose.foundation.lazy.layout;
 
 public class NearestRangeKeyIndexMap {
-    public final d9.d_2 range;
+    public final kotlin.ranges.IntRange range;
     public final Object content;
 
-    public NearestRangeKeyIndexMap(d9.d_2 range, Object content) {
+    public NearestRangeKeyIndexMap(kotlin.ranges.IntRange range, Object content) {
         this.range = range;
         this.content = content;
     }
