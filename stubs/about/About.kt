@@ -31,7 +31,7 @@ object SettingsComponents {
 
     @JvmStatic fun translatorItem(action: Any?, text: Long, subText: Long, iconTint: Long, container: Long, composer: ComposerApi,
                                   changed: Int) {
-        (composer as ComposerCore).nodes.add(results.ResultUtils.stringResource(top.veldador.calendar.R.string.translate_the_app, composer))
+        (composer as ComposerCore).nodes.add(shared.ComposeHelpers.stringResource(top.veldador.calendar.R.string.translate_the_app, composer))
     }
 }
 

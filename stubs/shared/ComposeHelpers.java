@@ -1,13 +1,8 @@
-// Stand-in for shared Compose helpers: list builders, offset packing, string resources read in
-// composition, and the app theme, which composes its content.
+// Stand-in for shared Compose helpers: offset packing, string resources read in composition, and
+// the app theme, which composes its content.
 package shared;
 
 import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import platform.PlatformLocals;
@@ -18,16 +13,13 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static List listOfAll(Object[] items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
-
-    public static List listOfSingle(Object item) {
-        return Collections.singletonList(item);
-    }
-
     public static long packOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** The Compose stringResource: the string read from the composer's context. */
+    public static String stringResource(int id, Object composer) {
+        return ((Context) ((ComposerCore) composer).consume(PlatformLocals.context)).getString(id);
     }
 
     public static String stringOf(int id, ComposerApi composer) {

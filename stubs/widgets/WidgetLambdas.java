@@ -6,7 +6,7 @@ package widgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import results.ResultUtils;
+import shared.ComposeHelpers;
 import runtime.ComposerCore;
 import top.veldador.calendar.R;
 
@@ -23,7 +23,7 @@ public final class WidgetLambdas {
     /** A list item that shows the string. */
     private static Function3<Object, Object, Object, Object> message(int id) {
         return (scope, composer, changed) -> {
-            ((ComposerCore) composer).nodes.add(ResultUtils.stringResource(id, composer));
+            ((ComposerCore) composer).nodes.add(ComposeHelpers.stringResource(id, composer));
             return Unit.INSTANCE;
         };
     }

@@ -52,6 +52,7 @@ import app.coroutines.CoroutineSupport;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -892,7 +893,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 // A multi-line field inserts a newline. A single-line field fires
                                 // its IME action instead.
                                 if (!handler.singleLine) {
-                                    handler.apply(ResultUtils.listOf(new CommitText("\n", 1)));
+                                    handler.apply(CollectionsKt.listOf(new CommitText("\n", 1)));
                                     break;
                                 }
                                 handler.state.onImeAction.invoke(new ImeActionWrapper(handler.imeAction));
@@ -904,7 +905,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 // A multi-line field inserts a tab. A single-line field inserts
                                 // nothing and sets the third holder to false.
                                 if (!handler.singleLine) {
-                                    handler.apply(ResultUtils.listOf(new CommitText("\t", 1)));
+                                    handler.apply(CollectionsKt.listOf(new CommitText("\t", 1)));
                                     break;
                                 }
                                 ((Ref.BooleanRef) third).element = false;

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Lambda
 import lazylist.ListContent
 import lazylist.ListInterval
 import licenses.LicenseEntry
-import lists.CollectionOps
 import lists.SizedCollection
 import modifiers.Aligner
 import modifiers.BaseModifier
@@ -164,7 +163,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     val updated: Collection<*> = if (old == null) {
                         newNotes
                     } else if (old is Set<*>) {
-                        ComposeHelpers.listOfAll(arrayOf(old, newNotes))
+                        arrayListOf(old, newNotes)
                     } else {
                         // Anything other than null, a Set or a List is a broken state. fail is
                         // expected to throw, and the explicit throw also ends this branch for the
@@ -173,7 +172,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                             StateSupport.fail("Unexpected notification")
                             throw NullPointerException()
                         }
-                        CollectionOps.concat(old, ComposeHelpers.listOfSingle(newNotes))
+                        old + listOf(newNotes)
                     }
                     // Retry the swap while the reference is unchanged; recompute if it changed
                     var swapped: Boolean
@@ -375,7 +374,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     var licenses = impl.remembered()
                     // The filtered list is also computed once and kept for later recompositions.
                     if (licenses === empty) {
-                        val allLicenses = ComposeHelpers.listOfAll(arrayOf(
+                        val allLicenses = arrayListOf(
                             LicenseEntry(1L, R.string.kotlin_title, R.string.kotlin_text, R.string.kotlin_url),
                             LicenseEntry(2L, R.string.subsampling_title, R.string.subsampling_text,
                                 R.string.subsampling_url),
@@ -430,7 +429,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                                 R.string.android_lame_url),
                             LicenseEntry(4294967296L, R.string.pdf_viewer_title, R.string.pdf_viewer_text,
                                 R.string.pdf_viewer_url),
-                            LicenseEntry(8589934592L, R.string.zip4j_title, R.string.zip4j_text, R.string.zip4j_url)))
+                            LicenseEntry(8589934592L, R.string.zip4j_title, R.string.zip4j_text, R.string.zip4j_url))
                         val list = ArrayList<Any?>()
                         for (entry in allLicenses) {
                             // Entries keep the order of the full list and not the order of their

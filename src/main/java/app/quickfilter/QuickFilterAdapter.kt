@@ -2,7 +2,6 @@ package app.quickfilter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.collections.PendingRunnableHolder
 import app.colors.ColorUtils
 import app.context.ContextUtils
 import app.extensions.config
@@ -58,7 +57,7 @@ class QuickFilterAdapter(
 
         // A single entry needs no sorting.
         if (selectedTypes.size > 1) {
-            PendingRunnableHolder.sort(selectedTypes, ComparatorHolder(16))
+            selectedTypes.sortWith(ComparatorHolder(16))
         }
     }
 

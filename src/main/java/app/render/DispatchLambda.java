@@ -158,7 +158,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     // Prefetch the item just past the last visible one when moving
                                     // toward the end, else the one just before the first visible
                                     // one.
-                                    int prefetchIndex = towardsEnd ? ((LazyListItemInfo) m8.r_2.v2(layoutInfo.getVisibleItemsInfo())).index + 1 : ((LazyListItemInfo) m8.r_2.o2(layoutInfo.getVisibleItemsInfo())).index - 1;
+                                    int prefetchIndex = towardsEnd ? ((LazyListItemInfo) kotlin.collections.CollectionsKt.last(layoutInfo.getVisibleItemsInfo())).index + 1 : ((LazyListItemInfo) kotlin.collections.CollectionsKt.first(layoutInfo.getVisibleItemsInfo())).index - 1;
                                     // Skip an index already scheduled, and any index outside 0 to
                                     // the item count.
                                     if (prefetchIndex != this_processScrollUpdate.indexToPrefetch && prefetchIndex >= 0 && prefetchIndex < layoutInfo.getTotalItemsCount()) {

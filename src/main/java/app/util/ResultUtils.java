@@ -6,20 +6,13 @@ import android.webkit.MimeTypeMap;
 import app.coroutines.CoroutineScope;
 import app.files.StorageAccess;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
 /**
- * Path helpers and the two runtime helpers that the callbacks call: a one-item list, and a
- * launched task that runs at once.
+ * Path helpers and the runtime helper that the callbacks call: a launched task that runs at once.
  */
 public final class ResultUtils {
     private ResultUtils() {
-    }
-
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
     }
 
     public static Object launch(CoroutineScope scope, Object context, int start, Runnable task, int mask) {

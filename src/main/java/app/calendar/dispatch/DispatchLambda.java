@@ -35,7 +35,9 @@ import java.util.HashMap;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -368,7 +370,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             try {
                                 // Writes the numbers as one comma-separated line. closeFinally
                                 // runs on both paths, and any failure becomes EXPORT_FAIL.
-                                writer.write(iterables.IterableUtils.joinToString(blockedNumbers, ",", null, null, formatters.Formatters.blockedNumber, 30));
+                                writer.write(CollectionsKt.joinToString(blockedNumbers, ",", "", "", -1, "...", formatters.Formatters.blockedNumber));
                             } catch (Throwable t) {
                                 CloseableKt.closeFinally(writer, t);
                                 throw t;
@@ -485,12 +487,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 state.MutableValue selected = (state.MutableValue) secondary;
                 Iterable entries = (lists.ItemList) primary;
                 // Presizes with the collection's size when known, otherwise with 10.
-                ArrayList ids = new ArrayList<>(iterables.SizeUtils.sizeOrDefault(entries, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (models.Entry entry : (Iterable<models.Entry>) entries) {
                     ids.add(Long.valueOf(entry.id));
                 }
                 // Replaces the selection with every entry id, which selects all items.
-                selected.setValue(iterables.IterableUtils.toMutableSet(ids));
+                selected.setValue(CollectionsKt.toMutableSet(ids));
                 break;
             }
             case 24: {
@@ -504,12 +506,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // A missing extra is treated as an empty list. The size check below then
                     // returns early without changing the task description.
                     Collection iconIds = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
-                    ArrayList icons = new ArrayList<>(iconIds == null ? iterables.EmptyListHolder.instance : iconIds);
+                    ArrayList icons = new ArrayList<>(iconIds == null ? CollectionsKt.emptyList() : iconIds);
                     int iconColor = config.getAppIconColor();
                     int[] colors = context.getResources().getIntArray(R.array.md_app_icon_colors);
                     Intrinsics.checkNotNullExpressionValue(colors, "getIntArray(...)");
                     ArrayList colorList = new ArrayList<>();
-                    iterables.ArrayUtils.addAllTo(colors, colorList);
+                    ArraysKt.toCollection(colors, colorList);
                     // Pick the icon whose position matches the current icon colour.
                     int index = 0;
                     // Finds the position of the current icon colour among the colours. If nothing
@@ -620,7 +622,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 state.MutableValue selected = (state.MutableValue) secondary;
                 // Replaces the set with a new one without that id. Removing an absent id leaves
                 // the contents as they were.
-                selected.setValue(iterables.SetUtils.minus((Set) selected.getValue(), ((models.Entry) primary).id));
+                selected.setValue(SetsKt.minus((Set) selected.getValue(), ((models.Entry) primary).id));
                 return Boolean.TRUE;
             }
         }

@@ -245,7 +245,7 @@ class BackgroundAction(
                 val color = if (eventType != null) eventType.color else payload.color
                 val hasEvents = if (eventType != null) {
                     val groups = CalendarApp.eventTypeLookup(activity).findEvents(eventType, 1)
-                    m8.r_2.H2(groups.keys).isNotEmpty()
+                    groups.keys.toList().isNotEmpty()
                 } else false
                 val binding = arg3 as ActivityEventBinding
                 // The binding is updated through runOnUiThread rather than directly from this

@@ -37,11 +37,11 @@ import bindings.InputBinding;
 import bindings.MultiViewBinding;
 import bindings.ScrollBinding;
 import choosers.CustomValueDialog;
-import collections.ListUtils;
 import calendarext.CalendarExtensions;
 import contacts.ContactGroup;
 import contacts.ContactSource;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import top.veldador.calendar.databinding.DualRecyclerBinding;
 import top.veldador.calendar.databinding.ImageInputBinding;
 import databinding.RecyclerDialogBinding;
@@ -213,9 +213,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 // Numbers without a contact name come first in the result, then the named ones,
                 // and each group is sorted with its own comparator.
-                List sortedWithContact = ListUtils.sortedWith(withContact, new IndexedComparator(9));
-                List sortedWithoutContact = ListUtils.sortedWith(withoutContact, new IndexedComparator(10));
-                ((Function1) second).invoke(new ArrayList<>(ListUtils.plus(sortedWithoutContact, sortedWithContact)));
+                List sortedWithContact = CollectionsKt.sortedWith(withContact, new IndexedComparator(9));
+                List sortedWithoutContact = CollectionsKt.sortedWith(withoutContact, new IndexedComparator(10));
+                ((Function1) second).invoke(new ArrayList<>(CollectionsKt.plus(sortedWithoutContact, sortedWithContact)));
                 return result;
             }
             case 9: {
@@ -420,7 +420,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 if (alarmId == ((RadioGroup) binding.primaryView).getCheckedRadioButtonId()) {
                     ((RadioGroup) binding.primaryView).clearCheck();
                     RadioGroup otherGroup = (RadioGroup) binding.secondaryView;
-                    AlarmSound firstSound = (AlarmSound) ListUtils.firstOrNull(dialog.sounds);
+                    AlarmSound firstSound = (AlarmSound) CollectionsKt.firstOrNull(dialog.sounds);
                     otherGroup.check(firstSound != null ? firstSound.id : 0);
                 }
                 dialog.onSoundDeleted.invoke(alarm);

@@ -3,11 +3,9 @@ package app.calendar.ui;
 import activities.HostActivity;
 import android.view.HapticFeedbackConstants;
 import app.tasks.DispatchRunnable;
-import collections.Iterables;
 import collections.ListSlice;
-import collections.SetOps;
-import collections.Sizes;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import feedback.Feedback;
 import feedback.PlatformFeedback;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +57,7 @@ public final class SelectionAction extends Lambda implements Function0 {
                     if (!iterator.hasNext()) {
                         anchor = -1;
                         break;
-                    } else if (((Number) Iterables.first((Iterable) selection.getValue())).longValue() == ((Entry) iterator.next()).id) {
+                    } else if (((Number) CollectionsKt.first((Iterable) selection.getValue())).longValue() == ((Entry) iterator.next()).id) {
                         anchor = counter;
                         break;
                     } else {
@@ -76,7 +74,7 @@ public final class SelectionAction extends Lambda implements Function0 {
                         // subList excludes its end, so it ends past the touched entry to add it
                         // too: anchor 2 and index 5 adds entries 2, 3, 4 and 5.
                         ListSlice slice = entries.subList(anchor, this.index + 1);
-                        ArrayList ids = new ArrayList(Sizes.sizeOrDefault(slice, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(slice, 10));
                         Iterator sliceIterator = slice.iterator();
                         while (true) {
                             SliceIterator cursor = (SliceIterator) sliceIterator;
@@ -85,7 +83,7 @@ public final class SelectionAction extends Lambda implements Function0 {
                             } else {
                                 // The new set is the union of the existing selection and the
                                 // range, so entries already selected stay selected.
-                                selection.setValue(SetOps.union(current, ids));
+                                selection.setValue(CollectionsKt.union(current, ids));
                                 break;
                             }
                         }
@@ -95,14 +93,14 @@ public final class SelectionAction extends Lambda implements Function0 {
                         // Here the range runs from the touched position up to the anchor,
                         // excluding the anchor entry, which is already selected through its id.
                         ListSlice slice = entries.subList(this.index, anchor);
-                        ArrayList ids = new ArrayList(Sizes.sizeOrDefault(slice, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(slice, 10));
                         Iterator sliceIterator = slice.iterator();
                         while (true) {
                             SliceIterator cursor = (SliceIterator) sliceIterator;
                             if (cursor.hasNext()) {
                                 ids.add(Long.valueOf(((Entry) cursor.next()).id));
                             } else {
-                                selection.setValue(SetOps.union(current, ids));
+                                selection.setValue(CollectionsKt.union(current, ids));
                                 break;
                             }
                         }
@@ -116,12 +114,12 @@ public final class SelectionAction extends Lambda implements Function0 {
                         pending.add(obj);
                     }
                 }
-                ArrayList pendingIds = new ArrayList(Sizes.sizeOrDefault(pending, 10));
+                ArrayList pendingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
                 Iterator pendingIterator = pending.iterator();
                 while (pendingIterator.hasNext()) {
                     pendingIds.add(Long.valueOf(((EventRow) pendingIterator.next()).id));
                 }
-                ArrayList pendingList = Iterables.toArrayList(pendingIds);
+                ArrayList pendingList = CollectionsKt.toCollection(pendingIds, new ArrayList());
                 ScreenHost screenHost = (ScreenHost) this.host;
                 // The events that do not repeat go first, then the repeating ones' occurrences.
                 ItemStore.forActivity(screenHost.activity).deleteEvents(pendingList, true);
@@ -131,7 +129,7 @@ public final class SelectionAction extends Lambda implements Function0 {
                         finished.add(obj2);
                     }
                 }
-                ArrayList finishedIds = new ArrayList(Sizes.sizeOrDefault(finished, 10));
+                ArrayList finishedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(finished, 10));
                 Iterator finishedIterator = finished.iterator();
                 while (finishedIterator.hasNext()) {
                     finishedIds.add(Long.valueOf(((EventRow) finishedIterator.next()).id));

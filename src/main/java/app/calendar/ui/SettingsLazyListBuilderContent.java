@@ -27,7 +27,7 @@ public final class SettingsLazyListBuilderContent extends Lambda implements Func
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String label = results.ResultUtils.stringResource(mode == 1 ? R.string.set_as_default_dialer : R.string.add_a_blocked_number,
+        String label = shared.ComposeHelpers.stringResource(mode == 1 ? R.string.set_as_default_dialer : R.string.add_a_blocked_number,
                 composer);
         ((ComposerCore) composer).nodes.add(new ComposeScopeImpl.Node("button", label, false, action));
         return Unit.INSTANCE;

@@ -198,7 +198,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             ArrayList arrayList;
             if (m != null) {
                 // Ids are gathered in list order.
-                arrayList = new ArrayList<>(m8.n_2.g2(m, 10));
+                arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(m, 10));
                 Iterator it = m.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((Option) it.next()).id));
@@ -207,7 +207,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
                 arrayList = null;
             }
             // Falls back to an empty list when there are no items.
-            List ids = arrayList == null ? m8.t_2.l : arrayList;
+            List ids = arrayList == null ? kotlin.collections.CollectionsKt.emptyList() : arrayList;
             composerImpl.T(511388516);
             boolean z3 = composerImpl.f(dragActive) | composerImpl.f(longState);
             Object objRememberedValue10 = composerImpl.E();

@@ -21,6 +21,7 @@ import graphics.ColorValue;
 import icons.FlowUtils;
 import immutable.OptionsList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.NoArgLambda;
@@ -34,7 +35,7 @@ import model.BlockedNumber;
 import model.TranslatorFlag;
 import core.SharedConstants;
 import popup.SharedLambdas;
-import results.ResultUtils;
+import shared.ComposeHelpers;
 import kotlin.Unit;
 import state.StateRegistryOwner;
 import theme.ThemeDefaults;
@@ -275,7 +276,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                     // returns here.
                     return;
                 }
-                String moreOptionsText = ResultUtils.stringResource(R.string.more_options, composer);
+                String moreOptionsText = ComposeHelpers.stringResource(R.string.more_options, composer);
                 long fontSize = UiComponents.sp(14);
                 TextViews.text(moreOptionsText, androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 8), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 return;
@@ -291,7 +292,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                IconViews.icon(FlowUtils.moreOptionsIcon(), ResultUtils.stringResource(R.string.more_options, composer), null, 0L, composer, 0, 12);
+                IconViews.icon(FlowUtils.moreOptionsIcon(), ComposeHelpers.stringResource(R.string.more_options, composer), null, 0L, composer, 0, 12);
                 return;
             case 14:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
@@ -306,7 +307,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == SharedConstants.empty) {
                     // Add comes first; import and export are always placed in overflow.
-                    remembered = extensions.ContextHelpers.toImmutableList(ResultUtils.toList(new OverflowMenuItem[]{new OverflowMenuItem(R.string.add_a_blocked_number, extensions.ContextHelpers.addIcon(), null, MenuIcons.onAddBlockedNumber, 20), new OverflowMenuItem(R.string.import_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onImportBlockedNumbers, 18), new OverflowMenuItem(R.string.export_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onExportBlockedNumbers, 18)}));
+                    remembered = extensions.ContextHelpers.toImmutableList(CollectionsKt.listOf(new OverflowMenuItem[]{new OverflowMenuItem(R.string.add_a_blocked_number, extensions.ContextHelpers.addIcon(), null, MenuIcons.onAddBlockedNumber, 20), new OverflowMenuItem(R.string.import_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onImportBlockedNumbers, 18), new OverflowMenuItem(R.string.export_blocked_numbers, null, OverflowMode.ALWAYS_OVERFLOW, MenuIcons.onExportBlockedNumbers, 18)}));
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endGroup(false);
@@ -320,28 +321,28 @@ public final class ComposeViewSetters extends Lambda implements Function2
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiComponents.groupTitle(SettingsComponents.itemIcon, ResultUtils.stringResource(R.string.help_us, composer), 0L, 0, 0, composer, 6, 28);
+                UiComponents.groupTitle(SettingsComponents.itemIcon, ComposeHelpers.stringResource(R.string.help_us, composer), 0L, 0, 0, composer, 6, 28);
                 return;
             case 16:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiComponents.groupTitle(SettingsComponents.itemIcon, ResultUtils.stringResource(R.string.other, composer), 0L, 0, 0, composer, 6, 28);
+                UiComponents.groupTitle(SettingsComponents.itemIcon, ComposeHelpers.stringResource(R.string.other, composer), 0L, 0, 0, composer, 6, 28);
                 return;
             case 17:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiComponents.groupTitle(SettingsComponents.itemIcon, ResultUtils.stringResource(R.string.support, composer), 0L, 0, 0, composer, 6, 28);
+                UiComponents.groupTitle(SettingsComponents.itemIcon, ComposeHelpers.stringResource(R.string.support, composer), 0L, 0, 0, composer, 6, 28);
                 return;
             case 18:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiComponents.groupTitle(SettingsComponents.itemIcon, ResultUtils.stringResource(R.string.social, composer), 0L, 0, 0, composer, 6, 28);
+                UiComponents.groupTitle(SettingsComponents.itemIcon, ComposeHelpers.stringResource(R.string.social, composer), 0L, 0, 0, composer, 6, 28);
                 return;
             case 19:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
@@ -385,7 +386,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                 }
                 // This four-entry flag list is created on every composition; unlike the menu list
                 // in mode 14, it is not remembered.
-                OptionsList translatorFlags = extensions.ContextHelpers.toImmutableList(ResultUtils.toList(new TranslatorFlag[]{new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic), new TranslatorFlag(R.drawable.ic_flag_azerbaijani_vector, R.string.translation_azerbaijani, R.string.translators_azerbaijani), new TranslatorFlag(R.drawable.ic_flag_bengali_vector, R.string.translation_bengali, R.string.translators_bengali), new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)}));
+                OptionsList translatorFlags = extensions.ContextHelpers.toImmutableList(CollectionsKt.listOf(new TranslatorFlag[]{new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic), new TranslatorFlag(R.drawable.ic_flag_azerbaijani_vector, R.string.translation_azerbaijani, R.string.translators_azerbaijani), new TranslatorFlag(R.drawable.ic_flag_bengali_vector, R.string.translation_bengali, R.string.translators_bengali), new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)}));
                 TranslatorComponents.translatorFlags(TranslatorFlagStyle.defaultStyle, true, translatorFlags, composer, 54);
                 return;
             case 25:
@@ -393,21 +394,21 @@ public final class ComposeViewSetters extends Lambda implements Function2
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiComponents.groupTitle(TranslatorComponents.itemIcon, ResultUtils.stringResource(R.string.development, composer), 0L, 0, 0, composer, 6, 28);
+                UiComponents.groupTitle(TranslatorComponents.itemIcon, ComposeHelpers.stringResource(R.string.development, composer), 0L, 0, 0, composer, 6, 28);
                 return;
             case 26:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiComponents.groupTitle(TranslatorComponents.itemIcon, ResultUtils.stringResource(R.string.translation, composer), 0L, 0, 0, composer, 6, 28);
+                UiComponents.groupTitle(TranslatorComponents.itemIcon, ComposeHelpers.stringResource(R.string.translation, composer), 0L, 0, 0, composer, 6, 28);
                 return;
             case 27:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                String contributorsLabel = ResultUtils.stringResource(R.string.contributors_label, composer);
+                String contributorsLabel = ComposeHelpers.stringResource(R.string.contributors_label, composer);
                 ComposeContextImpl contributorsComposer = (ComposeContextImpl) composer;
                 contributorsComposer.startReplaceableGroup(1157296644);
                 // The remembered action is rebuilt whenever the label string changes or nothing is
@@ -427,7 +428,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                String moreOptions = ResultUtils.stringResource(R.string.more_options, composer);
+                String moreOptions = ComposeHelpers.stringResource(R.string.more_options, composer);
                 // White tint in dark theme, black otherwise, so the icon contrasts with the
                 // background.
                 if (ActivityUtilsKt.isDarkTheme(composer)) {

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+import java.util.Map;
 
 import callbacks.ViewLambdas;
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutPolicy;
 import layout.LayoutResult;
@@ -64,7 +65,7 @@ public final class ViewMeasurePolicy implements LayoutPolicy
 	@Override
 	public final LayoutResult measure(LayoutScope layoutScope, List list, long constraints) {
 		LayoutResult result;
-		EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
+		Map emptyMap = MapsKt.emptyMap();
 		int kind = this.kind;
 		Object obj = this.data;
 		ViewGroup viewGroup = this.group;

@@ -2,12 +2,6 @@ package app.serial.descriptor;
 
 import cached.ElementNameSource;
 
-import collections.CollectionSizes;
-import collections.FocusHelper;
-import collections.IndexedItem;
-import collections.IndexedIterable;
-
-import core.ValuePair;
 
 import descriptor.MergedLambda;
 
@@ -22,13 +16,15 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import lambdas.NoArgLambda;
 
-import maps.PairMaps;
-
-import results.ResultUtils;
 
 /**
  * Its serial name is always kotlinx.serialization.ContextualSerializer and its kind is always
@@ -56,7 +52,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
         this.annotations = builder.annotations;
         ArrayList names = builder.elementNames;
         // Duplicate names collapse to one entry in the set but keep their places in elementNames.
-        this.elementNameSet = FocusHelper.toHashSet(names);
+        this.elementNameSet = CollectionsKt.toHashSet(names);
         String[] elementNames = (String[]) names.toArray(new String[0]);
         this.elementNames = elementNames;
         this.elementDescriptors = FlowUtils.compactArray(builder.elementDescriptors);
@@ -70,12 +66,12 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
             optional[i] = (Boolean) iterator.next();
         }
         Intrinsics.checkNotNullParameter(elementNames, "<this>");
-        IndexedIterable indexedNames = new IndexedIterable(new NoArgLambda(16, elementNames));
-        ArrayList indexPairs = new ArrayList(CollectionSizes.sizeOrDefault(indexedNames, 10));
-        for (IndexedItem item : (Iterable<IndexedItem>) indexedNames) {
-            indexPairs.add(new ValuePair(item.value, Integer.valueOf(item.index)));
+        IndexingIterable indexedNames = new IndexingIterable(new NoArgLambda(16, elementNames));
+        ArrayList indexPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
+        for (IndexedValue item : (Iterable<IndexedValue>) indexedNames) {
+            indexPairs.add(new Pair(item.getValue(), Integer.valueOf(item.getIndex())));
         }
-        PairMaps.toMap(indexPairs);
+        MapsKt.toMap(indexPairs);
         this.typeParameterDescriptors = FlowUtils.compactArray(typeParameters);
         NoArgLambda hashInitializer = new NoArgLambda(18, this);
         // The hash code is computed by hashInitializer on first use and then read from
@@ -160,6 +156,6 @@ public final class ContextualDescriptor implements SerialDescriptor, ElementName
     public final String toString() {
         // Produces one entry per index from 0 to elementsCount - 1, separated by ", " and wrapped
         // in "serialName(" and ")".
-        return FocusHelper.join(RangesKt.until(0, this.elementsCount), ", ", this.serialName + '(', ")", new MergedLambda(0, this), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, this.elementsCount), ", ", this.serialName + '(', ")", -1, "...", new MergedLambda(0, this));
     }
 }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 import descriptor.MergedLambda;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.NoArgLambda;
 
 import top.veldador.calendar.R;
 
-import results.ResultUtils;
 
 import dialogs.ChoiceDialog;
 
@@ -38,7 +38,7 @@ public final class EventTypePickerActivity extends CompatActivity {
         Integer taskType = this.initialType;
         String taskTitle = getString(R.string.task);
         Intrinsics.checkNotNullExpressionValue(taskTitle, "getString(...)");
-        ArrayList items = ResultUtils.listOf(new ChoiceItem[] {
+        ArrayList items = CollectionsKt.arrayListOf(new ChoiceItem[] {
             item, new ChoiceItem(taskType, taskType, taskTitle) });
         // The dialog is not kept in a field. Its callbacks hold this activity, and no layout is
         // set.
