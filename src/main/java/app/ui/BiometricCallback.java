@@ -45,14 +45,14 @@ public final class BiometricCallback extends AuthCallbackBase {
     }
 
     @Override
-    public final void onAuthenticationError(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         touchOwner(this.owner);
         BiometricAuth auth = this.prompt;
         auth.getClass();
-        Intrinsics.checkNotNullParameter(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         // Error codes 10 and 13 show no message.
-        if ((i == 13 || i == 10) ? false : true) {
-            String string = charSequence.toString();
+        if ((errorCode == 13 || errorCode == 10) ? false : true) {
+            String string = errString.toString();
             ContextHelpers.toast(0, auth.context, string);
         }
         // This runs for every error, including the codes that show no message.

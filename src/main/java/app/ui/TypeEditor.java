@@ -96,9 +96,9 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public Object helper;
     public boolean flag;
 
-    public TypeEditor(ImportDialogHost importDialogHost, boolean z, Function1 callback) {
+    public TypeEditor(ImportDialogHost importDialogHost, boolean isTask, Function1 callback) {
         this.owner = importDialogHost;
-        this.flag = z;
+        this.flag = isTask;
         this.target = callback;
         this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(importDialogHost, 18));
         RepeatChoiceBinding binding = (RepeatChoiceBinding) ((Lazy) this.state).getValue();
@@ -118,7 +118,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     // Removes a whole glyph span when the collapsed cursor sits at or inside it.
-    public static boolean deleteSpan(Editable editable, KeyEvent keyEvent, boolean z) {
+    public static boolean deleteSpan(Editable editable, KeyEvent keyEvent, boolean forwardDelete) {
         // A key with any modifier is left to default handling.
         if (!KeyEvent.metaStateHasNoModifiers(keyEvent.getMetaState())) {
             return false;
@@ -134,10 +134,10 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             for (GlyphSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);
-                // With z, a span starting at the cursor matches; without z, a span ending at it
-                // matches. A cursor strictly inside a span always matches. Only the first matching
-                // span is removed.
-                if ((z && spanStart == selectionStart) || ((!z && spanEnd == selectionStart) || (selectionStart > spanStart && selectionStart < spanEnd))) {
+                // With forwardDelete, a span starting at the cursor matches; without it, a span
+                // ending at it matches. A cursor strictly inside a span always matches. Only the
+                // first matching span is removed.
+                if ((forwardDelete && spanStart == selectionStart) || ((!forwardDelete && spanEnd == selectionStart) || (selectionStart > spanStart && selectionStart < spanEnd))) {
                     editable.delete(spanStart, spanEnd);
                     return true;
                 }
@@ -152,7 +152,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
 
     // Checks once whether the paint can draw the glyph and caches the answer in the flags.
     public final boolean hasGlyph(CharSequence charSequence, int start, int end, GlyphInfo glyphInfo) {
-        boolean z;
+        boolean drawable;
         // The low two bits cache the check: 0 means not yet checked, 1 not drawable and 2
         // drawable. Bit 4 is kept when the result is written back.
         int cached = glyphInfo.flags & 3;
@@ -190,15 +190,15 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         }
         // True only when the cached state is 2.
         if ((glyphInfo.flags & 3) != 2) {
-            z = false;
+            drawable = false;
         } else {
-            z = true;
+            drawable = true;
         }
-        return z;
+        return drawable;
     }
 
     // Walks the text through the glyph trie and reports each matched sequence to the callback.
-    public final Object process(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean z, ProcessCallback callback) {
+    public final Object process(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean replaceAll, ProcessCallback callback) {
         // The state is fresh for each call. Mode 2 means a match is in progress.
         ProcessorState processorState = new ProcessorState(((GlyphRepository) this.target).root, this.flag, (int[]) this.state);
         int codePointAt = Character.codePointAt(charSequence, start);
@@ -273,9 +273,9 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
                         codePointAt = Character.codePointAt(charSequence, i);
                     }
                 } else if (action == 3) {
-                    // Unless z is set, a sequence the paint can already draw is skipped without a
-                    // callback. It does not count toward maxEmojiCount.
-                    if (!z && hasGlyph(charSequence, start, i, processorState.flushNode.data)) {
+                    // Unless replaceAll is set, a sequence the paint can already draw is skipped
+                    // without a callback. It does not count toward maxEmojiCount.
+                    if (!replaceAll && hasGlyph(charSequence, start, i, processorState.flushNode.data)) {
                         start = i;
                         continue restart;
                     }
@@ -289,7 +289,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             // A match still open at the end of the range is reported under the same rules as
             // inside the loop. Its callback result is ignored.
             if (processorState.mode == 2 && processorState.node.data != null && (processorState.count > 1 || processorState.prefersEmojiStyle())
-                    && emojiCount < maxEmojiCount && keepGoing && (z || !hasGlyph(charSequence, start, i, processorState.node.data))) {
+                    && emojiCount < maxEmojiCount && keepGoing && (replaceAll || !hasGlyph(charSequence, start, i, processorState.node.data))) {
                 callback.handle(charSequence, start, i, processorState.node.data);
             }
             return callback.result();
@@ -297,7 +297,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     // Bit 1: the event was dispatched; bit 2: a consumed change moved.
-    public final int processPointerInput(FocusHelper focusHelper, PointerPositionMapper positionMapper, boolean z) {
+    public final int processPointerInput(FocusHelper focusHelper, PointerPositionMapper positionMapper, boolean isInBounds) {
         // flag guards against reentry: a nested call during a pass returns 0 and does nothing. The
         // finally block resets it even if dispatch throws.
         if (this.flag) {
@@ -332,7 +332,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
                 }
             }
             ((PointerNodeRoot) ((androidx.appcompat.widget.z_2) this.target).n).removeDetached();
-            boolean dispatched = ((androidx.appcompat.widget.z_2) this.target).t(eventData, z);
+            boolean dispatched = ((androidx.appcompat.widget.z_2) this.target).t(eventData, isInBounds);
             boolean movementConsumed = false;
             // When suppressMovement is set, bit 2 is never reported.
             if (!eventData.suppressMovement) {
@@ -440,12 +440,12 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         ActivityUtilsKt.showCustomDialog(activity, linearLayout, builder, this.flag ? R.string.add_new_type : R.string.edit_type, null, false, new DialogResultCallback(12, this), 24);
     }
 
-    public TypeEditor(int i, int i5) {
-        this.owner = ActivityUtilsKt.intState(i);
-        this.target = ActivityUtilsKt.intState(i5);
+    public TypeEditor(int index, int offset) {
+        this.owner = ActivityUtilsKt.intState(index);
+        this.target = ActivityUtilsKt.intState(offset);
         // owner holds the index state and target holds the offset state. updateScrollPosition
         // writes both.
-        this.state = new VisibleRangeTracker(i);
+        this.state = new VisibleRangeTracker(index);
     }
 
     public TypeEditor(androidx.compose.ui.node.a_2 node) {
@@ -470,8 +470,8 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
                 int[] codePoints = (int[]) it.next();
                 String str = new String(codePoints, 0, codePoints.length);
                 MarkGlyphCallback markCallback = new MarkGlyphCallback(str, 0);
-                // Each sequence runs with a limit of 1 and z set, so the glyph check is bypassed
-                // and only the first match reaches MarkGlyphCallback.
+                // Each sequence runs with a limit of 1 and replaceAll set, so the glyph check is
+                // bypassed and only the first match reaches MarkGlyphCallback.
                 process(str, 0, str.length(), 1, true, markCallback);
             }
         }
