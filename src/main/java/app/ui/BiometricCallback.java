@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.hardware.biometrics.BiometricPrompt;
+
 import extensions.ContextHelpers;
 
 import h.AuthCallbackBase;
@@ -50,8 +52,9 @@ public final class BiometricCallback extends AuthCallbackBase {
         BiometricAuth auth = this.prompt;
         auth.getClass();
         Intrinsics.checkNotNullParameter(errString, "errString");
-        // Error codes 10 and 13 show no message.
-        if ((errorCode == 13 || errorCode == 10) ? false : true) {
+        // A cancel by the user or by the negative button shows no message.
+        if ((errorCode == BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON
+                || errorCode == BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED) ? false : true) {
             String string = errString.toString();
             ContextHelpers.toast(0, auth.context, string);
         }
