@@ -103,56 +103,56 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object obj = this.captured;
         switch (kind) {
             case 5:
-                j3_2 this_loop = (j3_2) obj;
+                j3_2 scrollState = (j3_2) obj;
                 // The carried fraction e is added back so sub-pixel scrolls add up across calls
                 // instead of being lost to rounding.
-                float target = (this_loop.f() + delta) + this_loop.e;
+                float target = (scrollState.f() + delta) + scrollState.e;
                 // Clamped to between 0 and the bound from d.b(); if the clamp changed the target,
                 // only the clamped distance counts as consumed.
-                float clamped = ToolkitHelpers.coerceIn(target, 0.0f, this_loop.d.b());
+                float clamped = ToolkitHelpers.coerceIn(target, 0.0f, scrollState.d.b());
                 boolean changed = target != clamped;
-                float currentPosition = clamped - this_loop.f();
+                float currentPosition = clamped - scrollState.f();
                 int round = kotlin.math.MathKt.roundToInt(currentPosition);
                 // The stored position moves by whole steps only; the leftover fraction goes back
                 // into e for the next call. With f() = 10, delta = 2.7 and e = 0, round is 3, the
                 // position becomes 13 and e becomes -0.3.
-                this_loop.a.e(this_loop.f() + round);
-                this_loop.e = currentPosition - round;
+                scrollState.a.e(scrollState.f() + round);
+                scrollState.e = currentPosition - round;
                 // When nothing was clamped the whole delta is reported as consumed, even though
                 // only the rounded part was applied.
                 return Float.valueOf(changed ? currentPosition : delta);
             case 11:
-                LazyListState this_processScrollUpdate = (LazyListState) obj;
+                LazyListState listState = (LazyListState) obj;
                 // Sign is flipped on entry and flipped back on return, so callers see consumption
                 // in their own direction.
                 float scrollDelta = -delta;
                 // Scrolling toward an edge that getCanScrollForward() or getCanScrollBackward()
                 // says cannot be passed consumes nothing.
-                if (scrollDelta < 0.0f && !this_processScrollUpdate.getCanScrollForward() || scrollDelta > 0.0f && !this_processScrollUpdate.getCanScrollBackward()) {
+                if (scrollDelta < 0.0f && !listState.getCanScrollForward() || scrollDelta > 0.0f && !listState.getCanScrollBackward()) {
                     scrollDelta = 0.0f;
                 } else {
                     // Pending scroll scrollToBeConsumed must be within half a unit on entry;
                     // anything larger means an earlier call left work undone, and this throws
                     // rather than adding to it.
-                    if (!(Math.abs(this_processScrollUpdate.scrollToBeConsumed) <= 0.5f)) {
-                        throw new IllegalStateException(("entered drag with non-zero pending scroll: " + this_processScrollUpdate.scrollToBeConsumed).toString());
+                    if (!(Math.abs(listState.scrollToBeConsumed) <= 0.5f)) {
+                        throw new IllegalStateException(("entered drag with non-zero pending scroll: " + listState.scrollToBeConsumed).toString());
                     }
-                    float pending = scrollDelta + this_processScrollUpdate.scrollToBeConsumed;
-                    this_processScrollUpdate.scrollToBeConsumed = pending;
+                    float pending = scrollDelta + listState.scrollToBeConsumed;
+                    listState.scrollToBeConsumed = pending;
                     // Remeasure only once the pending amount is over half a unit; smaller amounts
                     // stay in scrollToBeConsumed for later calls.
                     if (Math.abs(pending) > 0.5f) {
-                        float pendingBefore = this_processScrollUpdate.scrollToBeConsumed;
-                        w0_2 remeasurement = this_processScrollUpdate.remeasurement;
+                        float pendingBefore = listState.scrollToBeConsumed;
+                        w0_2 remeasurement = listState.remeasurement;
                         if (remeasurement != null) {
                             ((androidx.compose.ui.node.a_2) remeasurement).j();
                         }
-                        if (this_processScrollUpdate.prefetchingEnabled) {
+                        if (listState.prefetchingEnabled) {
                             // How much of the pending scroll the remeasure used, which tells the
                             // scroll direction for prefetching.
-                            float remeasureDelta = pendingBefore - this_processScrollUpdate.scrollToBeConsumed;
-                            if (this_processScrollUpdate.prefetchingEnabled) {
-                                LazyListLayoutInfo layoutInfo = this_processScrollUpdate.getLayoutInfo();
+                            float remeasureDelta = pendingBefore - listState.scrollToBeConsumed;
+                            if (listState.prefetchingEnabled) {
+                                LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
                                 if (!layoutInfo.getVisibleItemsInfo().isEmpty()) {
                                     boolean towardsEnd = remeasureDelta < 0.0f;
                                     // Prefetch the item just past the last visible one when moving
@@ -161,22 +161,22 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     int prefetchIndex = towardsEnd ? ((LazyListItemInfo) kotlin.collections.CollectionsKt.last(layoutInfo.getVisibleItemsInfo())).index + 1 : ((LazyListItemInfo) kotlin.collections.CollectionsKt.first(layoutInfo.getVisibleItemsInfo())).index - 1;
                                     // Skip an index already scheduled, and any index outside 0 to
                                     // the item count.
-                                    if (prefetchIndex != this_processScrollUpdate.indexToPrefetch && prefetchIndex >= 0 && prefetchIndex < layoutInfo.getTotalItemsCount()) {
+                                    if (prefetchIndex != listState.indexToPrefetch && prefetchIndex >= 0 && prefetchIndex < layoutInfo.getTotalItemsCount()) {
                                         inRange = true;
                                     }
                                     if (inRange) {
                                         // A handle scheduled for the other direction is cancelled
                                         // before the new one replaces it.
-                                        if (this_processScrollUpdate.wasScrollingForward != towardsEnd) {
-                                            PrefetchHandle previousHandle = this_processScrollUpdate.currentPrefetchHandle;
+                                        if (listState.wasScrollingForward != towardsEnd) {
+                                            PrefetchHandle previousHandle = listState.currentPrefetchHandle;
                                             if (previousHandle != null) {
                                                 previousHandle.cancel();
                                             }
                                         }
-                                        this_processScrollUpdate.wasScrollingForward = towardsEnd;
-                                        this_processScrollUpdate.indexToPrefetch = prefetchIndex;
-                                        long constraints = this_processScrollUpdate.premeasureConstraints;
-                                        Prefetcher scheduler = this_processScrollUpdate.prefetchState.prefetcher;
+                                        listState.wasScrollingForward = towardsEnd;
+                                        listState.indexToPrefetch = prefetchIndex;
+                                        long constraints = listState.premeasureConstraints;
+                                        Prefetcher scheduler = listState.prefetchState.prefetcher;
                                         PrefetchHandle handle;
                                         if (scheduler != null) {
                                             LazyLayoutPrefetcher prefetcher = (LazyLayoutPrefetcher) scheduler;
@@ -194,7 +194,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                             // is stored as the handle.
                                             handle = m4.g_2.H;
                                         }
-                                        this_processScrollUpdate.currentPrefetchHandle = handle;
+                                        listState.currentPrefetchHandle = handle;
                                     }
                                 }
                             }
@@ -202,9 +202,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // Whatever the remeasure left unused is taken off the consumed amount and
                     // cleared, so the next call's entry check holds.
-                    if (!(Math.abs(this_processScrollUpdate.scrollToBeConsumed) <= 0.5f)) {
-                        scrollDelta -= this_processScrollUpdate.scrollToBeConsumed;
-                        this_processScrollUpdate.scrollToBeConsumed = 0.0f;
+                    if (!(Math.abs(listState.scrollToBeConsumed) <= 0.5f)) {
+                        scrollDelta -= listState.scrollToBeConsumed;
+                        listState.scrollToBeConsumed = 0.0f;
                     }
                 }
                 return Float.valueOf(-scrollDelta);
@@ -464,17 +464,17 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         owner.j();
                     }
                     HashMap lineValues = owner.c().i;
-                    o1.a_2 this_recordLateChange = (o1.a_2) captured;
+                    o1.a_2 alignmentLines = (o1.a_2) captured;
                     for (Map.Entry entry : (Set<Map.Entry>) lineValues.entrySet()) {
-                        o1.a_2.a(this_recordLateChange, (m1.a_2) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.X());
+                        o1.a_2.a(alignmentLines, (m1.a_2) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.X());
                     }
                     x0_2 coordinator = owner.X().u;
                     j4.a_2.y(coordinator);
                     // Walks up from the owner's coordinator one step at a time until it reaches
                     // captured's own coordinator, recording each line value on the way.
-                    while (!Intrinsics.areEqual(coordinator, this_recordLateChange.a.X())) {
-                        for (m1.a_2 line : (Set<m1.a_2>) this_recordLateChange.b(coordinator).keySet()) {
-                            o1.a_2.a(this_recordLateChange, line, this_recordLateChange.c(coordinator, line), coordinator);
+                    while (!Intrinsics.areEqual(coordinator, alignmentLines.a.X())) {
+                        for (m1.a_2 line : (Set<m1.a_2>) alignmentLines.b(coordinator).keySet()) {
+                            o1.a_2.a(alignmentLines, line, alignmentLines.c(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.u;
                         j4.a_2.y(coordinator);
