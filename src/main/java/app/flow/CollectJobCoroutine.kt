@@ -5,13 +5,13 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.text.TextDragObserver
 
 class CollectJobCoroutine(
-    val repo: MouseSelectionObserver,
-    val source: TextDragObserver,
+    val mouseObserver: MouseSelectionObserver,
+    val dragObserver: TextDragObserver,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // One counter serves all gestures on this scope, so it can count repeated clicks from one
         // gesture to the next.
         val clicksCounter = ClicksCounter(scope.viewConfiguration)
-        scope.awaitEachGesture(ProcessStatusCoroutine(repo, clicksCounter, source))
+        scope.awaitEachGesture(ProcessStatusCoroutine(mouseObserver, clicksCounter, dragObserver))
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlowCollectorCoroutine(
     val state: State<Offset>,
-    val source: Animatable<Offset, AnimationVector2D>,
+    val animatable: Animatable<Offset, AnimationVector2D>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { state.value }.collect(StateCollector(source, 0, scope))
+        snapshotFlow { state.value }.collect(StateCollector(animatable, 0, scope))
     }
 }

@@ -10,9 +10,9 @@ import app.text.mouseSelection
 import app.text.touchSelection
 
 class ProcessStatusCoroutine(
-    val mainCollector: MouseSelectionObserver,
-    val store: ClicksCounter,
-    val cache: TextDragObserver,
+    val mouseObserver: MouseSelectionObserver,
+    val clicksCounter: ClicksCounter,
+    val dragObserver: TextDragObserver,
 ) : suspend AwaitPointerEventScope.() -> Unit {
     /**
      * A precise primary press that nothing has consumed starts mouse selection; touch input starts
@@ -23,11 +23,11 @@ class ProcessStatusCoroutine(
         if (down.isPrecisePointer && down.buttons.isPrimaryPressed &&
             down.changes.fastAll { !it.isConsumed }
         ) {
-            scope.mouseSelection(mainCollector, store, down)
+            scope.mouseSelection(mouseObserver, clicksCounter, down)
             return
         }
         if (!down.isPrecisePointer) {
-            scope.touchSelection(cache, down)
+            scope.touchSelection(dragObserver, down)
         }
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * Animates the magnifier position to the target offset using the spring spec.
  */
 class SizeCollector(
-    val state: Animatable<Offset, AnimationVector2D>,
-    val timeout: Offset,
+    val animatable: Animatable<Offset, AnimationVector2D>,
+    val target: Offset,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.animateTo(timeout, MagnifierSpringSpec)
+        animatable.animateTo(target, MagnifierSpringSpec)
     }
 }

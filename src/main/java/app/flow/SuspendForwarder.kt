@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
  * Both detectors run at the same time in child coroutines, and this call returns only when both
  * finish or fail.
  */
-class SuspendForwarder(val source: TextDragObserver) : suspend (PointerInputScope) -> Unit {
+class SuspendForwarder(val dragObserver: TextDragObserver) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         coroutineScope {
-            launch { scope.detectPreDragGesturesWithObserver(source) }
-            launch { scope.detectDragGesturesWithObserver(source) }
+            launch { scope.detectPreDragGesturesWithObserver(dragObserver) }
+            launch { scope.detectDragGesturesWithObserver(dragObserver) }
         }
     }
 }
