@@ -132,7 +132,7 @@ import app.files.StorageAccess;
 import app.activities.ToolbarHostActivity;
 
 import app.prefs.AppConfig;
-import app.prefs.BackgroundExecutor;
+import app.tasks.BackgroundExecutor;
 
 import app.util.ResultUtils;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import app.util.DayCodes
-import app.prefs.BackgroundExecutor
+import app.tasks.BackgroundExecutor
 import app.calendar.events.EventDao
 import helpers.ImportResult
 import app.calendar.events.IcsImporter

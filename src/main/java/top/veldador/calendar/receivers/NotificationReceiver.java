@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.calendar.tasks.BackgroundAction;
-import app.prefs.BackgroundExecutor;
+import app.tasks.BackgroundExecutor;
 
 /**
  * Gets the reminder alarms: shows the event's reminder and sets its next one, off the main thread.

@@ -1,4 +1,4 @@
-package app.prefs;
+package app.tasks;
 
 import android.os.Looper;
 
