@@ -10,6 +10,7 @@ import helpers.PreferenceWatchCoroutine
 import java.util.HashSet
 import java.util.LinkedList
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.Channel
 import lambdas.NoArgLambda
 import producers.ProducerFlow
 import storage.Ternary
@@ -46,7 +47,7 @@ open class AppConfig(val context: Context) {
   fun createFlow(callback: () -> Int): StateFlowWrapper {
     val listener = NoArgLambda(13, callback)
     val producer = PreferenceWatchCoroutine(prefs, listener)
-    val flow = ProducerFlow(producer, EmptyCoroutineContext, -2, BufferPolicy.SUSPEND)
+    val flow = ProducerFlow(producer, EmptyCoroutineContext, Channel.BUFFERED, BufferPolicy.SUSPEND)
 
     return StateFlowWrapper(1, flow)
   }
