@@ -114,7 +114,7 @@ open class AppConfig(val context: Context) {
 
   fun getOtgPartition() = prefs.getString("otg_partition_2", "")!!
 
-  fun setOtgPartition(OTGPartition: String) = prefs.edit().putString("otg_partition_2", OTGPartition).apply()
+  fun setOtgPartition(partition: String) = prefs.edit().putString("otg_partition_2", partition).apply()
 
   fun getOtgRealPath() = prefs.getString("otg_real_path_2", "")!!
 
