@@ -14,9 +14,6 @@ import android.os.ParcelFileDescriptor;
 
 import b2.ValueHolder;
 
-import app.viewmodel.DaoFactory;
-import app.viewmodel.DaoProvider;
-
 import c7.PendingRunnableHolder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -78,15 +75,15 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     public ClipboardHolder(RoomDatabase database) {
         this.value = database;
 
-        this.description = new DaoFactory(this, database, 5);
-        this.uri = new DaoProvider(this, database, 3);
+        this.description = new InsertStatement(this, database, 5);
+        this.uri = new DeleteStatement(this, database, 3);
     }
 
     /**
      * Writes the event (a new one when its id is null) and returns its id.
      */
     public final long insertOrUpdate(models.Event event) {
-        return ((DaoFactory) this.description).insertInTransaction(event);
+        return ((InsertStatement) this.description).insertInTransaction(event);
     }
 
     /**

@@ -12,9 +12,6 @@ import d1.ObjectPool;
 
 import d5.ArrayPool;
 
-import app.viewmodel.DaoFactory;
-import app.viewmodel.DaoProvider;
-
 import g5.TypeConverter;
 
 import h3.Pool;
@@ -91,8 +88,8 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     public EventTypeDao(RoomDatabase database) {
         this.database = database;
 
-        this.converter = new DaoFactory(this, database, 2);
-        this.pool = new DaoProvider(database);
+        this.converter = new InsertStatement(this, database, 2);
+        this.pool = new DeleteStatement(database);
     }
 
     public EventTypeDao() {
@@ -245,7 +242,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
     /** Deletes the event type of that id, by the DAO's delete statement. */
     public final void delete(long id) {
-        ((DaoProvider) this.pool).deleteById(id);
+        ((DeleteStatement) this.pool).deleteById(id);
     }
 
     public final EventTypeEntity getById(long id) {

@@ -8,9 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 
-import app.viewmodel.DaoFactory;
-import app.viewmodel.DaoProvider;
-
 import c7.PendingRunnableHolder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -77,8 +74,8 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
     public TaskDao(RoomDatabase database) {
         this.database = database;
 
-        this.helper = new DaoFactory(this, database, 4);
-        this.tasksSource = new DaoProvider(this, database, 2);
+        this.helper = new InsertStatement(this, database, 4);
+        this.tasksSource = new DeleteStatement(this, database, 2);
     }
 
     public TaskDao(Runnable runnable) {
@@ -133,11 +130,11 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
      * Writes the task occurrence (a new one when its id is null).
      */
     public final void insertOrUpdate(TaskInstance task) {
-        ((DaoFactory) this.helper).insertInTransaction(task);
+        ((InsertStatement) this.helper).insertInTransaction(task);
     }
 
     public final void deleteById(long id) {
-        ((DaoProvider) this.tasksSource).deleteById(id);
+        ((DeleteStatement) this.tasksSource).deleteById(id);
     }
 
     public final TaskInstance getTaskByIdAndStart(long taskId, long start) {

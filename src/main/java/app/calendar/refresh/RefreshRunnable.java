@@ -8,7 +8,7 @@ import android.provider.CalendarContract;
 import app.calendar.events.EventSqlQuery;
 import app.calendar.events.EventsCallback;
 import app.calendar.events.SyncListener;
-import app.viewmodel.DaoFactory;
+import app.calendar.events.InsertStatement;
 
 import helpers.CalendarApp;
 
@@ -118,7 +118,7 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
         if (error) {
             return;
         }
-        DaoFactory writer = (DaoFactory) database.eventsDao().description;
+        InsertStatement writer = (InsertStatement) database.eventsDao().description;
         // The copies of the events that are gone from the calendar go; the others are replaced.
         String[] kept = new String[events.size() + 1];
         kept[0] = calendarName;

@@ -1,4 +1,4 @@
-package app.viewmodel;
+package app.calendar.events;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -16,11 +16,11 @@ import org.json.JSONArray;
  * The insert statements of the events database's DAOs; the kind picks the table: 2 event_types,
  * 4 tasks, 5 events.
  */
-public final class DaoFactory extends EntityInsertionAdapter {
+public final class InsertStatement extends EntityInsertionAdapter {
     public final Object dao;
     public final int kind;
 
-    public DaoFactory(Object dao, RoomDatabase database, int kind) {
+    public InsertStatement(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package app.viewmodel;
+package app.calendar.events;
 
 import androidx.room.RoomDatabase;
 
@@ -10,15 +10,15 @@ import l4.CompiledStatement;
  * The delete-by-id statements of the events database's DAOs; the kind picks the table: 2 tasks,
  * 3 events, and event_types when built from the database alone.
  */
-public final class DaoProvider extends BaseSqlQuery {
+public final class DeleteStatement extends BaseSqlQuery {
     public final Object dao;
     public final int kind;
 
-    public DaoProvider(RoomDatabase database) {
+    public DeleteStatement(RoomDatabase database) {
         this(null, database, 0);
     }
 
-    public DaoProvider(Object dao, RoomDatabase database, int kind) {
+    public DeleteStatement(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
