@@ -59,20 +59,20 @@ import o1.HitResultList;
 
 import p.IndexedMap;
 
-import s3.GlyphChecker;
-import s3.GlyphInfo;
-import s3.GlyphSpan;
-import s3.MarkGlyphCallback;
-import s3.PaintGlyphChecker;
-import s3.ProcessCallback;
-import s3.ProcessorState;
-import s3.TrieNode;
+import androidx.emoji2.text.GlyphChecker;
+import androidx.emoji2.text.GlyphInfo;
+import androidx.emoji2.text.GlyphSpan;
+import androidx.emoji2.text.MarkGlyphCallback;
+import androidx.emoji2.text.PaintGlyphChecker;
+import androidx.emoji2.text.ProcessCallback;
+import androidx.emoji2.text.ProcessorState;
+import androidx.emoji2.text.TrieNode;
 
-import t3.GlyphTable;
+import androidx.emoji2.text.flatbuffer.GlyphTable;
 
 import top.veldador.calendar.R;
 
-import x.VisibleRangeTracker;
+import androidx.compose.foundation.lazy.layout.VisibleRangeTracker;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -38,15 +38,15 @@ import q2.WidgetContainer;
 import r2.MeasureState;
 import r2.WidgetMeasurer;
 
-import s3.ByteBufferReader;
+import com.bumptech.glide.load.ByteBufferReader;
 
-import t5.ByteBufferStream;
-import t5.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferStream;
+import com.bumptech.glide.util.ByteBufferUtils;
 
-import u5.ObjectFactory;
-import u5.Poolable;
+import com.bumptech.glide.util.pool.ObjectFactory;
+import com.bumptech.glide.util.pool.Poolable;
 
-import w8.ResultUtils;
+import androidx.room.util.CursorUtil;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -260,13 +260,13 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         Cursor cursor = Utils.query(db, statement);
         try {
 
-            int idColumnIndex = ResultUtils.columnIndexOf(cursor, "id");
-            int titleColumnIndex = ResultUtils.columnIndexOf(cursor, "title");
-            int colorColumnIndex = ResultUtils.columnIndexOf(cursor, "color");
-            int calDavCalendarIdColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_calendar_id");
-            int calDavDisplayNameColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_display_name");
-            int calDavEmailColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_email");
-            int typeColumnIndex = ResultUtils.columnIndexOf(cursor, "type");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int colorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int calDavCalendarIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caldav_calendar_id");
+            int calDavDisplayNameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caldav_display_name");
+            int calDavEmailColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caldav_email");
+            int typeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
 
 
             // Only the first row is read. With no matching row the method returns null.
@@ -326,13 +326,13 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         db.assertNotSuspendingTransaction();
         Cursor cursor = Utils.query(db, statement);
         try {
-            int idColumnIndex = ResultUtils.columnIndexOf(cursor, "id");
-            int titleColumnIndex = ResultUtils.columnIndexOf(cursor, "title");
-            int colorColumnIndex = ResultUtils.columnIndexOf(cursor, "color");
-            int calDavCalendarIdColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_calendar_id");
-            int calDavDisplayNameColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_display_name");
-            int calDavEmailColumnIndex = ResultUtils.columnIndexOf(cursor, "caldav_email");
-            int typeColumnIndex = ResultUtils.columnIndexOf(cursor, "type");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int colorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int calDavCalendarIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caldav_calendar_id");
+            int calDavDisplayNameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caldav_display_name");
+            int calDavEmailColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caldav_email");
+            int typeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
 
             // The list is presized to the row count. An empty table yields an empty list, never
             // null.

@@ -27,9 +27,9 @@ import j4.Utils;
 import j5.ImageSource;
 import j5.RecyclableStream;
 
-import t5.StreamSource;
+import com.bumptech.glide.load.StreamSource;
 
-import w8.ResultUtils;
+import androidx.room.util.CursorUtil;
 
 import com.bumptech.glide.util.Preconditions;
 
@@ -152,10 +152,10 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
         db.assertNotSuspendingTransaction();
         Cursor cursor = Utils.query(db, statement);
         try {
-            int idColumnIndex = ResultUtils.columnIndexOf(cursor, "id");
-            int taskIdColumnIndex = ResultUtils.columnIndexOf(cursor, "task_id");
-            int startTsColumnIndex = ResultUtils.columnIndexOf(cursor, "start_ts");
-            int flagColumnIndex = ResultUtils.columnIndexOf(cursor, "flags");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int taskIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "task_id");
+            int startTsColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_ts");
+            int flagColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
 
             // Only the first matching row is mapped. No match returns null.
             if (cursor.moveToFirst()) {

@@ -71,7 +71,7 @@ class BackgroundAction(
         if (kind == 0) {
             val value = (arg1 as i3_2).getValue() as i_2
             val listState = arg2 as g0_2
-            val keyIndexMap = NearestRangeKeyIndexMap((listState.c.e as x.VisibleRangeTracker).getValue() as IntRange, value)
+            val keyIndexMap = NearestRangeKeyIndexMap((listState.c.e as androidx.compose.foundation.lazy.layout.VisibleRangeTracker).getValue() as IntRange, value)
             return p_2(listState, value, arg3 as c_2, keyIndexMap)
         }
 

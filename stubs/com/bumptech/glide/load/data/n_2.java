@@ -11,7 +11,7 @@ import d5.ArrayPool;
 
 import j5.RecyclableStream;
 
-import t5.StreamSource;
+import com.bumptech.glide.load.StreamSource;
 
 public final class n_2 {
     public final Object m;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose single text view is also its root.
@@ -15,7 +15,7 @@ public final class CaptionBinding implements ViewBinding {
     /**
      * The root is the text view itself, with no wrapping container.
      */
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.textValue;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import helpers.ViewHelpers;
 import top.veldador.calendar.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the color selection dialog layout, a constraint layout with a grid of colors.
@@ -41,7 +41,7 @@ public final class ColorGridDialogBinding implements ViewBinding {
         return new ColorGridDialogBinding(constraintLayout, recyclerView);
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -8,7 +8,7 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 
 import top.veldador.calendar.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two recycler views; the first one doubles as the root.
@@ -25,7 +25,7 @@ public final class DualRecyclerBinding implements ViewBinding {
     /**
      * Always returns dialogSelectEventTypeHolder; dialogSelectEventTypeList is never the root.
      */
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.dialogSelectEventTypeHolder;
     }

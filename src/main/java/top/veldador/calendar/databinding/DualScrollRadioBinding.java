@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a scroll view, its radio group and a second scroll view.
@@ -23,7 +23,7 @@ public final class DualScrollRadioBinding implements ViewBinding {
         this.secondaryScrollView = scrollView2;
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -13,7 +13,7 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyEditText;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the views of an edit form. All fields are final and fixed at construction.
@@ -100,7 +100,7 @@ public final class EditFormBinding implements ViewBinding {
     /**
      * Returns the coordinator layout given as the first constructor argument.
      */
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a linear layout pairing an image with a text input field.
@@ -25,7 +25,7 @@ public final class ImageInputBinding implements ViewBinding {
         this.editText = textInputEditText;
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import top.veldador.calendar.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of quick_filter_event_type_view: the type's title over a line in its colour.

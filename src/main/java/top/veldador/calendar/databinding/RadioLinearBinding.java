@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a linear layout root holding a radio group and a caption text view.
@@ -25,7 +25,7 @@ public final class RadioLinearBinding implements ViewBinding {
         this.textValue = myTextView;
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

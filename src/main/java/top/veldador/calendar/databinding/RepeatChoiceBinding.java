@@ -8,7 +8,7 @@ import com.simplemobiletools.commons.views.MyTextView;
 
 import top.veldador.calendar.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the repeating event or task dialog: its title and the three choices.
@@ -32,7 +32,7 @@ public final class RepeatChoiceBinding implements ViewBinding {
         return new RepeatChoiceBinding((LinearLayout) inflater.inflate(R.layout.dialog_repeat_choice, null, false));
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

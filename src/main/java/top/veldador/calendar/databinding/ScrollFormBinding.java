@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a scroll view holding a radio group and a text input field.
@@ -26,7 +26,7 @@ public final class ScrollFormBinding implements ViewBinding {
         this.radioGroup = radioGroup;
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

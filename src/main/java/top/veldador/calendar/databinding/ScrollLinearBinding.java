@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a scroll view wrapping a linear layout and a text view.
@@ -25,7 +25,7 @@ public final class ScrollLinearBinding implements ViewBinding {
         this.textValue = myTextView;
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

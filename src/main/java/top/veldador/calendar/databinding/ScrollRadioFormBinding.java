@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import top.veldador.calendar.databinding.ScrollFormBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class ScrollRadioFormBinding implements ViewBinding {
         this.radioGroup = radioGroup;
     }
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -17,7 +17,7 @@ import com.simplemobiletools.commons.views.MyTextView;
 
 import top.veldador.calendar.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one settings screen so callers skip repeated view
@@ -317,7 +317,7 @@ public final class SettingsBinding implements ViewBinding {
      * Returns the outermost coordinator layout passed first to the constructor, which is the view
      * to attach to a window or container.
      */
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

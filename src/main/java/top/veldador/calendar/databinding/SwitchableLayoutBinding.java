@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The stored TextView and ImageView arguments are discarded; only the layout and id are kept.
@@ -15,7 +15,7 @@ public final class SwitchableLayoutBinding implements ViewBinding {
     public final int classId;
     public final ConstraintLayout root;
 
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Every classId value falls to the default branch, so the root layout is always returned.
         switch (this.classId) {

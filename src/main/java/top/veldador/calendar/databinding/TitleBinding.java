@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose one text view is its own root.
@@ -15,7 +15,7 @@ public final class TitleBinding implements ViewBinding {
     /**
      * No container wraps the text, so the root is the text view.
      */
-    @Override // v4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.textValue;
     }

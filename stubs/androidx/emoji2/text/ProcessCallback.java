@@ -1,5 +1,7 @@
 // Stand-in for the emoji library's processing callback.
-package s3;
+package androidx.emoji2.text;
+
+import androidx.emoji2.text.GlyphInfo;
 
 public interface ProcessCallback {
     boolean handle(CharSequence text, int start, int end, GlyphInfo info);

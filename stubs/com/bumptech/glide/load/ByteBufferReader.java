@@ -1,5 +1,5 @@
 // Stand-in for Glide's parser reader over a byte buffer under its renamed name.
-package s3;
+package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's source of an image stream under its renamed name.
-package t5;
+package com.bumptech.glide.load;
 
 import java.io.InputStream;
 

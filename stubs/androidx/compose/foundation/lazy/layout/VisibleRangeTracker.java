@@ -1,5 +1,5 @@
 // Stand-in for Compose's lazy list nearest-range state: the last index and its range.
-package x;
+package androidx.compose.foundation.lazy.layout;
 
 public class VisibleRangeTracker {
     public int lastIndex;

@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's flatbuffer table: a buffer and the table's position.
-package t3;
+package androidx.emoji2.text.flatbuffer;
 
 import java.nio.ByteBuffer;
 

@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's state machine over the trie.
-package s3;
+package androidx.emoji2.text;
 
 public class ProcessorState {
     public final TrieNode root;

@@ -1,6 +1,6 @@
 // Stand-in for Glide's poolable object under its renamed name: its state holder records whether it
 // is back in its pool.
-package u5;
+package com.bumptech.glide.util.pool;
 
 public interface Poolable {
     State getStateHolder();

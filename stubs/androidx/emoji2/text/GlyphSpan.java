@@ -1,5 +1,7 @@
 // Stand-in for the emoji library's emoji span.
-package s3;
+package androidx.emoji2.text;
+
+import androidx.emoji2.text.GlyphInfo;
 
 public class GlyphSpan {
     public final GlyphInfo info;

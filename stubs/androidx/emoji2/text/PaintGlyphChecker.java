@@ -1,6 +1,7 @@
 // Stand-in for the emoji library's default glyph checker: a paint and a per-thread builder.
-package s3;
+package androidx.emoji2.text;
 
+import androidx.emoji2.text.GlyphChecker;
 import android.text.TextPaint;
 
 public class PaintGlyphChecker implements GlyphChecker {

@@ -1,5 +1,5 @@
 // Stand-in for Glide's stream over a byte buffer under its renamed name.
-package t5;
+package com.bumptech.glide.util;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;

@@ -1,5 +1,7 @@
 // Stand-in for the emoji library's callback that marks the sequence it meets.
-package s3;
+package androidx.emoji2.text;
+
+import androidx.emoji2.text.GlyphInfo;
 
 public class MarkGlyphCallback implements ProcessCallback {
     public final String text;

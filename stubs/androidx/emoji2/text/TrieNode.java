@@ -1,6 +1,7 @@
 // Stand-in for the emoji library's trie node: children by code point and the sequence that ends here.
-package s3;
+package androidx.emoji2.text;
 
+import androidx.emoji2.text.GlyphInfo;
 import android.util.SparseArray;
 
 public class TrieNode {

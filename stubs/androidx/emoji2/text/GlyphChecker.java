@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's glyph checker.
-package s3;
+package androidx.emoji2.text;
 
 public interface GlyphChecker {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's byte buffer helpers under their renamed name.
-package t5;
+package com.bumptech.glide.util;
 
 import java.nio.ByteBuffer;
 
