@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composable lambda type; q0.c_2 is the same lambda.
+// Stand-in for the Compose runtime's composable lambda type; ComposableLambdaImpl is the same lambda.
 package composables;
 
 public abstract class ComposableHolder {

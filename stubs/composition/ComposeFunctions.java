@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's top-level functions: composable lambdas (a composable lambda
-// here is the lambda itself, composableLambdaInstance holds it in a q0.c_2), the node value setter,
+// here is the lambda itself, composableLambdaInstance holds it in a ComposableLambdaImpl), the node value setter,
 // mutableStateOf (a state made while a composer composes tells it of its changes),
 // mutableFloatStateOf, derivedStateOf and invalidApplier; with them Compose ui's packed Offset and
 // RoundRect.isSimple, foundation's text selection handle and LazyColumn, and three composables that
@@ -53,8 +53,8 @@ public final class ComposeFunctions {
     }
 
     /** Wraps a composable lambda under a key (the Compose runtime's composableLambdaInstance). */
-    public static q0.c_2 composableLambdaInstance(Object lambda, boolean tracked, int key) {
-        return new q0.c_2(lambda);
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance(Object lambda, boolean tracked, int key) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(lambda);
     }
 
     /** Sets a value on the node being composed (the Compose runtime's Updater.set). */

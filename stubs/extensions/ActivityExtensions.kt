@@ -30,7 +30,7 @@ fun Activity.showErrorToast(e: Exception) = ContextHelpers.showErrorToast(this, 
 
 /** Hands the prompt's success to the auth prompt callback. */
 class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?) : h.AuthCallbackBase(null) {
-    override fun onAuthenticationSucceeded(result: n.AuthResult) {
+    override fun onAuthenticationSucceeded(result: biometric.AuthResult) {
         (callback as security.HashAuthCallback).onAuthenticationSucceeded(activity, result)
     }
 }

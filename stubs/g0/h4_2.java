@@ -2,6 +2,6 @@
 package g0;
 
 public class h4_2 {
-    public static r0.o_2 e;
+    public static androidx.compose.runtime.saveable.Saver e;
     public static java.lang.Object d(float p0) { return null; }
 }

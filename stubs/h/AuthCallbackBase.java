@@ -1,7 +1,7 @@
 // Stand-in for the biometric library's BiometricPrompt.AuthenticationCallback.
 package h;
 
-import n.AuthResult;
+import biometric.AuthResult;
 
 public abstract class AuthCallbackBase {
     public AuthCallbackBase(CallbackOptions options) {

@@ -2,7 +2,7 @@
 package k9;
 
 public class v_2 {
-    public static r0.h_2 K0(java.lang.Object[] p0, r0.o_2 p1, java.lang.Object p2, i0.p_2 p3, int p4) { return null; }
+    public static androidx.compose.runtime.saveable.SaveableStateHolderImpl K0(java.lang.Object[] p0, androidx.compose.runtime.saveable.Saver p1, java.lang.Object p2, i0.p_2 p3, int p4) { return null; }
     public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier.Companion p0, q.f_2 p1) { return null; }
     public static java.lang.Object r(i0.t1_2[] p0, java.lang.Object p1, i0.i_2 p2, int p3) { return null; }
     public static java.lang.Object q(i0.t1_2 p0, kotlin.jvm.functions.Function2 p1, i0.i_2 p2, int p3) { return null; }

@@ -4,5 +4,5 @@ package p1;
 public class l0_2 {
     public p1.l0_2 o;
     public java.lang.Object Y;
-    public o1.j1_2 getSnapshotObserver() { return null; }
+    public androidx.compose.ui.node.OwnerSnapshotObserver getSnapshotObserver() { return null; }
 }

@@ -4,7 +4,7 @@ package security
 
 class HashAuthCallback(val hashListener: Any?) {
     @Suppress("UNCHECKED_CAST")
-    fun onAuthenticationSucceeded(activity: android.app.Activity, result: n.AuthResult) {
+    fun onAuthenticationSucceeded(activity: android.app.Activity, result: biometric.AuthResult) {
         (hashListener as Function2<Any?, Any?, Any?>).invoke("", result.authenticationType)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public class l_2 {
     public Object A;
 
-    public static l_2 w0(l_2 node, m1.r_2 coordinates, Function0 bounds) {
+    public static l_2 w0(l_2 node, androidx.compose.ui.layout.LayoutCoordinates coordinates, Function0 bounds) {
         return null;
     }
 

@@ -33,10 +33,14 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.w0_2;
+import androidx.compose.ui.layout.Remeasurement;
 
-import o1.j1_2;
-import o1.x0_2;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import p1.h2_2;
 import p1.o1_2;
@@ -143,7 +147,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // stay in scrollToBeConsumed for later calls.
                     if (Math.abs(pending) > 0.5f) {
                         float pendingBefore = listState.scrollToBeConsumed;
-                        w0_2 remeasurement = listState.remeasurement;
+                        Remeasurement remeasurement = listState.remeasurement;
                         if (remeasurement != null) {
                             ((androidx.compose.ui.node.a_2) remeasurement).j();
                         }
@@ -380,7 +384,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return instance;
             }
             case 4:
-                assignCoordinates((m1.r_2) arg);
+                assignCoordinates((LayoutCoordinates) arg);
                 return instance;
             case 5:
                 return scrollBy(((Number) arg).floatValue());
@@ -389,7 +393,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return (Boolean) ((p0_2) captured).B.invoke(unwrap);
             }
             case 7:
-                assignCoordinates((m1.r_2) arg);
+                assignCoordinates((LayoutCoordinates) arg);
                 return instance;
             case 9:
                 // Hands arg to A and then always throws; this case never returns normally.
@@ -419,7 +423,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 16: {
                 float[] matrix = ((z0.b0_2) arg).a;
-                m1.r_2 coordinates = (m1.r_2) captured;
+                LayoutCoordinates coordinates = (LayoutCoordinates) captured;
                 androidx.compose.ui.layout.a_2.d(coordinates).D(coordinates, matrix);
                 return instance;
             }
@@ -456,27 +460,27 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return instance;
             }
             case 25: {
-                o1.b_2 owner = (o1.b_2) arg;
-                // Nothing happens unless l() holds; pending work is flushed through j() first when
-                // the b flag is set.
-                if (owner.l()) {
-                    if (owner.c().b) {
-                        owner.j();
+                AlignmentLinesOwner owner = (AlignmentLinesOwner) arg;
+                // Nothing happens unless isPlaced() holds; pending work is flushed through
+                // layoutChildren() first when the dirty flag is set.
+                if (owner.isPlaced()) {
+                    if (owner.getAlignmentLines().dirty) {
+                        owner.layoutChildren();
                     }
-                    HashMap lineValues = owner.c().i;
-                    o1.a_2 alignmentLines = (o1.a_2) captured;
+                    HashMap lineValues = owner.getAlignmentLines().alignmentLineMap;
+                    AlignmentLines alignmentLines = (AlignmentLines) captured;
                     for (Map.Entry entry : (Set<Map.Entry>) lineValues.entrySet()) {
-                        o1.a_2.a(alignmentLines, (m1.a_2) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.X());
+                        AlignmentLines.addAlignmentLine(alignmentLines, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.getInnerCoordinator());
                     }
-                    x0_2 coordinator = owner.X().u;
+                    NodeCoordinator coordinator = owner.getInnerCoordinator().wrappedBy;
                     j4.a_2.y(coordinator);
                     // Walks up from the owner's coordinator one step at a time until it reaches
                     // captured's own coordinator, recording each line value on the way.
-                    while (!Intrinsics.areEqual(coordinator, alignmentLines.a.X())) {
-                        for (m1.a_2 line : (Set<m1.a_2>) alignmentLines.b(coordinator).keySet()) {
-                            o1.a_2.a(alignmentLines, line, alignmentLines.c(coordinator, line), coordinator);
+                    while (!Intrinsics.areEqual(coordinator, alignmentLines.alignmentLinesOwner.getInnerCoordinator())) {
+                        for (AlignmentLine line : (Set<AlignmentLine>) alignmentLines.getAlignmentLinesMap(coordinator).keySet()) {
+                            AlignmentLines.addAlignmentLine(alignmentLines, line, alignmentLines.getPositionFor(coordinator, line), coordinator);
                         }
-                        coordinator = coordinator.u;
+                        coordinator = coordinator.wrappedBy;
                         j4.a_2.y(coordinator);
                     }
                 }
@@ -493,9 +497,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 owner.getClass();
                 // Reads are observed only while G() holds; a commit then runs q1_2 for this node.
                 if (modify.G()) {
-                    j1_2 snapshotObserver = owner.o.getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = owner.o.getSnapshotObserver();
                     q1_2 onCommit = new q1_2(modify, 13, owner);
-                    snapshotObserver.a(modify, owner.Y, onCommit);
+                    snapshotObserver.observeReads(modify, owner.Y, onCommit);
                 }
                 return instance;
             }
@@ -507,7 +511,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public final void assignCoordinates(m1.r_2 coordinates) {
+    public final void assignCoordinates(LayoutCoordinates coordinates) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

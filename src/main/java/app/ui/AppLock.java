@@ -6,7 +6,7 @@ import app.ui.BiometricCallback;
 
 import helpers.CalendarApp;
 
-import n.PromptOwner;
+import biometric.PromptOwner;
 
 import x3.HostActivity;
 

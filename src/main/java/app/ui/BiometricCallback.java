@@ -10,8 +10,8 @@ import h.CallbackOptions;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import n.AuthResult;
-import n.PromptOwner;
+import biometric.AuthResult;
+import biometric.PromptOwner;
 
 import top.veldador.calendar.R;
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import n.AuthResult;
-import n.PromptOwner;
+import biometric.AuthResult;
+import biometric.PromptOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

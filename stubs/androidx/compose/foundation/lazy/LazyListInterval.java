@@ -4,9 +4,9 @@ package androidx.compose.foundation.lazy;
 public class LazyListInterval {
     public final java.lang.Object key;
     public final java.lang.Object type;
-    public final q0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public LazyListInterval(java.lang.Object key, java.lang.Object type, q0.c_2 content) {
+    public LazyListInterval(java.lang.Object key, java.lang.Object type, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.key = key;
         this.type = type;
         this.content = content;

@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy;
 
 public class LazyListState {
     public float scrollToBeConsumed;
-    public m1.w0_2 remeasurement;
+    public androidx.compose.ui.layout.Remeasurement remeasurement;
     public boolean prefetchingEnabled;
     public int indexToPrefetch;
     public boolean wasScrollingForward;

@@ -2,7 +2,7 @@
 package androidx.compose.ui.layout;
 
 public class a_2 {
-    public static q0.c_2 i(androidx.compose.ui.Modifier p0) { return null; }
-    public static androidx.compose.ui.layout.a_2 d(m1.r_2 p0) { return null; }
-    public static java.lang.Object D(m1.r_2 p0, float[] p1) { return null; }
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl i(androidx.compose.ui.Modifier p0) { return null; }
+    public static androidx.compose.ui.layout.a_2 d(androidx.compose.ui.layout.LayoutCoordinates p0) { return null; }
+    public static java.lang.Object D(androidx.compose.ui.layout.LayoutCoordinates p0, float[] p1) { return null; }
 }

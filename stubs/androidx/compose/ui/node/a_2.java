@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode (renamed): just what the app's merged lambdas call, so they compile and run.
 package androidx.compose.ui.node;
 
-public class a_2 implements m1.w0_2 {
+public class a_2 implements androidx.compose.ui.layout.Remeasurement {
     /** The owner that the node is attached to. */
     public app.node.NodeOwner t;
     public final nodes.NodeChain H = new nodes.NodeChain();

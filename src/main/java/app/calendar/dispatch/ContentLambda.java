@@ -1,5 +1,10 @@
 package app.calendar.dispatch;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeFunctions;
 
 import changes.ChangedFlags;
@@ -114,7 +119,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     // interval of zero entries.
                     int size = ((m8.a_2) items).c();
                     q.c_2 key = new q.c_2(6, items);
-                    q0.c_2 itemContent = ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
+                    ComposableLambdaImpl itemContent = ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
                     LazyListScopeImpl listScope = (LazyListScopeImpl) scope;
                     LazyListInterval interval = new LazyListInterval(null, key, itemContent);
                     listScope.intervalList.addInterval(size, interval);
@@ -213,12 +218,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     impl.t(false);
                     Modifier modifier = semantics.SemanticsModifierKt.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) remembered);
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
-                    m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
+                    MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
                     i0.p1_2 localMap = impl.n();
                     o1.h_2.g.getClass();
                     o1.f_2 factory = o1.g_2.b;
-                    q0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
                     // Any other type of impl.a_3 stops here; if invalidApplier() returns, throw null
                     // raises NullPointerException.
                     if (!(impl.a_3 instanceof i0.d_2)) {
@@ -268,18 +273,19 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     impl.T(15454635);
                     // Empty input array, so k9.v_2.K0 gets no keys from this call.
                     Object[] inputs = new Object[0];
-                    r0.o_2 saver;
-                    // Only r0.h_2.d.a equal to 6 selects h4_2.e; every other value uses r0.h_2.e.
-                    switch (r0.h_2.d.a) {
+                    Saver saver;
+                    // Only SaveableStateHolderImpl.d.a equal to 6 selects h4_2.e; every other value
+                    // uses SaveableStateHolderImpl.Saver.
+                    switch (SaveableStateHolderImpl.d.a) {
                         case 6:
                             saver = h4_2.e;
                             break;
                         default:
-                            saver = r0.h_2.e;
+                            saver = SaveableStateHolderImpl.Saver;
                             break;
                     }
-                    r0.h_2 state = k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
-                    state.c = (r0.j_2) impl.k(r0.m_2.a);
+                    SaveableStateHolderImpl state = k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
+                    state.parentSaveableStateRegistry = (SaveableStateRegistry) impl.k(r0.m_2.a);
                     impl.t(false);
                     // State is stored in holder before second runs, so second sees the new value.
                     holder.b.setValue(state);
@@ -322,12 +328,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     i0.p_2 impl = (i0.p_2) composer;
-                    m1.h0_2 measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
+                    MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
                     i0.p1_2 localMap = impl.n();
                     o1.h_2.g.getClass();
                     o1.f_2 factory = o1.g_2.b;
-                    q0.c_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!(impl.a_3 instanceof i0.d_2)) {
                         ComposeFunctions.invalidApplier();
                         throw null;
@@ -364,7 +370,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 return;
             case 9:
                 {
-                    ((q0.c_2) first).a(second, composer, ChangedFlags.update(number) | 1);
+                    ((ComposableLambdaImpl) first).invoke(second, composer, ChangedFlags.update(number) | 1);
                     return;
                 }
             case 10:

@@ -1,5 +1,7 @@
 package app.calendar.tasks
 
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 
 import android.app.Activity
@@ -36,7 +38,7 @@ import app.calendar.util.queryCursor
 import java.io.OutputStream
 import i0.d1_2
 import i0.i3_2
-import p1.n2_2
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import top.veldador.calendar.R
 import top.veldador.calendar.activities.EventActivity
 import top.veldador.calendar.activities.MainActivity
@@ -79,7 +81,7 @@ class BackgroundAction(
             val layoutHolder = arg1 as y.l_2
             val requester = y.l_2.w0(
                 layoutHolder,
-                arg2 as m1.r_2,
+                arg2 as androidx.compose.ui.layout.LayoutCoordinates,
                 arg3 as Function0<Any?>,
             ) ?: return null
             val responder = layoutHolder.A as t.h_2
@@ -119,17 +121,17 @@ class BackgroundAction(
     fun runAction() {
         when (kind) {
             2 -> {
-                val view = arg1 as p1.a_2
+                val view = arg1 as AbstractComposeView
                 view.removeOnAttachStateChangeListener(arg2 as k.f_2)
 
-                val containerListener = arg3 as n2_2
+                val containerListener = arg3 as PoolingContainerListener
                 // The holder is created and stored on the tag when absent, so later lookups on
                 // this view share the same instance.
-                val holder = view.getTag(R.id.pooling_container_listener_holder_tag) as o3.a_2?
-                    ?: o3.a_2().also {
+                val holder = view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+                    ?: PoolingContainerListenerHolder().also {
                         view.setTag(R.id.pooling_container_listener_holder_tag, it)
                     }
-                holder.a.remove(containerListener)
+                holder.listeners.remove(containerListener)
             }
             3 -> {
                 val writer = arg1 as OutputStream

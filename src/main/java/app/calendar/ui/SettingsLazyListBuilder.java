@@ -1,5 +1,6 @@
 package app.calendar.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
@@ -92,7 +93,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                     // within the list for the lazy column.
                     LambdaDispatcher keyLambda = new LambdaDispatcher(keyFactory, 0, list);
                     RenderLambda contentTypeLambda = new RenderLambda(7, list);
-                    q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new SelectableItem(list, selectedIds, expandedState, onToggle, onSelect, stateFlags, enabledState, progress, list, onValueChange, loadingState, haptics), true, -1091073711);
+                    ComposableLambdaImpl itemContent = composition.ComposeFunctions.composableLambdaInstance(new SelectableItem(list, selectedIds, expandedState, onToggle, onSelect, stateFlags, enabledState, progress, list, onValueChange, loadingState, haptics), true, -1091073711);
                     LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
                     LazyListInterval interval = new LazyListInterval(keyLambda, contentTypeLambda, itemContent);
                     scopeImpl.intervalList.addInterval(count, interval);

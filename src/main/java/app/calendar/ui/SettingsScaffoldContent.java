@@ -1,5 +1,6 @@
 package app.calendar.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -63,7 +64,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     // name give duplicate keys.
                     IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, ItemSelector.NAME);
                     IndexedItemMapper contentTypeMapper = new IndexedItemMapper(1, list, ItemSelector.VALUE);
-                    q0.c_2 itemContent = composition.ComposeFunctions.composableLambdaInstance(new LazyHeaderLambda(4, list), true, -632812321);
+                    ComposableLambdaImpl itemContent = composition.ComposeFunctions.composableLambdaInstance(new LazyHeaderLambda(4, list), true, -632812321);
                     LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
                     LazyListInterval interval = new LazyListInterval(keyMapper, contentTypeMapper, itemContent);
                     scopeImpl.intervalList.addInterval(count, interval);

@@ -1,5 +1,7 @@
 package app.calendar.ui
 
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import com.bumptech.glide.request.RequestOptions
 import adapters.DayEventsAdapter
 import adapters.EventListAdapter
 import adapters.ManageEventTypesAdapter
@@ -84,7 +86,7 @@ class SwitchLambda(
             }
 
             3 -> {
-                val scope = first as m1.c1_2
+                val scope = first as SubcomposeMeasureScope
                 val constraints = (second as i2.a_2).a
                 val itemScope = LazyLayoutMeasureScopeImpl(receiver as LazyLayoutItemContentFactory, scope)
                 // The constraints are wrapped in a new i2.a_2 before being passed on, and the
@@ -235,7 +237,7 @@ class SwitchLambda(
                     // edited file gets a new signature. A stored time of 0 or 1 is treated as
                     // unknown and replaced by the time read from disk.
                     val signature = "$path-${if (modified <= 1L) File(path).lastModified() else modified}-$size"
-                    val options = p5.e_2().o(s5.d_2(signature)).d(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as p5.e_2
+                    val options = RequestOptions().signature(s5.d_2(signature)).diskCacheStrategy(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as RequestOptions
 
                     val packageInfo = if (name.endsWith(".apk", true)) {
                         binding.d().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)

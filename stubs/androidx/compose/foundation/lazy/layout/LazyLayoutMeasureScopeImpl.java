@@ -2,5 +2,5 @@
 package androidx.compose.foundation.lazy.layout;
 
 public class LazyLayoutMeasureScopeImpl {
-    public LazyLayoutMeasureScopeImpl(androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemContentFactory, m1.c1_2 subcomposeMeasureScope) { }
+    public LazyLayoutMeasureScopeImpl(androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemContentFactory, androidx.compose.ui.layout.SubcomposeMeasureScope subcomposeMeasureScope) { }
 }

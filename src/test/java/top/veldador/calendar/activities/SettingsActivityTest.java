@@ -60,7 +60,7 @@ import components.ViewModelLookup;
 
 import h.AuthCallbackBase;
 
-import n.AuthResult;
+import biometric.AuthResult;
 
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;

@@ -1,6 +1,6 @@
 // Stand-in for the biometric library's BiometricPrompt: it holds its host activity weakly, and
 // authenticating keeps the callback in the host's prompt view model, where a sensor would report.
-package n;
+package biometric;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

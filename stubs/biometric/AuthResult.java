@@ -1,5 +1,5 @@
 // Stand-in for the biometric library's BiometricPrompt.AuthenticationResult.
-package n;
+package biometric;
 
 public final class AuthResult {
     public final int authenticationType;

@@ -1,0 +1,19 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl, the composable lambda: it holds the
+// lambda that it runs; the other members are held or called with no work done.
+package androidx.compose.runtime.internal;
+
+public class ComposableLambdaImpl extends composables.ComposableHolder implements kotlin.jvm.functions.Function2 {
+    public final java.lang.Object lambda;
+
+    public ComposableLambdaImpl(java.lang.Object lambda) {
+        this.lambda = lambda;
+    }
+
+    public java.lang.Object S(i0.m2_2 p0, i0.p_2 p1, java.lang.Integer p2) { return null; }
+    public java.lang.Object invoke(java.lang.Object p0, i0.i_2 p1, int p2) { return null; }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
+        return lambda instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed) : null;
+    }
+}
