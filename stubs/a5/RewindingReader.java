@@ -3,7 +3,7 @@
 package a5;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import d5.ArrayPool;
 
@@ -15,16 +15,16 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 public final class RewindingReader implements Utils.ParserReader {
-    private final n_2 rewinder;
+    private final DataRewinder rewinder;
     private final ArrayPool pool;
 
-    public RewindingReader(n_2 rewinder, ArrayPool pool) {
+    public RewindingReader(DataRewinder rewinder, ArrayPool pool) {
         this.rewinder = rewinder;
         this.pool = pool;
     }
 
     private RecyclableStream open() {
-        return new RecyclableStream(new FileInputStream(rewinder.b().getFileDescriptor()), pool);
+        return new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
     }
 
     @Override

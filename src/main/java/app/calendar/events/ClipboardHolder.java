@@ -17,7 +17,7 @@ import b2.ValueHolder;
 import c7.PendingRunnableHolder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import d5.ArrayPool;
 
@@ -55,7 +55,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
         this.value = arrayPool;
         Preconditions.checkNotNull(parsers);
         this.description = parsers;
-        this.uri = new n_2(parcelFileDescriptor);
+        this.uri = new DataRewinder(parcelFileDescriptor);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     @Override
     public final ImageHeaderParser.ImageType getImageType() throws IOException {
         List parsers = (List) this.description;
-        n_2 rewinder = (n_2) this.uri;
+        DataRewinder rewinder = (DataRewinder) this.uri;
         ArrayPool arrayPool = (ArrayPool) this.value;
         // A fresh reader is made per call, and the rewinder resets the source before parsing.
         return Utils.getType(parsers, new RewindingReader(rewinder, arrayPool));
@@ -123,7 +123,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     @Override
     public final int getOrientation() throws IOException {
         List parsers = (List) this.description;
-        n_2 rewinder = (n_2) this.uri;
+        DataRewinder rewinder = (DataRewinder) this.uri;
         ArrayPool arrayPool = (ArrayPool) this.value;
         return Utils.getOrientation(parsers, new RewindingReader(rewinder, arrayPool));
     }
@@ -131,7 +131,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
         // Decodes straight from the descriptor, bypassing the parsers and the pool.
-        FileDescriptor fileDescriptor = ((n_2) this.uri).b().getFileDescriptor();
+        FileDescriptor fileDescriptor = ((DataRewinder) this.uri).rewindAndGet().getFileDescriptor();
         return BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
     }
 

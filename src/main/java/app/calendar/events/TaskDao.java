@@ -11,7 +11,7 @@ import android.location.LocationManager;
 import c7.PendingRunnableHolder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import d5.ArrayPool;
 
@@ -58,7 +58,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
         this.helper = arrayPool;
         Preconditions.checkNotNull(parsers);
         this.tasksSource = parsers;
-        this.database = new n_2(source, arrayPool);
+        this.database = new DataRewinder(source, arrayPool);
     }
 
     public TaskDao(Context context, LocationManager locationManager) {
@@ -87,7 +87,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
     @Override
     public final ImageHeaderParser.ImageType getImageType() throws IOException {
         final List parsers = (List) this.tasksSource;
-        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
         // Reset before reading so each probe starts from the marked position instead of where the
         // last read stopped.
         recyclableStream.reset();
@@ -97,14 +97,14 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
     @Override
     public final int getOrientation() throws IOException {
         final List parsers = (List) this.tasksSource;
-        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
         recyclableStream.reset();
         return Utils.readOrientationWithPool((ArrayPool) this.helper, recyclableStream, parsers);
     }
 
     @Override
     public final void onClose() {
-        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
         // The stream's own lock guards markLimit against concurrent readers.
         synchronized (recyclableStream) {
             recyclableStream.markLimit = recyclableStream.buffer.length;
@@ -113,7 +113,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        final RecyclableStream recyclableStream = (RecyclableStream) ((n_2) this.database).m;
+        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
         // Reset so decoding starts from the marked position after header probing.
         recyclableStream.reset();
         return BitmapFactory.decodeStream(recyclableStream, null, options);

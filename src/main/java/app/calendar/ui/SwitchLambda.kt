@@ -237,7 +237,7 @@ class SwitchLambda(
                     // edited file gets a new signature. A stored time of 0 or 1 is treated as
                     // unknown and replaced by the time read from disk.
                     val signature = "$path-${if (modified <= 1L) File(path).lastModified() else modified}-$size"
-                    val options = RequestOptions().signature(s5.d_2(signature)).diskCacheStrategy(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as RequestOptions
+                    val options = RequestOptions().signature(com.bumptech.glide.signature.ObjectKey(signature)).diskCacheStrategy(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as RequestOptions
 
                     val packageInfo = if (name.endsWith(".apk", true)) {
                         binding.d().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
@@ -279,24 +279,24 @@ class SwitchLambda(
                         // a still image. Other files take the Drawable path with the extra
                         // transformation.
                         if (loadPath.endsWith(".gif", true)) {
-                            val requestManager = com.bumptech.glide.b_2.b(activity).c(activity)
-                            val context = requestManager.m
-                            val glide = requestManager.l
-                            com.bumptech.glide.j_2(glide, requestManager, Bitmap::class.java, context)
-                                .w(com.bumptech.glide.m_2.v)
-                                .B(itemToLoad)
-                                .w(options)
-                                .z(icon as ImageView)
+                            val requestManager = com.bumptech.glide.manager.RequestManagerRetriever.getRetriever(activity).get(activity)
+                            val context = requestManager.context
+                            val glide = requestManager.glide
+                            com.bumptech.glide.RequestBuilder(glide, requestManager, Bitmap::class.java, context)
+                                .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP)
+                                .load(itemToLoad)
+                                .apply(options)
+                                .into(icon as ImageView)
                         } else {
-                            val requestManager = com.bumptech.glide.b_2.b(activity).c(activity)
-                            val context = requestManager.m
-                            val glide = requestManager.l
-                            val request = com.bumptech.glide.j_2(glide, requestManager, Drawable::class.java, context)
-                                .B(itemToLoad)
-                                .D(k5.c_2.b())
-                                .w(options)
+                            val requestManager = com.bumptech.glide.manager.RequestManagerRetriever.getRetriever(activity).get(activity)
+                            val context = requestManager.context
+                            val glide = requestManager.glide
+                            val request = com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable::class.java, context)
+                                .load(itemToLoad)
+                                .transition(k5.c_2.b())
+                                .apply(options)
                             val transformation = a5.k_2(j5.i_2(), j5.z_2(adapter.w))
-                            (request.r(transformation, true) as com.bumptech.glide.j_2<*>).z(icon as ImageView)
+                            (request.transform(transformation, true) as com.bumptech.glide.RequestBuilder<*>).into(icon as ImageView)
                         }
                     }
                 }

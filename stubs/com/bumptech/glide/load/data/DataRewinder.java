@@ -1,5 +1,5 @@
-// Stand-in for Glide's data rewinders under a renamed name: over a stream (m, marked so that it can
-// be reset to the start), or over a file descriptor (b() seeks it back to the start).
+// Stand-in for Glide's data rewinders (DataRewinder): over a stream (data, marked so that it can
+// be reset to the start), or over a file descriptor (rewindAndGet() seeks it back to the start).
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
@@ -13,21 +13,21 @@ import j5.RecyclableStream;
 
 import com.bumptech.glide.load.StreamSource;
 
-public final class n_2 {
-    public final Object m;
+public final class DataRewinder {
+    public final Object data;
 
-    public n_2(StreamSource source, ArrayPool pool) {
+    public DataRewinder(StreamSource source, ArrayPool pool) {
         RecyclableStream stream = new RecyclableStream(source.open(), pool);
         stream.mark(5 * 1024 * 1024);
-        this.m = stream;
+        this.data = stream;
     }
 
-    public n_2(ParcelFileDescriptor descriptor) {
-        this.m = descriptor;
+    public DataRewinder(ParcelFileDescriptor descriptor) {
+        this.data = descriptor;
     }
 
-    public ParcelFileDescriptor b() {
-        ParcelFileDescriptor descriptor = (ParcelFileDescriptor) m;
+    public ParcelFileDescriptor rewindAndGet() {
+        ParcelFileDescriptor descriptor = (ParcelFileDescriptor) data;
         try {
             Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         } catch (ErrnoException e) {
