@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 
-public class HostActivity extends k7.i_2 implements v_2 {
+public class HostActivity extends k7.i_2 implements LifecycleOwner {
     /** A light orange behind a selected row, under which its dark text stays readable. */
     private static final int SELECTED_ROW = 0x40F57C00;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
@@ -27,7 +27,7 @@ public class HostActivity extends k7.i_2 implements v_2 {
     private boolean composing;
 
     @Override
-    public Lifecycle o() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 

@@ -7,7 +7,7 @@ package runtime;
 
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class ComposerCore extends i0.p_2 {
 
     public ComposerCore(Context context) {
         locals.put(PlatformLocals.context, context);
-        if (context instanceof v_2) {
+        if (context instanceof LifecycleOwner) {
             locals.put(PlatformLocals.lifecycleOwner, context);
         }
         float density = context.getResources().getDisplayMetrics().density;

@@ -23,12 +23,12 @@ abstract class Lifecycle {
     @JvmField val observers = ArrayList<Any?>()
 
     /** Adds an observer. */
-    fun m(observer: Any?) {
+    fun addObserver(observer: Any?) {
         observers.add(observer)
     }
 
     /** Removes an observer. */
-    fun n(observer: Any?) {
+    fun removeObserver(observer: Any?) {
         observers.remove(observer)
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX Lifecycle's LifecycleOwner under a renamed name: o() is its lifecycle,
-// whose m adds an observer and n removes it.
+// Stand-in for AndroidX Lifecycle's LifecycleOwner: getLifecycle() is its lifecycle, whose addObserver
+// adds an observer and removeObserver removes it.
 package androidx.lifecycle;
 
-public interface v_2 {
-    Lifecycle o();
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

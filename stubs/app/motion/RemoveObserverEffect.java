@@ -2,16 +2,16 @@
 // observer from the owner's lifecycle.
 package app.motion;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.state.EffectResult;
 
 public final class RemoveObserverEffect implements EffectResult {
-    public final v_2 owner;
+    public final LifecycleOwner owner;
     public final int kind;
     public final Object observer;
 
-    public RemoveObserverEffect(v_2 owner, int kind, Object observer) {
+    public RemoveObserverEffect(LifecycleOwner owner, int kind, Object observer) {
         this.owner = owner;
         this.kind = kind;
         this.observer = observer;
@@ -19,6 +19,6 @@ public final class RemoveObserverEffect implements EffectResult {
 
     @Override
     public void dispose() {
-        owner.o().n(observer);
+        owner.getLifecycle().removeObserver(observer);
     }
 }

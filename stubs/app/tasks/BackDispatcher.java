@@ -4,12 +4,12 @@ package app.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class BackDispatcher {
     public final List<Object> callbacks = new ArrayList<>();
 
-    public void register(v_2 owner, Object callback) {
+    public void register(LifecycleOwner owner, Object callback) {
         callbacks.add(callback);
     }
 }

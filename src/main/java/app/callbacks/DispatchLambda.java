@@ -19,7 +19,7 @@ import android.provider.DocumentsContract;
 import android.view.View;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.flow.SelectionEditor;
 
@@ -208,7 +208,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Fixes kind at 17, which invoke routes to createEffect's default branch. There owner is read
      * as first, the lifecycle source as second and the state as third.
      */
-    public DispatchLambda(v_2 owner, p_2 lifecycleSource, MutableFloatState state) {
+    public DispatchLambda(LifecycleOwner owner, p_2 lifecycleSource, MutableFloatState state) {
         super(1);
         kind = 17;
         first = owner;
@@ -229,7 +229,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 0:
                 {
                     BackDispatcher dispatcher = (BackDispatcher) second;
-                    v_2 owner = (v_2) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     EffectCallback callback = (EffectCallback) third;
                     dispatcher.register(owner, callback);
                     return new DisposeHandle(0, callback);
@@ -258,8 +258,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     p_2 source = (p_2) second;
                     ObservableState state = (ObservableState) third;
                     LifecycleStateObserver observer = new LifecycleStateObserver(source, state);
-                    v_2 owner = (v_2) first;
-                    owner.o().m(observer);
+                    LifecycleOwner owner = (LifecycleOwner) first;
+                    owner.getLifecycle().addObserver(observer);
                     return new RemoveObserverEffect(owner, 7, observer);
                 }
         }

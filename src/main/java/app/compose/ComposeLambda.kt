@@ -457,14 +457,14 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     val activity = target as ManageBlockedNumbersActivity
                     val model = activity.b0.value as BlockedNumbersModel
                     impl.startGroup(743249048)
-                    val owner = impl.consume(PlatformLocals.lifecycleOwner) as androidx.lifecycle.v_2
+                    val owner = impl.consume(PlatformLocals.lifecycleOwner) as androidx.lifecycle.LifecycleOwner
                     val minState = androidx.lifecycle.q_2.STARTED
                     val emptyContext = EmptyContext.INSTANCE
                     val numbersFlow = model.numbers
                     // The numbers are collected only while the lifecycle owner is at least
                     // STARTED. Until the first emission, the flow's current value is used.
                     val blockedNumbersState = StateSupport.collectWithLifecycle(numbersFlow, numbersFlow.value,
-                        owner.o(), minState, emptyContext, impl)
+                        owner.lifecycle, minState, emptyContext, impl)
                     impl.endGroup(false)
                     // The effect is keyed on the current list, so it restarts whenever a different
                     // list is collected.
