@@ -1,12 +1,14 @@
-// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as h9.b_2 and m8.a_2.
+// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as h9.b_2 and
+// lists.ImmutableItemList.
 package frozen;
 
 import java.util.Collection;
 
 import immutable.OptionsList;
+import lists.ImmutableItemList;
 import lists.SizedCollection;
 
-public final class FrozenList extends m8.a_2<Object> implements SizedCollection, OptionsList {
+public final class FrozenList extends ImmutableItemList<Object> implements SizedCollection, OptionsList {
     public FrozenList(Collection<?> items) {
         super(items);
     }

@@ -33,7 +33,7 @@ class BlockedNumbersContent(
         }
         val selectedIds = remembered as i0.d1_2
         val selectionMode = composition.ComposeFunctions.derivedStateOf { (selectedIds.value as Set<*>).isNotEmpty() }
-        val numbers = m8.a_2(blockedNumbers.value as List<c8.b_2>)
+        val numbers = lists.ImmutableItemList(blockedNumbers.value as List<c8.b_2>)
         val askDefaultDialer = {
             activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.packageName))

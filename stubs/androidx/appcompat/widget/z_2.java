@@ -35,11 +35,11 @@ public class z_2 implements Utils.ParserReader {
         this.n = new j1.PointerNodeRoot();
     }
 
-    public void o(long pointerId, o1.HitResultList hits) {
+    public void o(long pointerId, androidx.compose.ui.node.HitResultList hits) {
         ((j1.PointerNodeRoot) n).children.addAll(hits);
     }
 
-    public boolean t(n5.PointerEventData event, boolean isInBounds) {
+    public boolean t(androidx.compose.ui.input.pointer.PointerEventData event, boolean isInBounds) {
         return !((j1.PointerNodeRoot) n).children.isEmpty();
     }
 

@@ -53,11 +53,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import n5.PointerEventData;
+import androidx.compose.ui.input.pointer.PointerEventData;
 
-import o1.HitResultList;
+import androidx.compose.ui.node.HitResultList;
 
-import p.IndexedMap;
+import androidx.collection.IndexedMap;
 
 import androidx.emoji2.text.GlyphChecker;
 import androidx.emoji2.text.GlyphInfo;

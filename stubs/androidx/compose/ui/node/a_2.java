@@ -15,7 +15,7 @@ public class a_2 implements androidx.compose.ui.layout.Remeasurement {
     /**
      * Hit testing, a renderer's work: the stand-in finds no node at the position.
      */
-    public void v(long position, o1.HitResultList hits, boolean isTouch, boolean isInLayer) {
+    public void v(long position, androidx.compose.ui.node.HitResultList hits, boolean isTouch, boolean isInLayer) {
     }
 
     public vectors.MutableVector u() {

@@ -1,10 +1,5 @@
 package app.calendar.dispatch;
 
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeFunctions;
 
 import changes.ChangedFlags;
@@ -14,14 +9,20 @@ import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import g0.h4_2;
 import g0.i4_2;
 import g0.u3_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import lists.ImmutableItemList;
 import models.EventTypeEntity;
 
 import java.util.Arrays;
@@ -117,7 +118,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) second;
                     // One interval covering all size entries is added, so an empty items adds an
                     // interval of zero entries.
-                    int size = ((m8.a_2) items).c();
+                    int size = ((ImmutableItemList) items).getSize();
                     q.c_2 key = new q.c_2(6, items);
                     ComposableLambdaImpl itemContent = ComposeFunctions.composableLambdaInstance(new q7.v_2(items, onItem, number, items), true, -1091073711);
                     LazyListScopeImpl listScope = (LazyListScopeImpl) scope;

@@ -30,13 +30,13 @@ import j5.ImageSource;
 
 import l4.CompiledStatement;
 
-import m3.BitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapDecoder;
 
-import q2.Widget;
-import q2.WidgetContainer;
+import androidx.constraintlayout.core.widgets.Widget;
+import androidx.constraintlayout.core.widgets.WidgetContainer;
 
-import r2.MeasureState;
-import r2.WidgetMeasurer;
+import androidx.constraintlayout.core.widgets.analyzer.MeasureState;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetMeasurer;
 
 import com.bumptech.glide.load.ByteBufferReader;
 

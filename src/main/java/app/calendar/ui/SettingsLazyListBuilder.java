@@ -1,17 +1,18 @@
 package app.calendar.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.RenderLambda;
 
 import i0.c1_2;
 
 import keys.KeyFactory;
+import lists.ImmutableItemList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
             h9.b_2 list = this.items;
             // A null list while items are reported adds nothing to the column.
             if (list != null) {
-                m8.a_2 itemList = (m8.a_2) list;
+                ImmutableItemList itemList = (ImmutableItemList) list;
                 if (itemList.isEmpty()) {
                     k.i0_2.q(lazyListScope, SelectionConstants.highlightStyle);
                     k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.onEmptyAction), true, 2101763345));
@@ -88,7 +89,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                     f1.a_2 haptics = this.haptics;
                     // Row count is read from the list once, so the interval covers exactly the
                     // items present at this call.
-                    int count = itemList.c();
+                    int count = itemList.getSize();
                     // Keys come from the items through the key factory, so keys must be unique
                     // within the list for the lazy column.
                     LambdaDispatcher keyLambda = new LambdaDispatcher(keyFactory, 0, list);

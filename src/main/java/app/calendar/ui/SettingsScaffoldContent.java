@@ -1,11 +1,11 @@
 package app.calendar.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import lists.ImmutableItemList;
 import lists.ItemSelector;
 
 import listui.LazyHeaderLambda;
@@ -59,7 +60,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     k.i0_2.q(lazyListScope, SettingsSections.sectionFooter);
                     k.i0_2.q(lazyListScope, SettingsSections.sectionTrailer);
                     h9.b_2 list = (h9.b_2) obj3;
-                    int count = ((m8.a_2) list).c();
+                    int count = ((ImmutableItemList) list).getSize();
                     // Key from the item's name, content type from its value; two items sharing a
                     // name give duplicate keys.
                     IndexedItemMapper keyMapper = new IndexedItemMapper(0, list, ItemSelector.NAME);
@@ -203,7 +204,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     return result;
                 }
             default:
-                return ((p8.h_2) obj).A((p8.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
         }
     }
 

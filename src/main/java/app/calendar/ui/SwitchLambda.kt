@@ -1,7 +1,5 @@
 package app.calendar.ui
 
-import androidx.compose.ui.layout.SubcomposeMeasureScope
-import com.bumptech.glide.request.RequestOptions
 import adapters.DayEventsAdapter
 import adapters.EventListAdapter
 import adapters.ManageEventTypesAdapter
@@ -18,7 +16,9 @@ import androidx.compose.foundation.lazy.layout.CachedItemContent
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.request.RequestOptions
 import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.LicenseActivity
 import com.simplemobiletools.commons.views.MyTextView

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import lists.ImmutableItemList;
 import model.Option;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class SettingsLazyListBuilderTest {
     @Test
     public void blockedNumbersListShowsTheStateItsArgumentsGive() {
         // Not the default dialer: the message and the action that asks for it.
-        LazyListScopeImpl unavailable = build(false, new m8.a_2(Arrays.asList(new Option(1))));
+        LazyListScopeImpl unavailable = build(false, new ImmutableItemList(Arrays.asList(new Option(1))));
         assertSame(SelectionConstants.mutedStyle, unavailable.intervals.get(0).content);
         SettingsLazyListBuilderContent ask = (SettingsLazyListBuilderContent) unavailable.intervals.get(1).content.lambda;
         assertEquals(1, ask.mode);
@@ -41,12 +42,12 @@ public class SettingsLazyListBuilderTest {
         assertTrue(build(true, null).intervals.isEmpty());
 
         // No numbers: the empty message and its action.
-        LazyListScopeImpl empty = build(true, new m8.a_2(Collections.emptyList()));
+        LazyListScopeImpl empty = build(true, new ImmutableItemList(Collections.emptyList()));
         assertSame(SelectionConstants.highlightStyle, empty.intervals.get(0).content);
         assertSame(EMPTY, ((SettingsLazyListBuilderContent) empty.intervals.get(1).content.lambda).action);
 
         // The list: one row per number, keyed by its id.
-        LazyListScopeImpl list = build(true, new m8.a_2(Arrays.asList(new Option(4), new Option(9))));
+        LazyListScopeImpl list = build(true, new ImmutableItemList(Arrays.asList(new Option(4), new Option(9))));
         assertEquals(Collections.singletonList(2), list.counts);
         assertEquals(9L, ((LambdaDispatcher) list.intervals.get(0).key).invoke(1));
         assertTrue(list.intervals.get(0).content.lambda instanceof SelectableItem);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import lists.ImmutableItemList;
 import model.TranslatorFlag;
 import platform.PlatformLocals;
 import runtime.ComposeContextImpl;
@@ -25,7 +26,7 @@ import top.veldador.calendar.R;
 public class SettingsScaffoldContentTest {
     @Test
     public void contributorsListHasARowPerLanguageWithFlagNameAndTranslators() {
-        m8.a_2 list = new m8.a_2(Arrays.asList(new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
+        ImmutableItemList list = new ImmutableItemList(Arrays.asList(new TranslatorFlag(R.drawable.ic_flag_arabic_vector, R.string.translation_arabic, R.string.translators_arabic),
                 new TranslatorFlag(R.drawable.ic_flag_catalan_vector, R.string.translation_catalan, R.string.translators_catalan)));
         LazyListScopeImpl scope = new LazyListScopeImpl();
         new SettingsScaffoldContent(list, false, 0).invoke(scope, new PaddingValues());

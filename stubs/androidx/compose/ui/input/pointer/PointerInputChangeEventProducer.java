@@ -5,9 +5,9 @@ package androidx.compose.ui.input.pointer;
 import j1.FocusHelper;
 import j1.PointerPositionMapper;
 
-import n5.PointerEventData;
+import androidx.compose.ui.input.pointer.PointerEventData;
 
-import p.IndexedMap;
+import androidx.collection.IndexedMap;
 
 public class PointerInputChangeEventProducer {
     public final int kind;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's hit test result: the nodes hit, in order.
-package o1;
+package androidx.compose.ui.node;
 
 import java.util.ArrayList;
 

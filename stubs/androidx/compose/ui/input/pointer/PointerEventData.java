@@ -1,7 +1,7 @@
 // Stand-in for Compose's internal pointer event: its changes by id.
-package n5;
+package androidx.compose.ui.input.pointer;
 
-import p.IndexedMap;
+import androidx.collection.IndexedMap;
 
 public class PointerEventData {
     public final Object changes;

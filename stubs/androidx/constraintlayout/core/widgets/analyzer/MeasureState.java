@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's measure request and result under a renamed name.
-package r2;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 public final class MeasureState {
     public int horizontalBehavior;

@@ -1,5 +1,5 @@
 // Stand-in for the collection library's LongSparseArray, under a renamed name.
-package p;
+package androidx.collection;
 
 import android.util.LongSparseArray;
 

@@ -1,6 +1,6 @@
 // Stand-in for ConstraintLayout's solver widget under a renamed name: its size, the behaviour of
 // each dimension (3 is match-constraint), ratio and baseline.
-package q2;
+package androidx.constraintlayout.core.widgets;
 
 public class Widget {
     public final int[] dimensionBehaviors = new int[2];

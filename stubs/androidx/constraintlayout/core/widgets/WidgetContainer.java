@@ -1,7 +1,8 @@
 // Stand-in for ConstraintLayout's solver root widget under a renamed name: it holds the children;
 // the solver itself is a renderer and is not rebuilt, so layout() places nothing.
-package q2;
+package androidx.constraintlayout.core.widgets;
 
+import androidx.constraintlayout.core.widgets.Widget;
 import java.util.ArrayList;
 
 public class WidgetContainer extends Widget {
