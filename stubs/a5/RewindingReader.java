@@ -7,14 +7,14 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 import d5.ArrayPool;
 
-import j4.Utils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import j5.RecyclableStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class RewindingReader implements Utils.ParserReader {
+public final class RewindingReader implements ImageHeaderParserUtils.ParserReader {
     private final DataRewinder rewinder;
     private final ArrayPool pool;
 
@@ -23,8 +23,8 @@ public final class RewindingReader implements Utils.ParserReader {
         this.pool = pool;
     }
 
-    private RecyclableStream open() {
-        return new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+    private RecyclableBufferedInputStream open() {
+        return new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
     }
 
     @Override

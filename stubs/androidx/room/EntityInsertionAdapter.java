@@ -2,22 +2,22 @@
 // binds an entity's fields to it.
 package androidx.room;
 
-import k.BaseSqlQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class EntityInsertionAdapter extends BaseSqlQuery {
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
-    protected abstract void bind(CompiledStatement statement, Object entity);
+    protected abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     /**
      * Inserts the entity and returns the new row id.
      */
     public final long insertAndReturnId(Object entity) {
-        CompiledStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.executeInsert();

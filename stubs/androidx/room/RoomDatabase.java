@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
 public abstract class RoomDatabase {
@@ -55,8 +55,8 @@ public abstract class RoomDatabase {
         getWritableDatabase().endTransaction();
     }
 
-    public CompiledStatement compileStatement(String sql) {
-        return new CompiledStatement(getWritableDatabase().compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(getWritableDatabase().compileStatement(sql));
     }
 
     /**

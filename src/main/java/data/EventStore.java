@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.calendar.events.EventSqlQuery;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import models.Event;
 
@@ -117,7 +117,7 @@ public final class EventStore {
 
     private void update(int type, Object value, long id) {
         EventSqlQuery query = new EventSqlQuery(database, type);
-        CompiledStatement statement = query.acquire();
+        SupportSQLiteStatement statement = query.acquire();
         if (value instanceof Long) {
             statement.bindLong(1, (Long) value);
         } else {

@@ -11,12 +11,12 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import d5.ArrayPool;
 
-import j4.Utils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public class z_2 implements Utils.ParserReader {
+public class z_2 implements ImageHeaderParserUtils.ParserReader {
     public Object buffer;
     public int kind;
     public Object pool;

@@ -28,11 +28,11 @@ import models.EventTypeEntity;
 import i0.IntStateImpl;
 import i0.MutableFloatState;
 
-import i2.SpanMaker;
+import androidx.emoji2.text.SpanFactory;
 
 import composition.ComposeFunctions;
 
-import j.GlyphRepository;
+import androidx.emoji2.text.MetadataRepo;
 
 import j1.FocusHelper;
 import j1.OptionsMenuActivity;
@@ -200,7 +200,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     // Walks the text through the glyph trie and reports each matched sequence to the callback.
     public final Object process(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean replaceAll, ProcessCallback callback) {
         // The state is fresh for each call. Mode 2 means a match is in progress.
-        ProcessorState processorState = new ProcessorState(((GlyphRepository) this.target).root, this.flag, (int[]) this.state);
+        ProcessorState processorState = new ProcessorState(((MetadataRepo) this.target).root, this.flag, (int[]) this.state);
         int codePointAt = Character.codePointAt(charSequence, start);
         boolean keepGoing = true;
         int emojiCount = 0;
@@ -456,7 +456,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.state = new HitResultList();
     }
 
-    public TypeEditor(GlyphRepository repository, SpanMaker spanMaker, PaintGlyphChecker paintChecker, Set set) {
+    public TypeEditor(MetadataRepo repository, SpanFactory spanMaker, PaintGlyphChecker paintChecker, Set set) {
         this.owner = spanMaker;
         this.target = repository;
         this.helper = paintChecker;

@@ -3,12 +3,10 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import j4.Utils;
-
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferReader implements Utils.ParserReader {
+public final class ByteBufferReader implements ImageHeaderParserUtils.ParserReader {
     private final ByteBuffer buffer;
 
     public ByteBufferReader(ByteBuffer buffer) {

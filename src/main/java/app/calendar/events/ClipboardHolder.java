@@ -25,12 +25,12 @@ import androidx.room.RoomDatabase;
 
 import i0.ObservableState;
 
-import j4.Utils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import j5.ImageSource;
+import com.bumptech.glide.load.resource.bitmap.ImageReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l3.ClipboardItem;
+import androidx.core.view.inputmethod.InputContentInfoCompatImpl;
 
 import com.bumptech.glide.util.Preconditions;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * Multi-role holder chosen by the constructor. Each getter casts a field to the type one
  * particular constructor stored.
  */
-public final class ClipboardHolder implements ClipboardItem, ImageSource, PendingRunnableHolder {
+public final class ClipboardHolder implements InputContentInfoCompatImpl, ImageReader, PendingRunnableHolder {
     public Object value;
     public Object description;
     public Object uri;
@@ -102,12 +102,12 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     }
 
     @Override
-    public final Uri getUri() {
+    public final Uri getContentUri() {
         return (Uri) this.uri;
     }
 
     @Override
-    public final Uri getValueUri() {
+    public final Uri getLinkUri() {
         return (Uri) this.value;
     }
 
@@ -117,15 +117,15 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
         DataRewinder rewinder = (DataRewinder) this.uri;
         ArrayPool arrayPool = (ArrayPool) this.value;
         // A fresh reader is made per call, and the rewinder resets the source before parsing.
-        return Utils.getType(parsers, new RewindingReader(rewinder, arrayPool));
+        return ImageHeaderParserUtils.getType(parsers, new RewindingReader(rewinder, arrayPool));
     }
 
     @Override
-    public final int getOrientation() throws IOException {
+    public final int getImageOrientation() throws IOException {
         List parsers = (List) this.description;
         DataRewinder rewinder = (DataRewinder) this.uri;
         ArrayPool arrayPool = (ArrayPool) this.value;
-        return Utils.getOrientation(parsers, new RewindingReader(rewinder, arrayPool));
+        return ImageHeaderParserUtils.getOrientation(parsers, new RewindingReader(rewinder, arrayPool));
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     }
 
     @Override
-    public final void onRelease() {
+    public final void releasePermission() {
     }
 
     @Override
-    public final void onClose() {
+    public final void stopGrowingBuffers() {
 
     }
 
@@ -152,7 +152,7 @@ public final class ClipboardHolder implements ClipboardItem, ImageSource, Pendin
     }
 
     @Override
-    public final Object getExtra() {
+    public final Object getInputContentInfo() {
         return null;
     }
 

@@ -2,15 +2,15 @@ package app.calendar.events;
 
 import androidx.room.RoomDatabase;
 
-import k.BaseSqlQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The delete-by-id statements of the events database's DAOs; the kind picks the table: 2 tasks,
  * 3 events, and event_types when built from the database alone.
  */
-public final class DeleteStatement extends BaseSqlQuery {
+public final class DeleteStatement extends SharedSQLiteStatement {
     public final Object dao;
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class DeleteStatement extends BaseSqlQuery {
     /** Deletes the row of that id, in a transaction. */
     public void deleteById(long id) {
         database.assertNotSuspendingTransaction();
-        CompiledStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         statement.bindLong(1, id);
         database.beginTransaction();
         try {

@@ -2,9 +2,9 @@ package app.calendar.events;
 
 import androidx.room.RoomDatabase;
 
-import k.BaseSqlQuery;
+import androidx.room.SharedSQLiteStatement;
 
-public final class EventSqlQuery extends BaseSqlQuery {
+public final class EventSqlQuery extends SharedSQLiteStatement {
 
     public final int type;
 

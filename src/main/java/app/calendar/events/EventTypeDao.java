@@ -24,11 +24,12 @@ import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import models.EventTypeEntity;
 
-import j4.Utils;
+import androidx.room.util.DBUtil;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import j5.ImageSource;
+import com.bumptech.glide.load.resource.bitmap.ImageReader;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapDecoder;
 
@@ -58,7 +59,7 @@ import java.util.List;
  * three fields to the types that a particular constructor stored, so calling a method on an
  * instance built by a different constructor throws ClassCastException.
  */
-public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
+public final class EventTypeDao implements BitmapDecoder, ImageReader, Pool {
 
     public final Object database;
     public final Object converter;
@@ -118,7 +119,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     }
 
     @Override
-    public final void onClose() {
+    public final void stopGrowingBuffers() {
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        return Utils.getType(parsers, new ByteBufferReader(buffer));
+        return ImageHeaderParserUtils.getType(parsers, new ByteBufferReader(buffer));
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
     }
 
     @Override
-    public final int getOrientation() throws IOException {
+    public final int getImageOrientation() throws IOException {
         final List parsers = (List) converter;
         final ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) database);
         final ArrayPool byteArrayPool = (ArrayPool) pool;
@@ -150,7 +151,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         if (buffer == null) {
             return -1;
         }
-        return Utils.getOrientation(parsers, new androidx.appcompat.widget.z_2(buffer, 14, byteArrayPool));
+        return ImageHeaderParserUtils.getOrientation(parsers, new androidx.appcompat.widget.z_2(buffer, 14, byteArrayPool));
     }
 
     @Override
@@ -205,7 +206,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         extensions.ContextHelpers.appendPlaceholders(stringBuilder, calendarIds.size());
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
-        CompiledStatement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         // SQLite parameter indices start at 1. For example, ids [4, 9] bind 4 to index 1 and 9 to
         // index 2.
         int bindCount = 1;
@@ -257,7 +258,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
         statement.bindLong(argPos, id);
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = Utils.query(db, statement);
+        Cursor cursor = DBUtil.query(db, statement);
         try {
 
             int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -324,7 +325,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageSource, Pool {
 
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = Utils.query(db, statement);
+        Cursor cursor = DBUtil.query(db, statement);
         try {
             int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int titleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");

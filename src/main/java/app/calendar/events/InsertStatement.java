@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import models.EventTypeEntity;
 import models.TaskInstance;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import models.Event;
 
@@ -54,7 +54,7 @@ public final class InsertStatement extends EntityInsertionAdapter {
     }
 
     @Override
-    protected void bind(CompiledStatement statement, Object entity) {
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 2:
                 EventTypeEntity type = (EventTypeEntity) entity;
@@ -102,7 +102,7 @@ public final class InsertStatement extends EntityInsertionAdapter {
     }
 
     // A null id lets SQLite pick the next one.
-    private static void bindId(CompiledStatement statement, Long id) {
+    private static void bindId(SupportSQLiteStatement statement, Long id) {
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -110,7 +110,7 @@ public final class InsertStatement extends EntityInsertionAdapter {
         }
     }
 
-    private static void bindText(CompiledStatement statement, int index, String value) {
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

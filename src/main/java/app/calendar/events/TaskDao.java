@@ -22,10 +22,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import models.TaskInstance;
 
-import j4.Utils;
+import androidx.room.util.DBUtil;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import j5.ImageSource;
-import j5.RecyclableStream;
+import com.bumptech.glide.load.resource.bitmap.ImageReader;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.StreamSource;
 
@@ -42,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One class serving several roles chosen by the constructor. Methods cast the fields to the types
  * their constructor stored, so mixing roles throws ClassCastException.
  */
-public final class TaskDao implements ImageSource, PendingRunnableHolder {
+public final class TaskDao implements ImageReader, PendingRunnableHolder {
 
     public static TaskDao instance;
 
@@ -87,24 +88,24 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
     @Override
     public final ImageHeaderParser.ImageType getImageType() throws IOException {
         final List parsers = (List) this.tasksSource;
-        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
+        final RecyclableBufferedInputStream recyclableStream = (RecyclableBufferedInputStream) ((DataRewinder) this.database).data;
         // Reset before reading so each probe starts from the marked position instead of where the
         // last read stopped.
         recyclableStream.reset();
-        return Utils.readImageTypeWithPool((ArrayPool) this.helper, recyclableStream, parsers);
+        return ImageHeaderParserUtils.readImageTypeWithPool((ArrayPool) this.helper, recyclableStream, parsers);
     }
 
     @Override
-    public final int getOrientation() throws IOException {
+    public final int getImageOrientation() throws IOException {
         final List parsers = (List) this.tasksSource;
-        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
+        final RecyclableBufferedInputStream recyclableStream = (RecyclableBufferedInputStream) ((DataRewinder) this.database).data;
         recyclableStream.reset();
-        return Utils.readOrientationWithPool((ArrayPool) this.helper, recyclableStream, parsers);
+        return ImageHeaderParserUtils.readOrientationWithPool((ArrayPool) this.helper, recyclableStream, parsers);
     }
 
     @Override
-    public final void onClose() {
-        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
+    public final void stopGrowingBuffers() {
+        final RecyclableBufferedInputStream recyclableStream = (RecyclableBufferedInputStream) ((DataRewinder) this.database).data;
         // The stream's own lock guards markLimit against concurrent readers.
         synchronized (recyclableStream) {
             recyclableStream.markLimit = recyclableStream.buffer.length;
@@ -113,7 +114,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        final RecyclableStream recyclableStream = (RecyclableStream) ((DataRewinder) this.database).data;
+        final RecyclableBufferedInputStream recyclableStream = (RecyclableBufferedInputStream) ((DataRewinder) this.database).data;
         // Reset so decoding starts from the marked position after header probing.
         recyclableStream.reset();
         return BitmapFactory.decodeStream(recyclableStream, null, options);
@@ -150,7 +151,7 @@ public final class TaskDao implements ImageSource, PendingRunnableHolder {
         statement.bindLong(argPos, start);
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = Utils.query(db, statement);
+        Cursor cursor = DBUtil.query(db, statement);
         try {
             int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int taskIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "task_id");

@@ -15,7 +15,7 @@ import helpers.CalendarApp;
 import java.util.ArrayList;
 import java.util.List;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import models.Event;
 
@@ -138,7 +138,7 @@ public final class RefreshRunnable implements Runnable, SyncListener, EventsCall
     }
 
     private static void run(EventSqlQuery query, Object... arguments) {
-        CompiledStatement statement = query.acquire();
+        SupportSQLiteStatement statement = query.acquire();
         try {
             for (int i = 0; i < arguments.length; i++) {
                 if (arguments[i] instanceof Long) {

@@ -237,7 +237,7 @@ class SwitchLambda(
                     // edited file gets a new signature. A stored time of 0 or 1 is treated as
                     // unknown and replaced by the time read from disk.
                     val signature = "$path-${if (modified <= 1L) File(path).lastModified() else modified}-$size"
-                    val options = RequestOptions().signature(com.bumptech.glide.signature.ObjectKey(signature)).diskCacheStrategy(c5.p_2.c).s(j5.o_2.c, j5.i_2()).e(placeholder) as RequestOptions
+                    val options = RequestOptions().signature(com.bumptech.glide.signature.ObjectKey(signature)).diskCacheStrategy(c5.p_2.c).s(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, com.bumptech.glide.load.resource.bitmap.CenterCrop()).e(placeholder) as RequestOptions
 
                     val packageInfo = if (name.endsWith(".apk", true)) {
                         binding.d().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
@@ -293,9 +293,9 @@ class SwitchLambda(
                             val glide = requestManager.glide
                             val request = com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable::class.java, context)
                                 .load(itemToLoad)
-                                .transition(k5.c_2.b())
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                                 .apply(options)
-                            val transformation = a5.k_2(j5.i_2(), j5.z_2(adapter.w))
+                            val transformation = a5.k_2(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(adapter.w))
                             (request.transform(transformation, true) as com.bumptech.glide.RequestBuilder<*>).into(icon as ImageView)
                         }
                     }

@@ -9,7 +9,7 @@ import android.system.OsConstants;
 
 import d5.ArrayPool;
 
-import j5.RecyclableStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.StreamSource;
 
@@ -17,7 +17,7 @@ public final class DataRewinder {
     public final Object data;
 
     public DataRewinder(StreamSource source, ArrayPool pool) {
-        RecyclableStream stream = new RecyclableStream(source.open(), pool);
+        RecyclableBufferedInputStream stream = new RecyclableBufferedInputStream(source.open(), pool);
         stream.mark(5 * 1024 * 1024);
         this.data = stream;
     }

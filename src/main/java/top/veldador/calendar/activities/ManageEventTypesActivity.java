@@ -20,7 +20,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import models.EventTypeEntity;
 
@@ -71,7 +71,7 @@ public final class ManageEventTypesActivity extends CompatActivity {
             EventsDatabase database = EventsDatabase.getInstance(this);
             if ((Boolean) hasEvents) {
                 EventSqlQuery move = new EventSqlQuery(database, 0);
-                CompiledStatement statement = move.acquire();
+                SupportSQLiteStatement statement = move.acquire();
                 statement.bindLong(1, eventType.id);
                 statement.executeUpdateDelete();
                 move.release(statement);

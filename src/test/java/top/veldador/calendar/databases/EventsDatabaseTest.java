@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.calendar.events.EventSqlQuery;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -58,7 +58,7 @@ public class EventsDatabaseTest {
 
     private int run(int type, Object... arguments) {
         EventSqlQuery query = new EventSqlQuery(database, type);
-        CompiledStatement statement = query.acquire();
+        SupportSQLiteStatement statement = query.acquire();
         for (int i = 0; i < arguments.length; i++) {
             if (arguments[i] instanceof Long) {
                 statement.bindLong(i + 1, (Long) arguments[i]);

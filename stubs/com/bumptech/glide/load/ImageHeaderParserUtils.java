@@ -1,22 +1,15 @@
-// Stand-in for a renamed merged helper class: Room's query runner and Glide's image header parser
-// helpers (each parser is asked in turn until one knows the answer).
-package j4;
-
-import android.database.Cursor;
-
-import com.bumptech.glide.load.ImageHeaderParser;
+// Stand-in for Glide's image header parser helpers, ImageHeaderParserUtils (each parser is asked in
+// turn until one knows the answer).
+package com.bumptech.glide.load;
 
 import d5.ArrayPool;
-
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class Utils {
-    private Utils() {
+public final class ImageHeaderParserUtils {
+    private ImageHeaderParserUtils() {
     }
 
     /**
@@ -26,10 +19,6 @@ public final class Utils {
         ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
 
         int getOrientation(ImageHeaderParser parser) throws IOException;
-    }
-
-    public static Cursor query(RoomDatabase database, RoomSQLiteQuery statement) {
-        return database.query(statement);
     }
 
     public static ImageHeaderParser.ImageType getType(List parsers, ParserReader reader) throws IOException {

@@ -1,25 +1,25 @@
-// Stand-in for Room's shared statement under its renamed name: the subclass gives the SQL, compiled
+// Stand-in for Room's SharedSQLiteStatement, the shared statement: the subclass gives the SQL, compiled
 // once and handed out to one user at a time; a second user meanwhile gets a fresh statement.
-package k;
+package androidx.room;
 
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l4.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class BaseSqlQuery {
+public abstract class SharedSQLiteStatement {
     public final RoomDatabase database;
     private final AtomicBoolean inUse = new AtomicBoolean(false);
-    private CompiledStatement shared;
+    private SupportSQLiteStatement shared;
 
-    public BaseSqlQuery(RoomDatabase database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
     public abstract String getSql();
 
-    public CompiledStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         if (!inUse.compareAndSet(false, true)) {
             return database.compileStatement(getSql());
         }
@@ -29,7 +29,7 @@ public abstract class BaseSqlQuery {
         return shared;
     }
 
-    public void release(CompiledStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         if (statement == shared) {
             inUse.set(false);
         }

@@ -1,6 +1,6 @@
-// Stand-in for Glide's recyclable buffered stream under its renamed name: a buffered stream over a
+// Stand-in for Glide's RecyclableBufferedInputStream, the recyclable buffered stream: a buffered stream over a
 // pooled buffer whose mark may be held for up to markLimit bytes.
-package j5;
+package com.bumptech.glide.load.resource.bitmap;
 
 import d5.ArrayPool;
 
@@ -8,11 +8,11 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class RecyclableStream extends BufferedInputStream {
+public final class RecyclableBufferedInputStream extends BufferedInputStream {
     public final byte[] buffer;
     public int markLimit;
 
-    public RecyclableStream(InputStream in, ArrayPool pool) {
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool pool) {
         super(in, 1);
         buf = pool.get(64 * 1024);
         buffer = buf;

@@ -1,6 +1,6 @@
-// Stand-in for Glide's image reader under its renamed name: one image source that can be probed
+// Stand-in for Glide's ImageReader, the image reader: one image source that can be probed
 // for its type and orientation, then decoded.
-package j5;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,12 +9,12 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
-public interface ImageSource {
+public interface ImageReader {
     ImageHeaderParser.ImageType getImageType() throws IOException;
 
-    int getOrientation() throws IOException;
+    int getImageOrientation() throws IOException;
 
     Bitmap decodeBitmap(BitmapFactory.Options options);
 
-    void onClose();
+    void stopGrowingBuffers();
 }

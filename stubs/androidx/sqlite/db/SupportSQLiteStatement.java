@@ -1,13 +1,13 @@
-// Stand-in for the support library's compiled SQLite statement under its renamed name, over
+// Stand-in for the support library's compiled SQLite statement, SupportSQLiteStatement, over
 // android.database.sqlite.SQLiteStatement.
-package l4;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class CompiledStatement {
+public final class SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
-    public CompiledStatement(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

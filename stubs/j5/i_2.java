@@ -1,5 +1,0 @@
-// Stand-in for a renamed Glide class: a request is held and nothing is fetched or drawn.
-package j5;
-
-public class i_2 {
-}
