@@ -43,10 +43,10 @@ import top.veldador.calendar.R
 import top.veldador.calendar.activities.EventActivity
 import top.veldador.calendar.activities.MainActivity
 import top.veldador.calendar.activities.SettingsActivity
-import app.calendar.tasks.c_2
-import app.calendar.tasks.g0_2
-import app.calendar.tasks.i_2
-import app.calendar.tasks.p_2
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -64,53 +64,53 @@ class BackgroundAction(
      * The arguments are reordered so that the index state lands in arg1 and the list state in
      * arg2, which is the order kind 4 reads them in.
      */
-    constructor(listState: g0_2, indexState: d1_2, offsetState: d1_2) : this(indexState, listState, offsetState, 4)
+    constructor(listState: LazyListState, indexState: d1_2, offsetState: d1_2) : this(indexState, listState, offsetState, 4)
 
     /**
      * Kinds 0, 1 and 4 return a value. Every other kind runs runAction and returns Unit.
      */
     override fun invoke(): Any? {
         if (kind == 0) {
-            val value = (arg1 as i3_2).getValue() as i_2
-            val listState = arg2 as g0_2
-            val keyIndexMap = NearestRangeKeyIndexMap((listState.c.e as androidx.compose.foundation.lazy.layout.VisibleRangeTracker).getValue() as IntRange, value)
-            return p_2(listState, value, arg3 as c_2, keyIndexMap)
+            val value = (arg1 as i3_2).getValue() as LazyListIntervalContent
+            val listState = arg2 as LazyListState
+            val keyIndexMap = NearestRangeKeyIndexMap((listState.scrollPosition.nearestRangeState as androidx.compose.foundation.lazy.layout.VisibleRangeTracker).getValue() as IntRange, value)
+            return LazyListItemProviderImpl(listState, value, arg3 as LazyItemScopeImpl, keyIndexMap)
         }
 
         if (kind == 1) {
-            val layoutHolder = arg1 as y.l_2
-            val requester = y.l_2.w0(
+            val layoutHolder = arg1 as androidx.compose.foundation.relocation.BringIntoViewResponderNode
+            val requester = androidx.compose.foundation.relocation.BringIntoViewResponderNode.localRectOf(
                 layoutHolder,
                 arg2 as androidx.compose.ui.layout.LayoutCoordinates,
                 arg3 as Function0<Any?>,
             ) ?: return null
-            val responder = layoutHolder.A as t.h_2
-            if (i2.j_2.a(responder.H, 0L)) {
+            val responder = layoutHolder.responder as androidx.compose.foundation.gestures.ContentInViewNode
+            if (i2.j_2.a(responder.viewportSize, 0L)) {
                 throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
             }
-            val bringer = responder.z0(responder.H, requester)
+            val bringer = responder.relocationOffset(responder.viewportSize, requester)
             // Both components of the computed offset are negated before being passed to the
             // requester.
-            return requester.e(composition.ComposeFunctions.offset(-geometry.Point.xOf(bringer), -geometry.Point.yOf(bringer)))
+            return requester.translate(composition.ComposeFunctions.offset(-geometry.Point.xOf(bringer), -geometry.Point.yOf(bringer)))
         }
 
         if (kind == 4) {
             val indexState = arg1 as d1_2
             val base = (indexState.getValue() as Number).toInt()
-            val ranged = arg2 as g0_2
+            val ranged = arg2 as LazyListState
             // true when the list has moved back toward its start since the stored position
-            val towardStart = !(if (base != ranged.f()) {
-                (indexState.getValue() as Number).toInt() <= ranged.f()
+            val towardStart = !(if (base != ranged.firstVisibleItemIndex) {
+                (indexState.getValue() as Number).toInt() <= ranged.firstVisibleItemIndex
             } else {
-                ((arg3 as d1_2).getValue() as Number).toInt() < ranged.g()
+                ((arg3 as d1_2).getValue() as Number).toInt() < ranged.firstVisibleItemScrollOffset
             })
             val state2 = arg3 as d1_2
             // Both stored values are overwritten only after the comparison above, so the
             // comparison always reads the previous position. Example: stored index 5 and current
             // index 3 give 5 <= 3 false, so the result is true. With equal indexes, stored offset
             // 10 and current offset 4 give 10 < 4 false, so the result is true.
-            indexState.setValue(ranged.f())
-            state2.setValue(ranged.g())
+            indexState.setValue(ranged.firstVisibleItemIndex)
+            state2.setValue(ranged.firstVisibleItemScrollOffset)
             return towardStart
         }
 
@@ -149,7 +149,7 @@ class BackgroundAction(
                 extensions.ContextHelpers.toast(R.string.settings_exported_successfully, 0, arg2 as ToolbarHostActivity)
             }
             5 -> {
-                (arg1 as y8.u_2).l = null
+                (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
                 val state = arg2 as d1_2
                 state.setValue(0.0f)
                 val eventEditHolder = arg3 as Function1<Any?, Any?>

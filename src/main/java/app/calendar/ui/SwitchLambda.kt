@@ -68,20 +68,20 @@ class SwitchLambda(
                 val position = (second as geometry.Point).packed
                 k1.d_2.a(receiver as k1.c_2, change)
                 change.a()
-                (extra as y8.t_2).l = position
+                (extra as kotlin.jvm.internal.Ref.LongRef).element = position
                 return Unit
             }
 
             1 -> {
                 val value = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val ref = receiver as y8.r_2
-                val previous = ref.l
+                val ref = receiver as kotlin.jvm.internal.Ref.FloatRef
+                val previous = ref.element
                 // Only the distance from the stored value goes through extra's function, and
                 // adding previous back puts the result on the stored value's scale. With a
                 // function that returns its argument unchanged, the stored value simply becomes
                 // value.
-                ref.l = (extra as t.l1_2).a(value - previous) + previous
+                ref.element = (extra as androidx.compose.foundation.gestures.ScrollScope).scrollBy(value - previous) + previous
                 return Unit
             }
 
