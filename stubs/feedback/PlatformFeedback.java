@@ -3,7 +3,7 @@ package feedback;
 
 import android.view.View;
 
-public class PlatformFeedback implements f1.a_2 {
+public class PlatformFeedback implements androidx.compose.ui.hapticfeedback.HapticFeedback {
     public final View view;
 
     public PlatformFeedback(View view) {

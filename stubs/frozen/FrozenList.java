@@ -1,4 +1,4 @@
-// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as h9.b_2 and
+// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as kotlinx.collections.immutable.ImmutableList and
 // lists.ImmutableItemList.
 package frozen;
 

@@ -1,8 +1,8 @@
 // Stand-in for the commons library's blocked number with its contact name; it is the blocked
-// number model of models.BlockedNumber and of c8.b_2, a row of the blocked numbers list.
+// number model of models.BlockedNumber and of items.BlockedNumberRow, a row of the blocked numbers list.
 package items;
 
-public final class BlockedNumber extends c8.b_2 {
+public final class BlockedNumber extends BlockedNumberRow {
     public final String number;
     public final String normalizedNumber;
     public final String numberToCompare;

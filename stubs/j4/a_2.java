@@ -13,8 +13,8 @@ public class a_2 {
     public static java.lang.Object y(java.lang.Object p0) { return null; }
     public static java.lang.Object y(s.l0_2 p0) { return null; }
     public static java.lang.Object y(androidx.compose.ui.node.NodeCoordinator p0) { return null; }
-    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, h9.b_2 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, h9.b_2 p1, i0.i_2 p2, int p3) { return null; }
+    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, i0.i_2 p2, java.lang.Object p3) { return null; }
+    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, i0.i_2 p2, int p3) { return null; }
     public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
     public static void c(Object p0, q.r_2 p1, i0.p_2 p2) { }
     public static Object T0(java.io.File file, k7.i_2 activity) { return file; }

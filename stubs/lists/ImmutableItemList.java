@@ -2,7 +2,7 @@
 // its size.
 package lists;
 
-public class ImmutableItemList<E> extends h9.b_2<E> {
+public class ImmutableItemList<E> extends kotlinx.collections.immutable.ImmutableList<E> {
     public ImmutableItemList(java.util.Collection<? extends E> items) {
         super(items);
     }

@@ -2,6 +2,6 @@
 package q;
 
 public class c_2 {
-    public c_2(int p0, h9.b_2 p1) { }
+    public c_2(int p0, kotlinx.collections.immutable.ImmutableList p1) { }
     public c_2() { }
 }

@@ -2,6 +2,6 @@
 package q7;
 
 public class v_2 {
-    public v_2(h9.b_2 p0, kotlin.jvm.functions.Function1 p1, int p2, h9.b_2 p3) { }
+    public v_2(kotlinx.collections.immutable.ImmutableList p0, kotlin.jvm.functions.Function1 p1, int p2, kotlinx.collections.immutable.ImmutableList p3) { }
     public v_2() { }
 }

@@ -33,7 +33,7 @@ class BlockedNumbersContent(
         }
         val selectedIds = remembered as i0.d1_2
         val selectionMode = composition.ComposeFunctions.derivedStateOf { (selectedIds.value as Set<*>).isNotEmpty() }
-        val numbers = lists.ImmutableItemList(blockedNumbers.value as List<c8.b_2>)
+        val numbers = lists.ImmutableItemList(blockedNumbers.value as List<items.BlockedNumberRow>)
         val askDefaultDialer = {
             activity.startActivity(Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.packageName))
@@ -46,7 +46,7 @@ class BlockedNumbersContent(
                 app.calendar.dispatch.DispatchLambda(selectedIds, 22, numbers).invoke()
             })
             remembering.nodes.add(runtime.ComposeScopeImpl.Node("menu", activity.getString(R.string.select_range), false) {
-                val selected = numbers.filter { it.a_3 in selectedIds.value as Set<*> }
+                val selected = numbers.filter { it.numberId in selectedIds.value as Set<*> }
                 selected.firstOrNull()?.let { app.calendar.ui.SwitchLambda(numbers, 15, selectedIds).invoke(it, selected.last()) }
             })
         } else {

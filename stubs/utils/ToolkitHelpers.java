@@ -3,7 +3,7 @@
 package utils;
 
 public class ToolkitHelpers {
-    public static java.lang.Object a(androidx.compose.ui.Modifier p0, c8.b_2 p1, m7.a_2 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object a(androidx.compose.ui.Modifier p0, items.BlockedNumberRow p1, m7.a_2 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, i0.i_2 p5, int p6, int p7) { return null; }
     public static java.lang.Object coerceIn(java.lang.Object value, float minimum, float maximum) { return null; }
     public static float coerceIn(float value, float minimum, java.lang.Object maximum) { return 0; }
     public static boolean isTaskCompleted(models.Event event) { return event.isTaskCompleted(); }

@@ -2,6 +2,6 @@
 package app.render;
 
 public class BorderRectLambda {
-    public BorderRectLambda(androidx.compose.ui.graphics.Brush p0, long p1, long p2, b1.g_2 p3, int p4) { }
+    public BorderRectLambda(androidx.compose.ui.graphics.Brush p0, long p1, long p2, androidx.compose.ui.graphics.drawscope.DrawStyle p3, int p4) { }
     public BorderRectLambda() { }
 }

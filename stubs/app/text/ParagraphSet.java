@@ -4,7 +4,7 @@ package app.text;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.graphics.GraphicsCanvas;
 import app.graphics.PendingRunnableHolder;
 import app.graphics.Shadow;

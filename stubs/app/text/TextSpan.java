@@ -1,7 +1,7 @@
 // Stand-in for the Compose text library's SpanStyle.
 package app.text;
 
-import app.drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.graphics.PendingRunnableHolder;
 import app.graphics.Shadow;
 import app.textstyle.Decoration;

@@ -51,9 +51,9 @@ public class EventListAdapter extends SelectableListAdapter {
         String dayCode = "";
         for (Object found : events) {
             models.Event event = (models.Event) found;
-            if (!a0.u0_2.C(event.startTS).equals(dayCode)) {
-                dayCode = a0.u0_2.C(event.startTS);
-                items.add(new ListSectionDay(a0.u0_2.F(activity, dayCode, false), dayCode.equals(today)));
+            if (!formatters.DateFormats.dayCode(event.startTS).equals(dayCode)) {
+                dayCode = formatters.DateFormats.dayCode(event.startTS);
+                items.add(new ListSectionDay(formatters.DateFormats.formatDate(activity, dayCode, false), dayCode.equals(today)));
             }
             items.add(new ListEvent(event, false));
         }

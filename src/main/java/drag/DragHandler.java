@@ -22,12 +22,12 @@ public final class DragHandler extends Lambda implements Function2 {
     public final Function1 dragUpdate;
     public final LazyListState listState;
     public final MutableState selectedIds;
-    public final f1.a_2 haptics;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
     public final float edgePx;
     public final List ids;
     public final boolean scrollingUp;
 
-    public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, LazyListState listState, MutableState selectedIds, f1.a_2 haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
+    public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, LazyListState listState, MutableState selectedIds, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
         super(2);
         this.scrollSpeed = scrollSpeed;
         this.dragUpdate = dragUpdate;

@@ -148,7 +148,7 @@ import app.units.SizeUnits;
 import app.geometry.BoundsRect;
 import app.geometry.Offsets;
 
-import app.drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.drawing.DrawingScope;
 import app.drawing.FillStyle;
 

@@ -320,7 +320,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         RoundRect roundRect = rounded.roundRect;
                         if (simple) {
                             long cornerRadius = roundRect.topLeftCornerRadius;
-                            b1.j_2 strokeStyle = new b1.j_2(stroke, 0.0f, 0, 0, 30);
+                            androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, 30);
                             result = shadowOverlay.a(new s.n0_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
                         } else {
                             if (borderNode.A == null) {
@@ -366,7 +366,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         Brush brush2 = borderNode.C;
                         long drawTopLeft = fillArea ? geometry.Point.ZERO : topLeft;
                         long drawSize = fillArea ? shadowOverlay.h() : borderSize;
-                        b1.g_2 drawStyle = fillArea ? b1.i_2.a : new b1.j_2(stroke, 0.0f, 0, 0, 30);
+                        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, 30);
                         // A filled rectangle starts at the origin and covers the full size; a
                         // stroked one uses the half-stroke inset.
                         result = shadowOverlay.a(new BorderRectLambda(brush2, drawTopLeft, drawSize, drawStyle, 1));

@@ -106,7 +106,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
                 n7.b_2.c(this.style, (MutableInteractionSource) receiver, (f2_2) state, (kotlin.jvm.functions.Function3) onChange, (kotlin.jvm.functions.Function0) payload, composer, updatedFlags, defaults);
                 return;
             default:
-                ToolkitHelpers.a(this.style, (c8.b_2) receiver, (m7.a_2) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
+                ToolkitHelpers.a(this.style, (items.BlockedNumberRow) receiver, (m7.a_2) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
                 return;
         }
     }
@@ -130,7 +130,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
     /**
      * Fixes kind to 6, which render sends to its default branch.
      */
-    public RenderCallback(Modifier style, c8.b_2 receiver, m7.a_2 state, kotlin.jvm.functions.Function1 payload, kotlin.jvm.functions.Function1 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(Modifier style, items.BlockedNumberRow receiver, m7.a_2 state, kotlin.jvm.functions.Function1 payload, kotlin.jvm.functions.Function1 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 6;
         this.style = style;

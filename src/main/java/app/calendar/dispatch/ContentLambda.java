@@ -114,7 +114,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     PaddingValues padding = (PaddingValues) value;
                     j4.a_2.B(scope, "$this$SettingsLazyScaffold");
                     j4.a_2.B(padding, "it");
-                    h9.b_2 items = (h9.b_2) first;
+                    kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) first;
                     kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) second;
                     // One interval covering all size entries is added, so an empty items adds an
                     // interval of zero entries.
@@ -186,7 +186,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
     public final void invokeComposable(i0.i_2 composer, int changed) {
         Alignment alignment = m4.g_2.v_3;
-        c0.k0_2 emptyValue = a0.u0_2.v;
+        slots.EmptySlot emptyValue = formatters.DateFormats.emptySlot;
         Modifier.Companion baseModifier = Modifier.Companion;
         Integer zero = 0;
         int kind = this.kind;
@@ -410,7 +410,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     return;
                 }
             case 13:
-                j4.a_2.d((kotlin.jvm.functions.Function0) first, (h9.b_2) second, composer, ChangedFlags.update(number | 1));
+                j4.a_2.d((kotlin.jvm.functions.Function0) first, (kotlinx.collections.immutable.ImmutableList) second, composer, ChangedFlags.update(number | 1));
                 return;
             default:
                 if ((changed & 0xb) == 2) {

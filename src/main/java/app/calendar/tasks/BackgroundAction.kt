@@ -135,7 +135,7 @@ class BackgroundAction(
             }
             3 -> {
                 val writer = arg1 as OutputStream
-                val charset = g9.a_2.a
+                val charset = Charsets.UTF_8
                 val bufferedWriter = writer.bufferedWriter(charset)
                 val entries = arg3 as LinkedHashMap<String, Any?>
                 // `use` closes the writer and the underlying stream even if a write throws. The

@@ -22,7 +22,7 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     /**
      * Mode 0 and other modes behave the same; the mode only tells the two instances apart.
      */
-    public IndexedItemMapper(int mode, h9.b_2 list, ItemSelector itemSelector) {
+    public IndexedItemMapper(int mode, kotlinx.collections.immutable.ImmutableList list, ItemSelector itemSelector) {
         super(1);
         this.mode = mode;
         this.transform = itemSelector;

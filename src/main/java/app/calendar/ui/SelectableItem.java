@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import a0.u0_2;
+import formatters.DateFormats;
 
 import actions.SelectionToggleLambda;
 
@@ -46,12 +46,12 @@ public final class SelectableItem extends Lambda implements Function4 {
     public final int stateFlags;
     public final MutableState enabledState;
     public final c1_2 progress;
-    public final h9.b_2 optionList;
+    public final kotlinx.collections.immutable.ImmutableList optionList;
     public final Function1 onValueChange;
     public final MutableState loadingState;
-    public final f1.a_2 haptics;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
 
-    public SelectableItem(h9.b_2 options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, h9.b_2 optionList, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
+    public SelectableItem(kotlinx.collections.immutable.ImmutableList options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, kotlinx.collections.immutable.ImmutableList optionList, Function1 onValueChange, MutableState loadingState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics) {
         super(4);
         this.options = options;
         this.selectedIds = selectedIds;
@@ -113,7 +113,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             // option instance changes; otherwise the one cached in the composition is reused.
             boolean changedInstance = composerImpl2.f(state) | composerImpl2.f(mutableState) | composerImpl2.f(option);
             Object rememberedValue = composerImpl2.E();
-            c0.k0_2 empty = u0_2.v;
+            slots.EmptySlot empty = DateFormats.emptySlot;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new ExpandLambda(state, mutableState, option, 18);
                 composerImpl2.e0(rememberedValue);
@@ -124,7 +124,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             // the clickable modifier below takes its place, so at most one of the two is
             // installed.
             boolean z = !SelectableItemUi.isExpanded(state);
-            h9.b_2 options = this.optionList;
+            kotlinx.collections.immutable.ImmutableList options = this.optionList;
             Modifier modifierP = companion;
             if (z) {
                 Object[] objArr = {this.enabledState, option, this.progress, options, mutableState};

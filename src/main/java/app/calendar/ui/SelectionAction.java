@@ -6,7 +6,7 @@ import app.tasks.DispatchRunnable;
 import collections.ListSlice;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import feedback.Feedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import feedback.PlatformFeedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class SelectionAction extends Lambda implements Function0 {
     public final int index;
     public final List items;
 
-    public SelectionAction(ItemList entries, int position, Feedback feedback, MutableValue selection) {
+    public SelectionAction(ItemList entries, int position, HapticFeedback feedback, MutableValue selection) {
         super(0);
         this.state = 0;
         this.items = entries;

@@ -27,7 +27,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
 
     public final boolean hasItems;
     public final Function0 onUnavailableAction;
-    public final h9.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function0 onEmptyAction;
     public final MutableState selectedIds;
     public final State expandedState;
@@ -38,9 +38,9 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
     public final c1_2 progress;
     public final Function1 onValueChange;
     public final MutableState loadingState;
-    public final f1.a_2 haptics;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
 
-    public SettingsLazyListBuilder(boolean hasItems, Function0 onUnavailableAction, h9.b_2 items, Function0 onEmptyAction, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, Function1 onValueChange, MutableState loadingState, f1.a_2 haptics) {
+    public SettingsLazyListBuilder(boolean hasItems, Function0 onUnavailableAction, kotlinx.collections.immutable.ImmutableList items, Function0 onEmptyAction, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, Function1 onValueChange, MutableState loadingState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics) {
         super(1);
         this.hasItems = hasItems;
         this.onUnavailableAction = onUnavailableAction;
@@ -68,7 +68,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
             k.i0_2.q(lazyListScope, SelectionConstants.mutedStyle);
             k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.onUnavailableAction), true, -972153240));
         } else {
-            h9.b_2 list = this.items;
+            kotlinx.collections.immutable.ImmutableList list = this.items;
             // A null list while items are reported adds nothing to the column.
             if (list != null) {
                 ImmutableItemList itemList = (ImmutableItemList) list;
@@ -86,7 +86,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                     c1_2 progress = this.progress;
                     Function1 onValueChange = this.onValueChange;
                     MutableState loadingState = this.loadingState;
-                    f1.a_2 haptics = this.haptics;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback haptics = this.haptics;
                     // Row count is read from the list once, so the interval covers exactly the
                     // items present at this call.
                     int count = itemList.getSize();

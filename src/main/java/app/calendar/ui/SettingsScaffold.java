@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import composition.ComposeFunctions;
 
-import a0.u0_2;
+import formatters.DateFormats;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacedArrangement;
@@ -46,8 +46,8 @@ import p1.k1_2;
  */
 public final class SettingsScaffold extends Lambda implements Function4 {
 
-    public final h9.b_2 items;
-    public final f1.a_2 haptics;
+    public final kotlinx.collections.immutable.ImmutableList items;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
     public final MutableState selectedIds;
     public final boolean hasItems;
     public final Function0 onUnavailableAction;
@@ -58,7 +58,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
     public final int stateFlags;
     public final Function1 onValueChange;
 
-    public SettingsScaffold(h9.b_2 items, f1.a_2 haptics, MutableState selectedIds, boolean hasItems, Function0 onUnavailableAction, Function0 onEmptyAction, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, Function1 onValueChange) {
+    public SettingsScaffold(kotlinx.collections.immutable.ImmutableList items, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, MutableState selectedIds, boolean hasItems, Function0 onUnavailableAction, Function0 onEmptyAction, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, Function1 onValueChange) {
         super(4);
         this.items = items;
         this.haptics = haptics;
@@ -96,7 +96,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         i0.p_2 composerImpl = (i0.p_2) composer;
         composerImpl.T(-492369756);
         Object objRememberedValue = composerImpl.E();
-        c0.k0_2 empty = u0_2.v;
+        slots.EmptySlot empty = DateFormats.emptySlot;
         if (objRememberedValue == empty) {
             // The float state is created once per composition and survives recomposition.
             objRememberedValue = k9.v_2.A0(0.0F);
@@ -153,7 +153,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         // The effect restarts whenever the long value changes.
         j4.a_2.f(l1, (Function2) objRememberedValue6, composerImpl);
         composerImpl.T(-1579692617);
-        h9.b_2 m = this.items;
+        kotlinx.collections.immutable.ImmutableList m = this.items;
         // A null list is treated like an empty one.
         int noItems = m != null && !m.isEmpty() ? 0 : 1;
         Modifier.Companion companion = Modifier.Companion;
@@ -217,7 +217,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             }
             composerImpl.t(false);
             Function1 dragUpdate = (Function1) objRememberedValue10;
-            f1.a_2 haptics = this.haptics;
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = this.haptics;
             j4.a_2.B(haptics, "haptics");
             MutableState selectedIds = this.selectedIds;
             j4.a_2.B(selectedIds, "selectedIds");

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import lists.ImmutableItemList;
 import lists.ItemSelector;
@@ -59,7 +60,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     k.i0_2.q(lazyListScope, SettingsSections.sectionSpacer);
                     k.i0_2.q(lazyListScope, SettingsSections.sectionFooter);
                     k.i0_2.q(lazyListScope, SettingsSections.sectionTrailer);
-                    h9.b_2 list = (h9.b_2) obj3;
+                    kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) obj3;
                     int count = ((ImmutableItemList) list).getSize();
                     // Key from the item's name, content type from its value; two items sharing a
                     // name give duplicate keys.
@@ -116,7 +117,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                                 throw new IllegalArgumentException("List has more than one element.");
                             }
                             String str = (String) list.get(0);
-                            int index = g9.j_2.R1(charSequence, str, intValue, false, 4);
+                            int index = StringsKt.indexOf(charSequence, str, intValue, false);
                             if (index >= 0) {
                                 match = new Pair(index, str);
                             } else {
@@ -151,7 +152,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                                             next = iterator.next();
                                             str = (String) next;
                                             text = (String) charSequence;
-                                        } while (!g9.j_2.X1(0, i, str.length(), str, text, ignoreCase));
+                                        } while (!StringsKt.regionMatches(str, 0, text, i, str.length(), ignoreCase));
                                         String found = (String) next;
                                         if (found != null) {
                                             match = new Pair(i, found);
@@ -178,7 +179,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                                         }
                                         next = iterator.next();
                                         str = (String) next;
-                                    } while (!g9.j_2.Y1(str, 0, charSequence, i, str.length(), ignoreCase));
+                                    } while (!StringsKt.regionMatchesImpl(str, 0, charSequence, i, str.length(), ignoreCase));
                                     String found = (String) next;
                                     if (found != null) {
                                         match = new Pair(i, found);

@@ -119,9 +119,9 @@ class SwitchLambda(
             }
 
             15 -> {
-                val firstNumber = first as c8.b_2
-                val secondNumber = second as c8.b_2
-                val numbers = receiver as h9.b_2<c8.b_2>
+                val firstNumber = first as items.BlockedNumberRow
+                val secondNumber = second as items.BlockedNumberRow
+                val numbers = receiver as kotlinx.collections.immutable.ImmutableList<items.BlockedNumberRow>
                 val selectedIds = extra as i0.d1_2
                 // Both items are expected to be in numbers; a missing one gives index -1, and
                 // subList then throws. Taking min and max makes the order of the two items
@@ -131,7 +131,7 @@ class SwitchLambda(
                 val selected = selectedIds.value as Set<Long>
                 val start = indices.minOrNull()!!
                 val end = indices.maxOrNull()!!
-                val ids = numbers.subList(start, end + 1).map { it.a_3 }
+                val ids = numbers.subList(start, end + 1).map { it.numberId }
                 // Adding to the existing set keeps earlier selections, and ids already present are
                 // not duplicated.
                 selectedIds.value = selected + ids
@@ -318,13 +318,13 @@ class SwitchLambda(
                 extensions.ContextHelpers.checkViewStrikeThrough(title, ToolkitHelpers.isTaskCompleted(event))
                 val time = binding.eventItemTime as TextView
                 val activity = adapter.activity
-                time.text = if (event.getIsAllDay()) adapter.allDayString else a0.u0_2.O(activity, event.startTS)
+                time.text = if (event.getIsAllDay()) adapter.allDayString else formatters.DateFormats.formatTime(activity, event.startTS)
                 val startTS = event.startTS
                 if (startTS != event.endTS) {
-                    val startCode = a0.u0_2.C(startTS)
-                    val endCode = a0.u0_2.C(event.endTS)
-                    val startDate = a0.u0_2.F(activity, startCode, false)
-                    val endDate = a0.u0_2.F(activity, endCode, false)
+                    val startCode = formatters.DateFormats.dayCode(startTS)
+                    val endCode = formatters.DateFormats.dayCode(event.endTS)
+                    val startDate = formatters.DateFormats.formatDate(activity, startCode, false)
+                    val endDate = formatters.DateFormats.formatDate(activity, endCode, false)
                     val dayCode = adapter.dayCode
                     // Dates are added in parentheses only for ends that fall on a day other than
                     // the adapter's dayCode, and only when start and end differ. A timed event
@@ -332,7 +332,7 @@ class SwitchLambda(
                     // end time".
                     val startDateText = if (startCode != dayCode) " (" + startDate + ")" else ""
                     if (!event.getIsAllDay()) {
-                        val endTime = a0.u0_2.O(activity, event.endTS)
+                        val endTime = formatters.DateFormats.formatTime(activity, event.endTS)
                         val endDateText = if (endCode != dayCode) " (" + endDate + ")" else ""
                         time.text = time.text.toString() + startDateText + " - " + endTime + endDateText
                     } else {
@@ -398,21 +398,21 @@ class SwitchLambda(
                     val activity = adapter.activity
                     val isAllDay = listItem.isAllDay
                     val startTS = listItem.startTS
-                    time.text = if (isAllDay) adapter.allDayString else a0.u0_2.O(activity, startTS)
+                    time.text = if (isAllDay) adapter.allDayString else formatters.DateFormats.formatTime(activity, startTS)
                     val endTS = listItem.endTS
                     if (startTS != endTS) {
                         if (!isAllDay) {
                             val currentText = time.text
-                            val endTime = a0.u0_2.O(activity, endTS)
+                            val endTime = formatters.DateFormats.formatTime(activity, endTS)
                             time.text = currentText.toString() + " - " + endTime
                         }
-                        val startCode = a0.u0_2.C(startTS)
-                        val endCode = a0.u0_2.C(endTS)
+                        val startCode = formatters.DateFormats.dayCode(startTS)
+                        val endCode = formatters.DateFormats.dayCode(endTS)
                         // The end date is appended once when start and end fall on different day
                         // codes, after any end time: "start - end (end date)".
                         if (startCode != endCode) {
                             val currentText = time.text
-                            val endDate = a0.u0_2.w(endCode)
+                            val endDate = formatters.DateFormats.dottedDate(endCode)
                             time.text = currentText.toString() + " (" + endDate + ")"
                         }
                     }
@@ -441,7 +441,7 @@ class SwitchLambda(
                             textColor = primaryColor
                         }
                     } else {
-                        if (isAllDay && a0.u0_2.C(startTS) == a0.u0_2.C(now) && !adapter.isPrintVersion) {
+                        if (isAllDay && formatters.DateFormats.dayCode(startTS) == formatters.DateFormats.dayCode(now) && !adapter.isPrintVersion) {
                             textColor = primaryColor
                         }
                         // Dimming is applied after the today highlight, so an all-day event from
@@ -504,7 +504,7 @@ class SwitchLambda(
      * body.
      */
     fun compose(composer: i0.i_2, changed: Int) {
-        val empty = a0.u0_2.v
+        val empty = formatters.DateFormats.emptySlot
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (caseIndex) {
 
@@ -693,7 +693,7 @@ class SwitchLambda(
                     composerImpl.e0(onBackClick)
                 }
                 composerImpl.t(false)
-                CommonHelpers.licenseScreen(onBackClick as Function0<Unit>, extra as h9.b_2<*>, a0.o1_2(1, activity), composerImpl, 48)
+                CommonHelpers.licenseScreen(onBackClick as Function0<Unit>, extra as kotlinx.collections.immutable.ImmutableList<*>, a0.o1_2(1, activity), composerImpl, 48)
             }
 
             12 -> {
@@ -732,7 +732,7 @@ class SwitchLambda(
                     }
                 }
                 u3_2.b(
-                    (receiver as c8.b_2).e.toString(),
+                    (receiver as items.BlockedNumberRow).contactName.toString(),
                     androidx.compose.foundation.layout.c_2.j(extra as androidx.compose.ui.Modifier, 8, 2),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068

@@ -23,7 +23,7 @@ public class SettingsLazyListBuilderTest {
     private static final Function0 UNAVAILABLE = () -> Unit.INSTANCE;
     private static final Function0 EMPTY = () -> Unit.INSTANCE;
 
-    private static LazyListScopeImpl build(boolean hasItems, h9.b_2 items) {
+    private static LazyListScopeImpl build(boolean hasItems, kotlinx.collections.immutable.ImmutableList items) {
         LazyListScopeImpl scope = new LazyListScopeImpl();
         new SettingsLazyListBuilder(hasItems, UNAVAILABLE, items, EMPTY, null, null, null, null, 0, null, null, null, null, null).invoke(scope);
         return scope;

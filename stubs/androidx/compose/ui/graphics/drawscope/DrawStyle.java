@@ -1,5 +1,5 @@
 // Stand-in for the Compose graphics library's DrawStyle.
-package app.drawing;
+package androidx.compose.ui.graphics.drawscope;
 
 public class DrawStyle {
 }
