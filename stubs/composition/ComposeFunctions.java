@@ -68,8 +68,8 @@ public final class ComposeFunctions {
 
     /** Compose runtime's invalidApplier, which throws there; here it returns. */
     public static java.lang.Object invalidApplier() { return null; }
-    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, r.d0 p2, java.lang.String p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
-    public static java.lang.Object d(r.h1_2 p0, androidx.compose.ui.Modifier p1, r.d0 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.core.FiniteAnimationSpec p2, java.lang.String p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object d(androidx.compose.animation.core.Transition p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.core.FiniteAnimationSpec p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
     public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, i0.i_2 p2, java.lang.Object p3) { return null; }
     public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, i0.i_2 p2, int p3) { return null; }
     /** Compose foundation's LazyColumn: fills a lazy list scope with the content, then composes every row in order. */

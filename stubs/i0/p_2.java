@@ -15,7 +15,7 @@ public class p_2 extends composition.ComposeContextImpl implements i0.i_2, andro
     public java.lang.Object t(boolean p0) { return null; }
     public i0.p1_2 n() { return null; }
     public java.lang.Object W() { return null; }
-    public java.lang.Object m(o1.f_2 p0) { return null; }
+    public java.lang.Object m(androidx.compose.ui.node.LayoutNodeConstructor p0) { return null; }
     public java.lang.Object g0() { return null; }
     public boolean f(kotlin.jvm.functions.Function1 p0) { return false; }
     public java.lang.Object k(java.lang.Object p0) { return null; }

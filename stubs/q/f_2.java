@@ -2,6 +2,6 @@
 package q;
 
 public class f_2 {
-    public f_2(int p0, r.h1_2 p1) { }
+    public f_2(int p0, androidx.compose.animation.core.Transition p1) { }
     public f_2() { }
 }

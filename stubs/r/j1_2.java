@@ -2,6 +2,6 @@
 package r;
 
 public class j1_2 {
-    public j1_2(r.h1_2 p0, int p1) { }
+    public j1_2(androidx.compose.animation.core.Transition p0, int p1) { }
     public j1_2() { }
 }

@@ -30,7 +30,7 @@ public class ComposerCore extends i0.p_2 {
             locals.put(PlatformLocals.lifecycleOwner, context);
         }
         float density = context.getResources().getDisplayMetrics().density;
-        locals.put(p1.k1_2.e, (i2.b_2) dp -> dp * density);
+        locals.put(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity, (i2.b_2) dp -> dp * density);
     }
 
     @Override

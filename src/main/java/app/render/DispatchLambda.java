@@ -4,6 +4,7 @@ import composition.ComposeFunctions;
 
 import utils.ToolkitHelpers;
 
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -41,10 +42,10 @@ import androidx.compose.ui.node.AlignmentLines;
 import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.GlobalSnapshotManager;
 
 import p1.h2_2;
 import p1.o1_2;
-import p1.r1_2;
 
 import r.n1_2;
 
@@ -237,8 +238,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             default:
                 // compareAndSet lets only the first caller across all instances resume the
                 // continuation; later calls do nothing.
-                if (r1_2.b.compareAndSet(false, true)) {
-                    ((m9.g_2) this.captured).m(kotlin.Unit.INSTANCE);
+                if (GlobalSnapshotManager.sent.compareAndSet(false, true)) {
+                    ((channels.SignalChannel) this.captured).trySend(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -276,10 +277,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                r.s_2 bind = (r.s_2) arg;
+                AnimationVector4D bind = (AnimationVector4D) arg;
                 // The four components are clamped before the colour is built: b and a to 0..1, c
                 // and d to -0.5..0.5.
-                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(ToolkitHelpers.coerceIn(bind.b, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.c, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.d, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.a, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
+                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(ToolkitHelpers.coerceIn(bind.v2, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.v3, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v4, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v1, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
             }
             case 1:
                 return wrapNode((i0.i0_2) arg);

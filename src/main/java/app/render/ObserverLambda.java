@@ -1,14 +1,14 @@
 package app.render;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.h1_2;
+import androidx.compose.animation.core.Transition;
 import r.j1_2;
 
 public final class ObserverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
-    public final h1_2 target;
+    public final Transition target;
 
-    public ObserverLambda(h1_2 target, int kind) {
+    public ObserverLambda(Transition target, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -16,7 +16,7 @@ public final class ObserverLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        h1_2 receiver = this.target;
+        Transition receiver = this.target;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -6,14 +6,14 @@ import utils.ToolkitHelpers;
 
 import changes.ChangedFlags;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 import g0.u1_2;
 
 import i0.d1_2;
-
-import r.h1_2;
 
 import app.calendar.dispatch.f2_2;
 import app.calendar.dispatch.j3_2;
@@ -88,10 +88,10 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
         Object state = this.state;
         switch (kind) {
             case 0:
-                ComposeFunctions.c(receiver, this.style, (r.d0) state, (String) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                ComposeFunctions.c(receiver, this.style, (FiniteAnimationSpec) state, (String) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 1:
-                ComposeFunctions.d((h1_2) receiver, this.style, (r.d0) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                ComposeFunctions.d((Transition) receiver, this.style, (FiniteAnimationSpec) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 2:
                 u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);

@@ -4,18 +4,25 @@ import composition.ComposeFunctions;
 
 import changes.ChangedFlags;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import g0.h4_2;
 import g0.i4_2;
@@ -222,8 +229,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
                     i0.p1_2 localMap = impl.n();
-                    o1.h_2.g.getClass();
-                    o1.f_2 factory = o1.g_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
                     ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
                     // Any other type of impl.a_3 stops here; if invalidApplier() returns, throw null
                     // raises NullPointerException.
@@ -238,9 +245,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         impl.g0();
                     }
-                    ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
-                    ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
-                    d1.f0_2 setKeyHash = o1.g_2.g;
+                    ComposeFunctions.setValue(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
+                    ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+                    d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // A is called when impl.O is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
                     if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
@@ -286,7 +293,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             break;
                     }
                     SaveableStateHolderImpl state = k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
-                    state.parentSaveableStateRegistry = (SaveableStateRegistry) impl.k(r0.m_2.a);
+                    state.parentSaveableStateRegistry = (SaveableStateRegistry) impl.k(SaveableStateRegistryKt.LocalSaveableStateRegistry);
                     impl.t(false);
                     // State is stored in holder before second runs, so second sees the new value.
                     holder.b.setValue(state);
@@ -325,15 +332,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             return;
                         }
                     }
-                    r.h1_2 target = (r.h1_2) first;
+                    Transition target = (Transition) first;
                     Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     i0.p_2 impl = (i0.p_2) composer;
                     MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.P;
                     i0.p1_2 localMap = impl.n();
-                    o1.h_2.g.getClass();
-                    o1.f_2 factory = o1.g_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
                     ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!(impl.a_3 instanceof i0.d_2)) {
                         ComposeFunctions.invalidApplier();
@@ -345,9 +352,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         impl.g0();
                     }
-                    ComposeFunctions.setValue(impl, measurePolicy, o1.g_2.f);
-                    ComposeFunctions.setValue(impl, localMap, o1.g_2.e);
-                    d1.f0_2 setKeyHash = o1.g_2.g;
+                    ComposeFunctions.setValue(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
+                    ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+                    d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
                     }
@@ -375,7 +382,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     return;
                 }
             case 10:
-                p1.t0_2.a((p1.w_2) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((AndroidComposeView) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 11:
                 ((m7.a_2) first).a((kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));

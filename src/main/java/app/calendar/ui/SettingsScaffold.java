@@ -38,7 +38,7 @@ import listui.DerivedOffsetState;
 
 import model.Option;
 
-import p1.k1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Scaffold body: remembers the scroll, drag and pending-selection state, installs dragging when
@@ -194,7 +194,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             composerImpl.t(false);
             // 40 dp is converted to pixels using the current density; the drag handler receives
             // that pixel distance.
-            float fDpToPx = ((i2.b_2) composerImpl.k(k1_2.e)).E(40);
+            float fDpToPx = ((i2.b_2) composerImpl.k(CompositionLocalsKt.LocalDensity)).E(40);
             ArrayList arrayList;
             if (m != null) {
                 // Ids are gathered in list order.

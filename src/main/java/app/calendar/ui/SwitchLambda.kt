@@ -16,7 +16,10 @@ import androidx.compose.foundation.lazy.layout.CachedItemContent
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.OnGloballyPositionedElement
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.node.ComposeUiNodeCompanion
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.request.RequestOptions
 import com.simplemobiletools.commons.activities.AboutActivity
@@ -90,8 +93,8 @@ class SwitchLambda(
                 val constraints = (second as i2.a_2).a
                 val itemScope = LazyLayoutMeasureScopeImpl(receiver as LazyLayoutItemContentFactory, scope)
                 // The constraints are wrapped in a new i2.a_2 before being passed on, and the
-                // result must be an m1.i0_2.
-                return (extra as Function2<Any?, Any?, Any?>).invoke(itemScope, i2.a_2(constraints)) as m1.i0_2
+                // result must be a MeasureResult.
+                return (extra as Function2<Any?, Any?, Any?>).invoke(itemScope, i2.a_2(constraints)) as MeasureResult
             }
 
             8 -> {
@@ -593,7 +596,7 @@ class SwitchLambda(
                 // The second argument is 1 only once popupLayout.canCalculatePosition is true, and
                 // 0 before that.
                 val popupModifier = androidx.compose.ui.draw.a_2.a(
-                    modifier.then(m1.q0_2(positionCallback)),
+                    modifier.then(OnGloballyPositionedElement(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
                 val content = composition.ComposeFunctions.composableLambda(composer, 606497925, l2.b_2(extra as i3_2, 2))
@@ -603,7 +606,7 @@ class SwitchLambda(
                 composerImpl.T(-1323940314)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val nodeFactory = o1.g_2.b
+                val nodeFactory = ComposeUiNodeCompanion.Constructor
                 val skippableUpdate = androidx.compose.ui.layout.a_2.i(popupModifier)
                 // The node creation below requires the composer's a_3 to be an i0.d_2; any other
                 // type ends in a NullPointerException.
@@ -617,9 +620,9 @@ class SwitchLambda(
                 } else {
                     composerImpl.g0()
                 }
-                composition.ComposeFunctions.setValue(composerImpl, measurePolicy, o1.g_2.f)
-                composition.ComposeFunctions.setValue(composerImpl, localMap, o1.g_2.e)
-                val setCompositeKeyHash = o1.g_2.g
+                composition.ComposeFunctions.setValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+                composition.ComposeFunctions.setValue(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.E() != compositeKeyHash) {
                     k.i0_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -662,7 +665,7 @@ class SwitchLambda(
                 composerImpl.t(false)
                 val showGoogle = showGoogleRelations as Boolean
                 val activity = receiver as AboutActivity
-                q7.h_2.a(
+                about.AboutScreen.a(
                     a.d0(2, activity),
                     composition.ComposeFunctions.composableLambda(composerImpl, 881810241, k7.a_2(activity, resources, showExternal, showGoogle)),
                     composition.ComposeFunctions.composableLambda(composerImpl, -1940878462, k7.b_2(showExternal, activity, 0)),

@@ -1,10 +1,10 @@
-// Stand-in for the commons library's about screen under a renamed name, a renderer here: it
+// Stand-in for the commons library's about screen AboutScreen, a renderer here: it
 // composes its four sections in order.
-package q7;
+package about;
 
 import kotlin.jvm.functions.Function2;
 
-public class h_2 {
+public class AboutScreen {
     public static void a(Object goBack, Object first, Object second, Object third, Object fourth, i0.p_2 composer, int changed) {
         for (Object section : new Object[]{first, second, third, fourth}) {
             ((Function2) section).invoke(composer, 0);

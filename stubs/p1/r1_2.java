@@ -1,6 +1,0 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
-package p1;
-
-public class r1_2 {
-    public static java.util.concurrent.atomic.AtomicBoolean b;
-}
