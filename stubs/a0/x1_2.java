@@ -2,7 +2,7 @@
 package a0;
 
 public class x1_2 {
-    public i0.t2_2 b;
+    public androidx.compose.runtime.ParcelableSnapshotMutableFloatState b;
     public a0.x1_2 a;
     public float a() { return 0; }
     public java.lang.Object e(float p0) { return null; }

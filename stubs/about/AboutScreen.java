@@ -5,7 +5,7 @@ package about;
 import kotlin.jvm.functions.Function2;
 
 public class AboutScreen {
-    public static void a(Object goBack, Object first, Object second, Object third, Object fourth, i0.p_2 composer, int changed) {
+    public static void a(Object goBack, Object first, Object second, Object third, Object fourth, androidx.compose.runtime.ComposerImpl composer, int changed) {
         for (Object section : new Object[]{first, second, third, fourth}) {
             ((Function2) section).invoke(composer, 0);
         }

@@ -36,12 +36,12 @@ public final class ComposeFunctions {
     }
 
     /** The Compose mutableFloatStateOf: a held float. */
-    public static i0.MutableFloatState mutableFloatStateOf(float value) {
-        return new i0.MutableFloatState(value);
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl mutableFloatStateOf(float value) {
+        return new androidx.compose.runtime.SnapshotMutableFloatStateImpl(value);
     }
 
     /** The state under its names. */
-    private static final class Holder extends i0.d1_2 implements androidx.compose.runtime.MutableState {
+    private static final class Holder extends androidx.compose.runtime.SnapshotMutableStateImpl implements androidx.compose.runtime.MutableState {
         Holder(Object value) {
             super(value);
         }
@@ -68,12 +68,12 @@ public final class ComposeFunctions {
 
     /** Compose runtime's invalidApplier, which throws there; here it returns. */
     public static java.lang.Object invalidApplier() { return null; }
-    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.core.FiniteAnimationSpec p2, java.lang.String p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
-    public static java.lang.Object d(androidx.compose.animation.core.Transition p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.core.FiniteAnimationSpec p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function3 p4, i0.i_2 p5, int p6, int p7) { return null; }
-    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, i0.i_2 p2, int p3) { return null; }
+    public static java.lang.Object c(java.lang.Object p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.core.FiniteAnimationSpec p2, java.lang.String p3, kotlin.jvm.functions.Function3 p4, androidx.compose.runtime.Composer p5, int p6, int p7) { return null; }
+    public static java.lang.Object d(androidx.compose.animation.core.Transition p0, androidx.compose.ui.Modifier p1, androidx.compose.animation.core.FiniteAnimationSpec p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function3 p4, androidx.compose.runtime.Composer p5, int p6, int p7) { return null; }
+    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, androidx.compose.runtime.Composer p2, java.lang.Object p3) { return null; }
+    public static java.lang.Object m(kotlin.jvm.functions.Function0 p0, androidx.compose.foundation.lazy.LazyListState p1, androidx.compose.runtime.Composer p2, int p3) { return null; }
     /** Compose foundation's LazyColumn: fills a lazy list scope with the content, then composes every row in order. */
-    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, java.lang.Object padding, boolean reverse, androidx.compose.foundation.layout.VerticalArrangement arrangement, java.lang.Object horizontal, java.lang.Object fling, boolean scrollEnabled, kotlin.jvm.functions.Function1 content, i0.p_2 composer, int changed, int defaults) {
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, java.lang.Object padding, boolean reverse, androidx.compose.foundation.layout.VerticalArrangement arrangement, java.lang.Object horizontal, java.lang.Object fling, boolean scrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyListScopeImpl scope = new androidx.compose.foundation.lazy.LazyListScopeImpl();
         content.invoke(scope);
         for (int i = 0; i < scope.intervals.size(); i++) {

@@ -139,9 +139,9 @@ public final class ContextHelpers extends helpers.BaseConfig {
         return context.getResources().getQuantityString(top.veldador.calendar.R.plurals.hours, hours, hours);
     }
 
-    public static void v(Object p0, Object p1, int p2, Object p3, i0.p_2 p4, int p5) { }
+    public static void v(Object p0, Object p1, int p2, Object p3, androidx.compose.runtime.ComposerImpl p4, int p5) { }
 
-    public static void p(d1.i0_2 p0, java.util.Map p1, i0.i_2 p2, int p3, int p4) { }
+    public static void p(d1.i0_2 p0, java.util.Map p1, androidx.compose.runtime.Composer p2, int p3, int p4) { }
 
     public static void checkViewStrikeThrough(android.widget.TextView view, boolean strikeThrough) {
         int flags = view.getPaintFlags();

@@ -3,5 +3,5 @@ package f0;
 
 public class w_2 {
     public static f0.w_2 a;
-    public i0.t1_2 b(java.lang.Object p0) { return null; }
+    public androidx.compose.runtime.ProvidedValue b(java.lang.Object p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package g0;
 
 public class h1_2 {
-    public static void b(Object p0, String p1, Object p2, long p3, i0.i_2 p4, int p5, int p6) { }
+    public static void b(Object p0, String p1, Object p2, long p3, androidx.compose.runtime.Composer p4, int p5, int p6) { }
 }

@@ -41,7 +41,7 @@ public final class SelectableItemUi {
      * the number to onToggle to copy it and whose second hands it to onSelect to delete it.
      */
     public static void render(Modifier modifier, Option option, Function1 onToggle, Function1 onSelect, boolean selected,
-                              i0.p_2 composer, int changed, int defaults) {
+                              androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
         BlockedNumber blockedNumber = (BlockedNumber) option;
         List<Object> nodes = ((ComposerCore) composer).nodes;
         TransitionConfig clicks = modifier.find(TransitionConfig.class);

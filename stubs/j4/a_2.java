@@ -6,17 +6,17 @@ package j4;
 public class a_2 {
     public static java.lang.Object B(java.lang.Object p0, java.lang.String p1) { return null; }
     /** The Compose LaunchedEffect keyed on key: there is no renderer here to run it. */
-    public static void f(java.lang.Object key, kotlin.jvm.functions.Function2 block, i0.p_2 composer) { }
+    public static void f(java.lang.Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.ComposerImpl composer) { }
     public static java.lang.Object B(androidx.compose.foundation.lazy.LazyListScope p0, java.lang.String p1) { return null; }
     public static java.lang.Object B(androidx.compose.foundation.layout.PaddingValues p0, java.lang.String p1) { return null; }
     public static java.lang.Object y(s0.x_2 p0) { return null; }
     public static java.lang.Object y(java.lang.Object p0) { return null; }
     public static java.lang.Object y(s.l0_2 p0) { return null; }
     public static java.lang.Object y(androidx.compose.ui.node.NodeCoordinator p0) { return null; }
-    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, i0.i_2 p2, int p3) { return null; }
+    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, androidx.compose.runtime.Composer p2, java.lang.Object p3) { return null; }
+    public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, androidx.compose.runtime.Composer p2, int p3) { return null; }
     public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
-    public static void c(Object p0, q.r_2 p1, i0.p_2 p2) { }
+    public static void c(Object p0, q.r_2 p1, androidx.compose.runtime.ComposerImpl p2) { }
     public static Object T0(java.io.File file, k7.i_2 activity) { return file; }
     public static int i0(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getBackgroundColor(); }
     public static int l0(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getTextColor(); }

@@ -3,9 +3,9 @@
 package k;
 
 public class i0_2 {
-    public static androidx.compose.ui.layout.MeasurePolicy z(i0.p_2 p0, int p1, androidx.compose.ui.Alignment p2, boolean p3, i0.p_2 p4, int p5) { return null; }
-    public static java.lang.Object A(int p0, i0.p_2 p1, int p2, d1.f0_2 p3) { return null; }
-    public static java.lang.Object C(int p0, kotlin.jvm.functions.Function2 p1, i0.p_2 p2, boolean p3, boolean p4, boolean p5) { return null; }
+    public static androidx.compose.ui.layout.MeasurePolicy z(androidx.compose.runtime.ComposerImpl p0, int p1, androidx.compose.ui.Alignment p2, boolean p3, androidx.compose.runtime.ComposerImpl p4, int p5) { return null; }
+    public static java.lang.Object A(int p0, androidx.compose.runtime.ComposerImpl p1, int p2, d1.f0_2 p3) { return null; }
+    public static java.lang.Object C(int p0, kotlin.jvm.functions.Function2 p1, androidx.compose.runtime.ComposerImpl p2, boolean p3, boolean p4, boolean p5) { return null; }
     public static java.lang.Object b(app.calendar.dispatch.v1_2 p0, java.lang.Object p1) { return null; }
 
     /** Adds one item with the given content to a lazy list scope (LazyListScope.item). */

@@ -2,5 +2,5 @@
 package l2;
 
 public class b_2 {
-    public b_2(i0.i3_2 p0, int p1) { }
+    public b_2(state.ReadableState p0, int p1) { }
 }

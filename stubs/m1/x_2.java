@@ -2,5 +2,5 @@
 package m1;
 
 public class x_2 {
-    public i0.d1_2 f = new i0.d1_2();
+    public androidx.compose.runtime.SnapshotMutableStateImpl f = new androidx.compose.runtime.SnapshotMutableStateImpl();
 }

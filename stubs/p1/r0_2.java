@@ -2,9 +2,9 @@
 package p1;
 
 public class r0_2 implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
-    private final i0.d1_2 state;
+    private final androidx.compose.runtime.SnapshotMutableStateImpl state;
 
-    public r0_2(i0.d1_2 state, int kind) {
+    public r0_2(androidx.compose.runtime.SnapshotMutableStateImpl state, int kind) {
         this.state = state;
     }
 

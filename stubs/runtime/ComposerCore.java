@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's composer, a renderer here: it hands out the provided locals
 // (the context, its lifecycle owner and density), keeps remembered values in slots read in order
-// (composition.ComposeContextImpl, the same composer under another name, as is i0.p_2), and
+// (composition.ComposeContextImpl, the same composer under another name, as is androidx.compose.runtime.ComposerImpl), and
 // records what the content emits (texts and composed contents) in nodes; the states made while it
 // composes tell it of their changes.
 package runtime;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import platform.PlatformLocals;
 
-public class ComposerCore extends i0.p_2 {
+public class ComposerCore extends androidx.compose.runtime.ComposerImpl {
     public final Map<StaticLocal, Object> locals = new HashMap<>();
     public final List<Object> nodes = new ArrayList<>();
     /** The composer composing now, or null: the states made meanwhile tell it of their changes. */
@@ -30,11 +30,11 @@ public class ComposerCore extends i0.p_2 {
             locals.put(PlatformLocals.lifecycleOwner, context);
         }
         float density = context.getResources().getDisplayMetrics().density;
-        locals.put(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity, (i2.b_2) dp -> dp * density);
+        locals.put(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity, (androidx.compose.ui.unit.Density) dp -> dp * density);
     }
 
     @Override
-    public Object k(Object local) {
+    public Object consume(Object local) {
         return local instanceof StaticLocal ? consume((StaticLocal) local) : null;
     }
 

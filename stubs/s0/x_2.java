@@ -4,8 +4,8 @@ package s0;
 public class x_2 {
     public java.lang.Object b;
     public int d;
-    public k0.a_2 c;
+    public androidx.compose.runtime.collection.IdentityArrayIntMap c;
     public s0.x_2 f;
-    public java.lang.Object c(java.lang.Object p0, int p1, java.lang.Object p2, k0.a_2 p3) { return null; }
-    public java.lang.Object j(java.lang.Object p0, k0.a_2 p1) { return null; }
+    public java.lang.Object c(java.lang.Object p0, int p1, java.lang.Object p2, androidx.compose.runtime.collection.IdentityArrayIntMap p3) { return null; }
+    public java.lang.Object j(java.lang.Object p0, androidx.compose.runtime.collection.IdentityArrayIntMap p1) { return null; }
 }

@@ -31,7 +31,7 @@ class BlockedNumbersContent(
             remembered = composition.ComposeFunctions.mutableStateOf(emptySet<Long>())
             remembering.updateRemembered(remembered)
         }
-        val selectedIds = remembered as i0.d1_2
+        val selectedIds = remembered as androidx.compose.runtime.SnapshotMutableStateImpl
         val selectionMode = composition.ComposeFunctions.derivedStateOf { (selectedIds.value as Set<*>).isNotEmpty() }
         val numbers = lists.ImmutableItemList(blockedNumbers.value as List<items.BlockedNumberRow>)
         val askDefaultDialer = {

@@ -1,7 +1,7 @@
 // Stand-ins for the Compose runtime's states under renamed names: a float state, and a state that
-// the render lambdas read (the renamed i0.i3_2).
+// the render lambdas read (state.ReadableState).
 package state
 
 interface MutableFloatState
 
-open class ObservableState : i0.i3_2()
+open class ObservableState : state.ReadableState()

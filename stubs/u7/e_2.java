@@ -3,5 +3,5 @@ package u7;
 
 public class e_2 {
     public static u7.e_2 a;
-    public i0.t1_2 b(v7.f_2 p0) { return null; }
+    public androidx.compose.runtime.ProvidedValue b(v7.f_2 p0) { return null; }
 }

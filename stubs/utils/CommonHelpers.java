@@ -6,7 +6,7 @@ package utils;
 
 public class CommonHelpers {
     public static long intSize(int width, int height) { return 0; }
-    public static java.lang.Object c(kotlin.jvm.functions.Function1 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, i0.i_2 p5, int p6, int p7) { return null; }
+    public static java.lang.Object c(kotlin.jvm.functions.Function1 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, androidx.compose.runtime.Composer p5, int p6, int p7) { return null; }
     /** Opens an output stream on the file and hands it to the callback, or reports the error and hands null. */
     public static void getFileOutputStream(k7.i_2 activity, Object file, kotlin.jvm.functions.Function1 callback) {
         java.io.OutputStream stream = null;
@@ -21,7 +21,7 @@ public class CommonHelpers {
      * The commons library's licences screen, a renderer here: each licence's title, its text (the
      * app's licence text lambda) and its url, which runs the link lambda.
      */
-    public static void licenseScreen(kotlin.jvm.functions.Function0 goBack, kotlinx.collections.immutable.ImmutableList entries, a0.o1_2 onLinkClick, i0.p_2 composer, int changed) {
+    public static void licenseScreen(kotlin.jvm.functions.Function0 goBack, kotlinx.collections.immutable.ImmutableList entries, a0.o1_2 onLinkClick, androidx.compose.runtime.ComposerImpl composer, int changed) {
         java.util.List<Object> nodes = ((runtime.ComposerCore) composer).nodes;
         android.content.Context context = (android.content.Context) ((runtime.ComposerCore) composer).consume(platform.PlatformLocals.context);
         for (Object license : entries) {
@@ -41,5 +41,5 @@ public class CommonHelpers {
     public static void beVisibleIf(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
-    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(i0.p_2 composer) { return new androidx.compose.foundation.interaction.MutableInteractionSource(); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(androidx.compose.runtime.ComposerImpl composer) { return new androidx.compose.foundation.interaction.MutableInteractionSource(); }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DragHandler extends Lambda implements Function2 {
 
-    public final i0.t2_2 scrollSpeed;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableFloatState scrollSpeed;
     public final Function1 dragUpdate;
     public final LazyListState listState;
     public final MutableState selectedIds;
@@ -27,7 +27,7 @@ public final class DragHandler extends Lambda implements Function2 {
     public final List ids;
     public final boolean scrollingUp;
 
-    public DragHandler(i0.t2_2 scrollSpeed, Function1 dragUpdate, LazyListState listState, MutableState selectedIds, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
+    public DragHandler(androidx.compose.runtime.ParcelableSnapshotMutableFloatState scrollSpeed, Function1 dragUpdate, LazyListState listState, MutableState selectedIds, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, float edgePx, List ids, boolean scrollingUp, Continuation continuation) {
         super(2);
         this.scrollSpeed = scrollSpeed;
         this.dragUpdate = dragUpdate;

@@ -2,8 +2,8 @@ package interaction;
 
 import androidx.compose.runtime.MutableState;
 
-import i0.c1_2;
-import i0.x2_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ public final class DragUpdater extends Lambda implements Function1 {
 
     public final MutableState dragActive;
     public final int kind;
-    public final c1_2 longState;
+    public final MutableLongState longState;
 
-    public DragUpdater(MutableState dragActive, int kind, c1_2 longState) {
+    public DragUpdater(MutableState dragActive, int kind, MutableLongState longState) {
         super(1);
         this.dragActive = dragActive;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class DragUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Long id = (Long) obj;
         this.dragActive.setValue(id != null);
-        ((x2_2) this.longState).value = id == null ? -1L : id;
+        ((SnapshotMutableLongStateImpl) this.longState).value = id == null ? -1L : id;
         return Unit.INSTANCE;
     }
 }

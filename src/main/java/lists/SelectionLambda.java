@@ -17,12 +17,12 @@ import model.Option;
 public final class SelectionLambda extends Lambda implements Function0 {
     public final Option option;
     public final MutableState pending;
-    public final i0.c1_2 progress;
+    public final androidx.compose.runtime.MutableLongState progress;
     public final kotlinx.collections.immutable.ImmutableList options;
     public final MutableState selectedIds;
     public final int mode;
 
-    public SelectionLambda(Option option, MutableState pending, i0.c1_2 progress, kotlinx.collections.immutable.ImmutableList options, MutableState selectedIds, int mode) {
+    public SelectionLambda(Option option, MutableState pending, androidx.compose.runtime.MutableLongState progress, kotlinx.collections.immutable.ImmutableList options, MutableState selectedIds, int mode) {
         super(0);
         this.option = option;
         this.pending = pending;

@@ -32,15 +32,15 @@ public class z_2 implements ImageHeaderParserUtils.ParserReader {
      * Compose's hit path tracker for a root node: the nodes hit are kept under n by pointer id.
      */
     public z_2(nodes.InnerPlaceable rootCoordinates) {
-        this.n = new j1.PointerNodeRoot();
+        this.n = new androidx.compose.ui.input.pointer.NodeParent();
     }
 
     public void o(long pointerId, androidx.compose.ui.node.HitResultList hits) {
-        ((j1.PointerNodeRoot) n).children.addAll(hits);
+        ((androidx.compose.ui.input.pointer.NodeParent) n).children.addAll(hits);
     }
 
     public boolean t(androidx.compose.ui.input.pointer.PointerEventData event, boolean isInBounds) {
-        return !((j1.PointerNodeRoot) n).children.isEmpty();
+        return !((androidx.compose.ui.input.pointer.NodeParent) n).children.isEmpty();
     }
 
     public z_2(ByteBuffer buffer, int kind, ArrayPool pool) {

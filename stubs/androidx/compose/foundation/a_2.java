@@ -3,11 +3,11 @@
 package androidx.compose.foundation;
 
 public class a_2 {
-    public static java.lang.Object b(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1 p1, i0.i_2 p2, java.lang.Object p3) { return null; }
-    public static java.lang.Object d(l2.q_2 p0, app.calendar.dispatch.t_2 p1, k9.u_2 p2, boolean p3, kotlin.jvm.functions.Function2 p4, i0.i_2 p5, java.lang.Object p6) { return null; }
+    public static java.lang.Object b(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1 p1, androidx.compose.runtime.Composer p2, java.lang.Object p3) { return null; }
+    public static java.lang.Object d(l2.q_2 p0, app.calendar.dispatch.t_2 p1, k9.u_2 p2, boolean p3, kotlin.jvm.functions.Function2 p4, androidx.compose.runtime.Composer p5, java.lang.Object p6) { return null; }
     public static long o(float p0, java.lang.Object p1) { return 0; }
-    public static java.lang.Object b(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1 p1, i0.i_2 p2, int p3) { return null; }
-    public static java.lang.Object d(l2.q_2 p0, app.calendar.dispatch.t_2 p1, k9.u_2 p2, boolean p3, kotlin.jvm.functions.Function2 p4, i0.i_2 p5, int p6) { return null; }
+    public static java.lang.Object b(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1 p1, androidx.compose.runtime.Composer p2, int p3) { return null; }
+    public static java.lang.Object d(l2.q_2 p0, app.calendar.dispatch.t_2 p1, k9.u_2 p2, boolean p3, kotlin.jvm.functions.Function2 p4, androidx.compose.runtime.Composer p5, int p6) { return null; }
 
     /** Compose's Image: emits an image element into the app/flow composer. */
     public static void c(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha,

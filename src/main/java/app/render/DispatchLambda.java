@@ -25,7 +25,7 @@ import a0.x1_2;
 
 import g0.h4_2;
 
-import i0.t2_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * Only kinds 1, 13, 14 and 28 reach here; 28 falls to the default and wraps captured as o1_2,
      * so a new kind routed here without its own case would be cast the same way.
      */
-    public final i0.h0_2 wrapNode(i0.i0_2 node) {
+    public final androidx.compose.runtime.DisposableEffectResult wrapNode(androidx.compose.runtime.DisposableEffectScope node) {
         int kind = this.kind;
         Object state = this.captured;
         switch (kind) {
@@ -219,9 +219,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // that fits is consumed. At 90 of 100, a delta of 25 consumes 10; at 5, a delta of
                 // -8 consumes -5.
                 float newValue = delta + scrollerPosition.a();
-                t2_2 maximum = scrollerPosition.b;
-                if (newValue > maximum.b()) {
-                    consumed = maximum.b() - scrollerPosition.a();
+                ParcelableSnapshotMutableFloatState maximum = scrollerPosition.b;
+                if (newValue > maximum.getFloatValue()) {
+                    consumed = maximum.getFloatValue() - scrollerPosition.a();
                 } else if (newValue >= 0.0f) {
                     consumed = delta;
                 } else {
@@ -253,11 +253,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         Object scope = observedScope.b;
                         j4.a_2.y(scope);
                         int currentToken = observedScope.d;
-                        k0.a_2 readMap = observedScope.c;
+                        androidx.compose.runtime.collection.IdentityArrayIntMap readMap = observedScope.c;
                         // The read map is created on first use and registered in f for the scope,
                         // so later reads go into the same map.
                         if (readMap == null) {
-                            readMap = new k0.a_2();
+                            readMap = new androidx.compose.runtime.collection.IdentityArrayIntMap();
                             observedScope.c = readMap;
                             observedScope.f.j(scope, readMap);
                         }
@@ -283,7 +283,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(ToolkitHelpers.coerceIn(bind.v2, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.v3, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v4, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v1, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
             }
             case 1:
-                return wrapNode((i0.i0_2) arg);
+                return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
             case 2: {
                 w0.d_2 shadowOverlay = (w0.d_2) arg;
                 s.o0_2 borderNode = (s.o0_2) captured;
@@ -296,7 +296,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     // A width of exactly zero keeps a stroke of 1; any other width is scaled and
                     // rounded up.
-                    if (!i2.e_2.a(borderNode.B, 0.0f)) {
+                    if (!androidx.compose.ui.unit.Dp.areEqual(borderNode.B, 0.0f)) {
                         float nodeWidth = borderNode.B;
                         strokeWidth = (float) Math.ceil(shadowOverlay.e() * nodeWidth);
                     }
@@ -390,7 +390,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 5:
                 return scrollBy(((Number) arg).floatValue());
             case 6: {
-                j1.p_2 unwrap = (j1.p_2) arg;
+                pointer.PointerChange unwrap = (pointer.PointerChange) arg;
                 return (Boolean) ((p0_2) captured).B.invoke(unwrap);
             }
             case 7:
@@ -411,9 +411,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return instance;
             }
             case 13:
-                return wrapNode((i0.i0_2) arg);
+                return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
             case 14:
-                return wrapNode((i0.i0_2) arg);
+                return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
             case 15: {
                 SemanticsReceiver semantics = (SemanticsReceiver) arg;
                 v1.a_2 this_clearTextWhenChanged = (v1.a_2) captured;
@@ -451,13 +451,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 24: {
                 Throwable cause = (Throwable) arg;
-                j1.g0_2 pointerInput = (j1.g0_2) captured;
-                k9.f_2 continuation = pointerInput.n;
+                androidx.compose.ui.input.pointer.PointerEventHandlerCoroutine pointerInput = (androidx.compose.ui.input.pointer.PointerEventHandlerCoroutine) captured;
+                kotlinx.coroutines.CancellableContinuation continuation = pointerInput.pointerAwaiter;
                 if (continuation != null) {
-                    continuation.B(cause);
+                    continuation.cancel(cause);
                 }
                 // Cleared after resuming so the continuation is resumed at most once.
-                pointerInput.n = null;
+                pointerInput.pointerAwaiter = null;
                 return instance;
             }
             case 25: {
@@ -489,7 +489,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 26: {
                 u0.k_2 element = (u0.k_2) arg;
-                ((k0.i_2) captured).b(element);
+                ((androidx.compose.runtime.collection.MutableVector) captured).add(element);
                 return Boolean.TRUE;
             }
             case 27: {
@@ -505,7 +505,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return instance;
             }
             case 28:
-                return wrapNode((i0.i0_2) arg);
+                return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
             default:
                 handleEvent(arg);
                 return instance;

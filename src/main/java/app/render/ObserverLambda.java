@@ -23,7 +23,7 @@ public final class ObserverLambda extends kotlin.jvm.internal.Lambda implements 
                 // True when value differs from the target's current d().
                 return Boolean.valueOf(!Intrinsics.areEqual(value, receiver.d()));
             case 1:
-                i0.i0_2 scope = (i0.i0_2) value;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Case 1 always builds j1_2 with 0; the default branch always ends up with 1.
                 switch (kind) {
                     case 1:
@@ -32,7 +32,7 @@ public final class ObserverLambda extends kotlin.jvm.internal.Lambda implements 
                         return new j1_2(receiver, 1);
                 }
             default:
-                i0.i0_2 effectScope = (i0.i0_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 switch (kind) {
                     case 1:
                         return new j1_2(receiver, 0);

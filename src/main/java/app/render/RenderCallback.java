@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import g0.u1_2;
 
-import i0.d1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.calendar.dispatch.f2_2;
 import app.calendar.dispatch.j3_2;
@@ -53,30 +53,30 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
             case 1:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
             case 2:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
             case 3:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
             case 4:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
             case 5:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
             default:
-                render((i0.i_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return instance;
         }
     }
 
-    public final void render(i0.i_2 composer, int changedArg) {
+    public final void render(androidx.compose.runtime.Composer composer, int changedArg) {
         Object receiver = this.receiver;
         int kind = this.kind;
         // Bit 0 is always set in the changed flags before they are passed on; the changedArg from
@@ -94,7 +94,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
                 ComposeFunctions.d((Transition) receiver, this.style, (FiniteAnimationSpec) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 2:
-                u1_2.a((r.m0_2) receiver, (d1_2) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                u1_2.a((r.m0_2) receiver, (SnapshotMutableStateImpl) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 3:
                 utils.CommonHelpers.c((kotlin.jvm.functions.Function1) receiver, this.style, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
@@ -115,7 +115,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
      * Fixes kind to 2; receiver, state, payload and onChange have to match the casts in case 2 of
      * render.
      */
-    public RenderCallback(r.m0_2 receiver, d1_2 state, j3_2 payload, Modifier style, kotlin.jvm.functions.Function3 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(r.m0_2 receiver, SnapshotMutableStateImpl state, j3_2 payload, Modifier style, kotlin.jvm.functions.Function3 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;
         this.receiver = receiver;

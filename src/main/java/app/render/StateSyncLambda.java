@@ -1,15 +1,15 @@
 package app.render;
 
-import i0.i3_2;
+import state.ReadableState;
 
 /**
  * Reads the state at call time, not at creation, so each call sees the current value.
  */
 public final class StateSyncLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
-    public final i3_2 state;
+    public final ReadableState state;
 
-    public StateSyncLambda(i3_2 state, int kind) {
+    public StateSyncLambda(ReadableState state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -19,7 +19,7 @@ public final class StateSyncLambda extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object value) {
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        i3_2 state = this.state;
+        ReadableState state = this.state;
         switch (kind) {
             case 0:
                 ((z0.h0_2) value).n = ((Number) state.getValue()).floatValue();

@@ -25,8 +25,8 @@ import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
 
 import models.EventTypeEntity;
 
-import i0.IntStateImpl;
-import i0.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 import androidx.emoji2.text.SpanFactory;
 
@@ -34,10 +34,10 @@ import composition.ComposeFunctions;
 
 import androidx.emoji2.text.MetadataRepo;
 
-import j1.FocusHelper;
-import j1.OptionsMenuActivity;
-import j1.PointerNodeRoot;
-import j1.PointerPositionMapper;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.NodeParent;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import config.ConfigColors;
 
@@ -297,7 +297,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     }
 
     // Bit 1: the event was dispatched; bit 2: a consumed change moved.
-    public final int processPointerInput(FocusHelper focusHelper, PointerPositionMapper positionMapper, boolean isInBounds) {
+    public final int processPointerInput(PointerInputEvent focusHelper, PositionCalculator positionMapper, boolean isInBounds) {
         // flag guards against reentry: a nested call during a pass returns 0 and does nothing. The
         // finally block resets it even if dispatch throws.
         if (this.flag) {
@@ -312,7 +312,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             // otherwise only down changes are.
             boolean isHover = true;
             for (int i = 0; i < size; i++) {
-                OptionsMenuActivity change = (OptionsMenuActivity) ((IndexedMap) changes).valueAt(i);
+                PointerChange change = (PointerChange) ((IndexedMap) changes).valueAt(i);
                 if (change.pressed || change.previousPressed) {
                     isHover = false;
                     break;
@@ -320,7 +320,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             }
             int hitCount = ((IndexedMap) changes).size();
             for (int i = 0; i < hitCount; i++) {
-                OptionsMenuActivity change = (OptionsMenuActivity) ((IndexedMap) changes).valueAt(i);
+                PointerChange change = (PointerChange) ((IndexedMap) changes).valueAt(i);
                 if (isHover || ActivityUtilsKt.isDownChange(change)) {
                     ((androidx.compose.ui.node.a_2) this.owner).v(change.position, (HitResultList) this.state, change.type == 1, true);
                     // The shared list is cleared after each hand-off, so the hits from one pointer
@@ -331,14 +331,14 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
                     }
                 }
             }
-            ((PointerNodeRoot) ((androidx.appcompat.widget.z_2) this.target).n).removeDetached();
+            ((NodeParent) ((androidx.appcompat.widget.z_2) this.target).n).removeDetached();
             boolean dispatched = ((androidx.appcompat.widget.z_2) this.target).t(eventData, isInBounds);
             boolean movementConsumed = false;
             // When suppressMovement is set, bit 2 is never reported.
             if (!eventData.suppressMovement) {
                 int checkCount = ((IndexedMap) changes).size();
                 for (int i = 0; i < checkCount; i++) {
-                    OptionsMenuActivity change = (OptionsMenuActivity) ((IndexedMap) changes).valueAt(i);
+                    PointerChange change = (PointerChange) ((IndexedMap) changes).valueAt(i);
                     if (!Point.isEqual(ActivityUtilsKt.positionChange(change, true), Point.ZERO) && change.isConsumed()) {
                         movementConsumed = true;
                         break;
@@ -356,8 +356,8 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         if (!this.flag) {
             ((PointerInputChangeEventProducer) this.helper).clear();
             androidx.appcompat.widget.z_2 tracker = (androidx.appcompat.widget.z_2) this.target;
-            ((PointerNodeRoot) tracker.n).dispatchCancel();
-            ((PointerNodeRoot) tracker.n).children.clear();
+            ((NodeParent) tracker.n).dispatchCancel();
+            ((NodeParent) tracker.n).children.clear();
         }
     }
 
@@ -395,7 +395,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         if (!(index >= 0.0f)) {
             throw new IllegalArgumentException(("Index should be non-negative (" + index + ")").toString());
         }
-        ((IntStateImpl) this.owner).update(index);
+        ((SnapshotMutableIntStateImpl) this.owner).update(index);
         VisibleRangeTracker tracker = (VisibleRangeTracker) this.state;
         // The range is recomputed only when the index changes. Offset-only updates leave it as it
         // is.
@@ -408,7 +408,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             IntRange range = RangesKt.until(Math.max(blockStart - 100, 0), blockStart + 30 + 100);
             tracker.range.setValue(range);
         }
-        ((IntStateImpl) this.target).update(offset);
+        ((SnapshotMutableIntStateImpl) this.target).update(offset);
     }
 
     public TypeEditor(Activity activity, EventTypeEntity eventInstance, Function1 callback) {
@@ -485,7 +485,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.target = charSequence2;
     }
 
-    public TypeEditor(boolean z, MutableFloatState mutableFloatState) {
+    public TypeEditor(boolean z, SnapshotMutableFloatStateImpl mutableFloatState) {
         this.flag = z;
         this.owner = mutableFloatState;
         this.target = ComposeFunctions.mutableFloatStateOf(0.0f);

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.ImageView
 import app.dialogs.DialogBuilder
 import app.dialogs.MessageDialog
-import i0.IntStateImpl
-import j1.OptionsMenuActivity
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import pointer.PointerChange
 import geometry.Point
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -121,11 +121,11 @@ fun applyColor(imageView: ImageView, color: Int, background: Int) {
     imageView.setImageDrawable(swatch)
 }
 
-fun intState(value: Int): Any = IntStateImpl(value)
+fun intState(value: Int): Any = SnapshotMutableIntStateImpl(value)
 
-fun isDownChange(change: OptionsMenuActivity): Boolean = change.pressed && !change.previousPressed
+fun isDownChange(change: PointerChange): Boolean = change.pressed && !change.previousPressed
 
-fun positionChange(change: OptionsMenuActivity, ignoreConsumed: Boolean): Long =
+fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long =
     if (!ignoreConsumed && change.isConsumed()) Point.ZERO else Point.minus(change.position, change.previousPosition)
 
 /** Shows the view when visible is true, else hides it and frees its space. */

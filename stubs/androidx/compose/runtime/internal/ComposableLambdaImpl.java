@@ -9,8 +9,8 @@ public class ComposableLambdaImpl extends composables.ComposableHolder implement
         this.lambda = lambda;
     }
 
-    public java.lang.Object S(i0.m2_2 p0, i0.p_2 p1, java.lang.Integer p2) { return null; }
-    public java.lang.Object invoke(java.lang.Object p0, i0.i_2 p1, int p2) { return null; }
+    public java.lang.Object S(androidx.compose.runtime.SkippableUpdater p0, androidx.compose.runtime.ComposerImpl p1, java.lang.Integer p2) { return null; }
+    public java.lang.Object invoke(java.lang.Object p0, androidx.compose.runtime.Composer p1, int p2) { return null; }
 
     @Override
     public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {

@@ -55,7 +55,7 @@ public class ManageBlockedNumbersActivity extends HostActivity {
 
     /** Asks for a number in the app's input field; OK blocks it as the import does and lists the numbers again. */
     private void askNumber() {
-        i0.d1_2 number = new i0.d1_2("");
+        androidx.compose.runtime.SnapshotMutableStateImpl number = new androidx.compose.runtime.SnapshotMutableStateImpl("");
         runtime.ComposerCore composer = new runtime.ComposerCore(this);
         composer.compose(new app.calendar.ui.SwitchLambda(new x0.i_2(), 16, number));
         app.dialogs.AlertDialogWrapper dialog = new app.dialogs.AlertDialogWrapper(this);

@@ -72,46 +72,46 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             // Every composable kind casts the value to Number, so a null value throws
             // NullPointerException when unboxed.
             case 0:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 1:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 2:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 3:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 4:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 5:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 6:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 7:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 8:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 9:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 10:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 11:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 12:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 13:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 14:
                 {
@@ -134,7 +134,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     return unit;
                 }
             case 15:
-                invokeComposable((i0.i_2) receiver, ((Number) value).intValue());
+                invokeComposable((androidx.compose.runtime.Composer) receiver, ((Number) value).intValue());
                 return unit;
             case 16:
                 {
@@ -191,7 +191,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
     }
 
-    public final void invokeComposable(i0.i_2 composer, int changed) {
+    public final void invokeComposable(androidx.compose.runtime.Composer composer, int changed) {
         Alignment alignment = m4.g_2.v_3;
         slots.EmptySlot emptyValue = formatters.DateFormats.emptySlot;
         Modifier.Companion baseModifier = Modifier.Companion;
@@ -204,17 +204,17 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             case 0:
                 {
                     // The mask 0xb keeps bits 0, 1 and 3; changed values 2 and 6 both give 2.
-                    // Then, if impl.B() holds, only impl.O() runs and the body is skipped.
+                    // Then, if impl.getSkipping() holds, only impl.skipToGroupEnd() runs and the body is skipped.
                     if ((changed & 0xb) == 2) {
-                        i0.p_2 impl = (i0.p_2) composer;
-                        if (impl.B()) {
-                            impl.O();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     String text = (String) first;
-                    i0.p_2 impl = (i0.p_2) composer;
-                    impl.T(1157296644);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceableGroup(1157296644);
                     boolean textChanged = impl.f(text);
                     Object remembered = impl.E();
                     // A new x_2 is built only when text changed or nothing is stored yet;
@@ -223,42 +223,42 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         remembered = new x_2(text, 0);
                         impl.e0(remembered);
                     }
-                    impl.t(false);
+                    impl.end(false);
                     Modifier modifier = semantics.SemanticsModifierKt.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) remembered);
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
-                    int keyHash = impl.P;
-                    i0.p1_2 localMap = impl.n();
+                    int keyHash = impl.compositeKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
                     ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
-                    // Any other type of impl.a_3 stops here; if invalidApplier() returns, throw null
+                    // Any other type of impl.applier stops here; if invalidApplier() returns, throw null
                     // raises NullPointerException.
-                    if (!(impl.a_3 instanceof i0.d_2)) {
+                    if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
                         ComposeFunctions.invalidApplier();
                         throw null;
                     }
-                    impl.W();
-                    // impl.O picks the branch: m(factory) when set, g0() otherwise.
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    // impl.inserting picks the branch: createNode(factory) when set, useNode() otherwise.
+                    if (impl.inserting) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     ComposeFunctions.setValue(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    // A is called when impl.O is set or when the stored value differs from
+                    // A is called when impl.inserting is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
-                    if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
                     }
-                    materializer.S(new i0.m2_2(impl), impl, zero);
-                    impl.T(2058660585);
+                    materializer.S(new androidx.compose.runtime.SkippableUpdater(impl), impl, zero);
+                    impl.startReplaceableGroup(2058660585);
                     // Takes bits 13 to 15 of number into bits 1 to 3; number 0x3000 gives 3 & 0xe
                     // = 2.
                     k.i0_2.C(number >> 12 & 0xe, content, impl, false, true, false);
-                    impl.t(false);
+                    impl.end(false);
                     return;
                 }
             case 1:
@@ -270,15 +270,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        i0.p_2 impl = (i0.p_2) composer;
-                        if (impl.B()) {
-                            impl.O();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     x.m0_2 holder = (x.m0_2) first;
-                    i0.p_2 impl = (i0.p_2) composer;
-                    impl.T(15454635);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceableGroup(15454635);
                     // Empty input array, so k9.v_2.K0 gets no keys from this call.
                     Object[] inputs = new Object[0];
                     Saver saver;
@@ -293,8 +293,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             break;
                     }
                     SaveableStateHolderImpl state = k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
-                    state.parentSaveableStateRegistry = (SaveableStateRegistry) impl.k(SaveableStateRegistryKt.LocalSaveableStateRegistry);
-                    impl.t(false);
+                    state.parentSaveableStateRegistry = (SaveableStateRegistry) impl.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry);
+                    impl.end(false);
                     // State is stored in holder before second runs, so second sees the new value.
                     holder.b.setValue(state);
                     ((kotlin.jvm.functions.Function3) second).invoke(holder, composer, number << 3 & 0x70 | 8);
@@ -302,9 +302,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 }
             case 4:
                 if ((changed & 0xb) == 2) {
-                    i0.p_2 impl = (i0.p_2) composer;
-                    if (impl.B()) {
-                        impl.O();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -314,9 +314,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
-                    i0.p_2 impl = (i0.p_2) composer;
-                    if (impl.B()) {
-                        impl.O();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -326,55 +326,55 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             case 6:
                 {
                     if ((changed & 0xb) == 2) {
-                        i0.p_2 impl = (i0.p_2) composer;
-                        if (impl.B()) {
-                            impl.O();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     Transition target = (Transition) first;
                     Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
-                    i0.p_2 impl = (i0.p_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
-                    int keyHash = impl.P;
-                    i0.p1_2 localMap = impl.n();
+                    int keyHash = impl.compositeKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
                     ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
-                    if (!(impl.a_3 instanceof i0.d_2)) {
+                    if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
                         ComposeFunctions.invalidApplier();
                         throw null;
                     }
-                    impl.W();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     ComposeFunctions.setValue(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (impl.O || !Intrinsics.areEqual(impl.E(), keyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.E(), keyHash)) {
                         k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
                     }
-                    materializer.S(new i0.m2_2(impl), impl, zero);
-                    impl.T(2058660585);
+                    materializer.S(new androidx.compose.runtime.SkippableUpdater(impl), impl, zero);
+                    impl.startReplaceableGroup(2058660585);
                     // Bits 4 to 6 of number move to bits 1 to 3; number 0x18 gives 3 & 0xe = 2.
                     k.i0_2.C(number >> 3 & 0xe, content, impl, false, true, false);
-                    impl.t(false);
+                    impl.end(false);
                     return;
                 }
             case 7:
                 {
-                    i0.t1_2[] values = (i0.t1_2[]) first;
+                    androidx.compose.runtime.ProvidedValue[] values = (androidx.compose.runtime.ProvidedValue[]) first;
                     // Arrays.copyOf hands over a new array, so changes to it leave first
                     // untouched.
                     k9.v_2.r(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                     return;
                 }
             case 8:
-                k9.v_2.q((i0.t1_2) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
+                k9.v_2.q((androidx.compose.runtime.ProvidedValue) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 9:
                 {
@@ -390,15 +390,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             case 12:
                 {
                     if ((changed & 0xb) == 2) {
-                        i0.p_2 impl = (i0.p_2) composer;
-                        if (impl.B()) {
-                            impl.O();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
-                    i0.p_2 impl = (i0.p_2) composer;
-                    impl.T(1157296644);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceableGroup(1157296644);
                     boolean callbackChanged = impl.f(callback);
                     Object remembered = impl.E();
                     // A new o1.w0_2 is built only when callback changed or nothing is stored yet.
@@ -406,13 +406,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         remembered = new o1.w0_2(1, callback);
                         impl.e0(remembered);
                     }
-                    impl.t(false);
+                    impl.end(false);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     z0.s_2 tint = (z0.s_2) second;
-                    impl.T(-853315098);
+                    impl.startReplaceableGroup(-853315098);
                     // Without an explicit tint, fall back to the value from the composition local.
-                    long color = tint == null ? ((z0.s_2) impl.k(g0.y0_2.a)).a : tint.a;
-                    impl.t(false);
+                    long color = tint == null ? ((z0.s_2) impl.consume(g0.y0_2.a)).a : tint.a;
+                    impl.end(false);
                     i8.f_2.a(onClick, null, null, color, p7.f_2.c, impl, 24576, 6);
                     return;
                 }
@@ -421,13 +421,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    i0.p_2 impl = (i0.p_2) composer;
-                    if (impl.B()) {
-                        impl.O();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                k9.v_2.r(new i0.t1_2[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
+                k9.v_2.r(new androidx.compose.runtime.ProvidedValue[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
                         ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((kotlin.jvm.functions.Function2) second, number, 5)), composer, 56);
                 return;
         }

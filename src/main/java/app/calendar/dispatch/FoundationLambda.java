@@ -22,7 +22,7 @@ public final class FoundationLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        i0.i_2 composer = (i0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flags).intValue();
         androidx.compose.foundation.a_2.d(state, owner, this.scope, enabled, content, composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ import d5.ArrayPool;
 
 import androidx.room.RoomDatabase;
 
-import i0.ObservableState;
+import androidx.compose.runtime.State;
 
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
@@ -169,7 +169,7 @@ public final class ClipboardHolder implements InputContentInfoCompatImpl, ImageR
     // True when the observed value differs from the captured one here or further up the parent chain
     public final boolean hasChanged() {
         // This is a reference comparison, so an equal but distinct object counts as a change.
-        if (((ObservableState) this.value).getValue() == this.uri) {
+        if (((State) this.value).getValue() == this.uri) {
             Object parent = this.description;
             // A null parent ends the recursion up the chain.
             if (parent == null || !((ClipboardHolder) parent).hasChanged()) {

@@ -36,8 +36,8 @@ import viewbindings.EventToggleHolder
 import app.calendar.util.isEnabled
 import app.calendar.util.queryCursor
 import java.io.OutputStream
-import i0.d1_2
-import i0.i3_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import state.ReadableState
 import androidx.customview.poolingcontainer.PoolingContainerListener
 import top.veldador.calendar.R
 import top.veldador.calendar.activities.EventActivity
@@ -64,14 +64,14 @@ class BackgroundAction(
      * The arguments are reordered so that the index state lands in arg1 and the list state in
      * arg2, which is the order kind 4 reads them in.
      */
-    constructor(listState: LazyListState, indexState: d1_2, offsetState: d1_2) : this(indexState, listState, offsetState, 4)
+    constructor(listState: LazyListState, indexState: SnapshotMutableStateImpl, offsetState: SnapshotMutableStateImpl) : this(indexState, listState, offsetState, 4)
 
     /**
      * Kinds 0, 1 and 4 return a value. Every other kind runs runAction and returns Unit.
      */
     override fun invoke(): Any? {
         if (kind == 0) {
-            val value = (arg1 as i3_2).getValue() as LazyListIntervalContent
+            val value = (arg1 as ReadableState).getValue() as LazyListIntervalContent
             val listState = arg2 as LazyListState
             val keyIndexMap = NearestRangeKeyIndexMap((listState.scrollPosition.nearestRangeState as androidx.compose.foundation.lazy.layout.VisibleRangeTracker).getValue() as IntRange, value)
             return LazyListItemProviderImpl(listState, value, arg3 as LazyItemScopeImpl, keyIndexMap)
@@ -85,7 +85,7 @@ class BackgroundAction(
                 arg3 as Function0<Any?>,
             ) ?: return null
             val responder = layoutHolder.responder as androidx.compose.foundation.gestures.ContentInViewNode
-            if (i2.j_2.a(responder.viewportSize, 0L)) {
+            if (androidx.compose.ui.unit.IntSize.areEqual(responder.viewportSize, 0L)) {
                 throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
             }
             val bringer = responder.relocationOffset(responder.viewportSize, requester)
@@ -95,16 +95,16 @@ class BackgroundAction(
         }
 
         if (kind == 4) {
-            val indexState = arg1 as d1_2
+            val indexState = arg1 as SnapshotMutableStateImpl
             val base = (indexState.getValue() as Number).toInt()
             val ranged = arg2 as LazyListState
             // true when the list has moved back toward its start since the stored position
             val towardStart = !(if (base != ranged.firstVisibleItemIndex) {
                 (indexState.getValue() as Number).toInt() <= ranged.firstVisibleItemIndex
             } else {
-                ((arg3 as d1_2).getValue() as Number).toInt() < ranged.firstVisibleItemScrollOffset
+                ((arg3 as SnapshotMutableStateImpl).getValue() as Number).toInt() < ranged.firstVisibleItemScrollOffset
             })
-            val state2 = arg3 as d1_2
+            val state2 = arg3 as SnapshotMutableStateImpl
             // Both stored values are overwritten only after the comparison above, so the
             // comparison always reads the previous position. Example: stored index 5 and current
             // index 3 give 5 <= 3 false, so the result is true. With equal indexes, stored offset
@@ -150,14 +150,14 @@ class BackgroundAction(
             }
             5 -> {
                 (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
-                val state = arg2 as d1_2
+                val state = arg2 as SnapshotMutableStateImpl
                 state.setValue(0.0f)
                 val eventEditHolder = arg3 as Function1<Any?, Any?>
                 eventEditHolder.invoke(false)
             }
             6 -> {
                 val holder = arg1 as Function1<Any?, Any?>
-                val state = arg2 as d1_2
+                val state = arg2 as SnapshotMutableStateImpl
                 holder.invoke(state.getValue())
                 val callback = arg3 as Function0<Any?>
                 callback.invoke()

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /** Effect run when the scroll speed changes: the list scrolls through the renderer, which is not here. */
 public final class ScaffoldEffectLambda extends Lambda implements Function2 {
 
-    public final i0.t2_2 scrollSpeed;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableFloatState scrollSpeed;
     public final LazyListState listState;
 
-    public ScaffoldEffectLambda(i0.t2_2 scrollSpeed, LazyListState listState, Continuation continuation) {
+    public ScaffoldEffectLambda(androidx.compose.runtime.ParcelableSnapshotMutableFloatState scrollSpeed, LazyListState listState, Continuation continuation) {
         super(2);
         this.scrollSpeed = scrollSpeed;
         this.listState = listState;

@@ -2,8 +2,8 @@ package app.calendar.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import i0.c1_2;
-import i0.x2_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 /** Effect run when the dragged-over id changes: the pending pair takes the new id and keeps its second value. */
 public final class ScaffoldLongLambda extends Lambda implements Function2 {
 
-    public final c1_2 longState;
+    public final MutableLongState longState;
     public final MutableState pendingPair;
 
-    public ScaffoldLongLambda(c1_2 longState, MutableState pendingPair, Continuation continuation) {
+    public ScaffoldLongLambda(MutableLongState longState, MutableState pendingPair, Continuation continuation) {
         super(2);
         this.longState = longState;
         this.pendingPair = pendingPair;
@@ -26,7 +26,7 @@ public final class ScaffoldLongLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Pair pending = (Pair) this.pendingPair.getValue();
-        this.pendingPair.setValue(new Pair(((x2_2) this.longState).b(), pending.getSecond()));
+        this.pendingPair.setValue(new Pair(((SnapshotMutableLongStateImpl) this.longState).getValue(), pending.getSecond()));
         return Unit.INSTANCE;
     }
 }

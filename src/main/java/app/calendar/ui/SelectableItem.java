@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import base.ExpandLambda;
 
-import i0.c1_2;
+import androidx.compose.runtime.MutableLongState;
 
 import interaction.TransitionConfig;
 
@@ -45,13 +45,13 @@ public final class SelectableItem extends Lambda implements Function4 {
     public final Function1 onSelect;
     public final int stateFlags;
     public final MutableState enabledState;
-    public final c1_2 progress;
+    public final MutableLongState progress;
     public final kotlinx.collections.immutable.ImmutableList optionList;
     public final Function1 onValueChange;
     public final MutableState loadingState;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
 
-    public SelectableItem(kotlinx.collections.immutable.ImmutableList options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, kotlinx.collections.immutable.ImmutableList optionList, Function1 onValueChange, MutableState loadingState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics) {
+    public SelectableItem(kotlinx.collections.immutable.ImmutableList options, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, MutableLongState progress, kotlinx.collections.immutable.ImmutableList optionList, Function1 onValueChange, MutableState loadingState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics) {
         super(4);
         this.options = options;
         this.selectedIds = selectedIds;
@@ -78,20 +78,20 @@ public final class SelectableItem extends Lambda implements Function4 {
         // Bits 14 are the change flags of the item scope; when the caller left them unset, the
         // scope is compared here and 4 (changed) or 2 (same) is recorded.
         if ((intValue2 & 14) == 0) {
-            dirty = (((i0.p_2) composer).f(lazyItemScope) ? 4 : 2) | intValue2;
+            dirty = (((androidx.compose.runtime.ComposerImpl) composer).f(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         // Bits 112 are the change flags of the index, recorded as 32 (changed) or 16 (same) when
         // the caller left them unset.
         if ((intValue2 & 112) == 0) {
-            dirty |= ((i0.p_2) composer).d(intValue) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).d(intValue) ? 32 : 16;
         }
-        i0.p_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // With both inputs unchanged (mask 731 leaves 146) and the composer able to skip, the row
         // is not recomposed at all.
-        if ((dirty & 731) == 146 && (composerImpl = (i0.p_2) composer).B()) {
-            composerImpl.O();
+        if ((dirty & 731) == 146 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The index comes from the lazy list and is expected to be below the size of the
             // option list; a larger index throws from get.
@@ -102,12 +102,12 @@ public final class SelectableItem extends Lambda implements Function4 {
             // Selection is tested by option id, so two options sharing an id are selected
             // together.
             boolean contains = ((Set) mutableState.getValue()).contains(option.id);
-            i0.p_2 composerImpl2 = (i0.p_2) composer;
-            composerImpl2.T(1789240548);
-            composerImpl2.T(1789239765);
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl2.startReplaceableGroup(1789240548);
+            composerImpl2.startReplaceableGroup(1789239765);
             Modifier companion = Modifier.Companion;
             Modifier animateItemModifier = androidx.compose.foundation.lazy.a_2.a(lazyItemScope);
-            composerImpl2.T(1618982084);
+            composerImpl2.startReplaceableGroup(1618982084);
             State state = this.expandedState;
             // The remembered lambda is rebuilt when the expanded state, the selection set or the
             // option instance changes; otherwise the one cached in the composition is reused.
@@ -118,7 +118,7 @@ public final class SelectableItem extends Lambda implements Function4 {
                 rememberedValue = new ExpandLambda(state, mutableState, option, 18);
                 composerImpl2.e0(rememberedValue);
             }
-            composerImpl2.t(false);
+            composerImpl2.end(false);
             Modifier modifierSelectable = semantics.SemanticsModifierKt.semantics(animateItemModifier, false, (Function1) rememberedValue);
             // The transition modifier applies only while the list is not expanded; when expanded,
             // the clickable modifier below takes its place, so at most one of the two is
@@ -128,7 +128,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             Modifier modifierP = companion;
             if (z) {
                 Object[] objArr = {this.enabledState, option, this.progress, options, mutableState};
-                composerImpl2.T(-568225417);
+                composerImpl2.startReplaceableGroup(-568225417);
                 boolean z2 = false;
                 // All five captured values are compared, so a change in any of them rebuilds the
                 // selection lambda.
@@ -140,9 +140,9 @@ public final class SelectableItem extends Lambda implements Function4 {
                     rememberedValue2 = new SelectionLambda(option, this.enabledState, this.progress, this.optionList, this.selectedIds, 1);
                     composerImpl2.e0(rememberedValue2);
                 }
-                composerImpl2.t(false);
+                composerImpl2.end(false);
                 Function0 function0 = (Function0) rememberedValue2;
-                composerImpl2.T(511388516);
+                composerImpl2.startReplaceableGroup(511388516);
                 Function1 function1 = this.onValueChange;
                 boolean changedInstance2 = composerImpl2.f(function1) | composerImpl2.f(option);
                 Object rememberedValue3 = composerImpl2.E();
@@ -150,18 +150,18 @@ public final class SelectableItem extends Lambda implements Function4 {
                     rememberedValue3 = new ItemClickLambda(function1, option, 2);
                     composerImpl2.e0(rememberedValue3);
                 }
-                composerImpl2.t(false);
+                composerImpl2.end(false);
                 companion = k9.v_2.N(modifierP, new TransitionConfig(null, null, null, function0, null, (Function0) rememberedValue3, true));
             }
             Modifier modifierP2 = modifierSelectable.then(companion);
-            composerImpl2.t(false);
+            composerImpl2.end(false);
             if (SelectableItemUi.isExpanded(state)) {
                 MutableInteractionSource interactionSource = utils.CommonHelpers.rememberInteractionSource(composerImpl2);
                 // Clicks are disabled while loading is true; the value is unboxed, so a null
                 // loading value throws here.
                 boolean enabled = !(Boolean) this.loadingState.getValue();
                 SelectionAction selectionAction = new SelectionAction(options, intValue, this.haptics, mutableState);
-                composerImpl2.T(1618982084);
+                composerImpl2.startReplaceableGroup(1618982084);
                 // Keyed on the current selected flag as well, so the toggle lambda is rebuilt each
                 // time the row flips between selected and not.
                 boolean changedInstance3 = composerImpl2.f(contains) | composerImpl2.f(mutableState) | composerImpl2.f(option);
@@ -170,7 +170,7 @@ public final class SelectableItem extends Lambda implements Function4 {
                     rememberedValue4 = new SelectionToggleLambda(contains, mutableState, option, 2);
                     composerImpl2.e0(rememberedValue4);
                 }
-                composerImpl2.t(false);
+                composerImpl2.end(false);
                 // 184 is the default mask for the clickable call, telling it which arguments to
                 // fill in with their defaults.
                 modifierP = androidx.compose.foundation.a_2.l(modifierP, interactionSource, null, enabled, null, selectionAction, (Function0) rememberedValue4, 184);
@@ -178,7 +178,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             // Order of chaining: animate placement, then selectable, then the transition modifier,
             // then the clickable modifier.
             Modifier modifierP3 = modifierP2.then(modifierP);
-            composerImpl2.t(false);
+            composerImpl2.end(false);
             // The index flags are shifted into the slot of the option argument, and the caller's
             // state flags are passed on for the two callbacks.
             SelectableItemUi.render(modifierP3, option, this.onToggle, this.onSelect, contains, composerImpl2, ((i >> 3) & 112) | (this.stateFlags & 896) | ((this.stateFlags >> 3) & 7168), 0);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.RenderLambda;
 
-import i0.c1_2;
+import androidx.compose.runtime.MutableLongState;
 
 import keys.KeyFactory;
 import lists.ImmutableItemList;
@@ -35,12 +35,12 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
     public final Function1 onSelect;
     public final int stateFlags;
     public final MutableState enabledState;
-    public final c1_2 progress;
+    public final MutableLongState progress;
     public final Function1 onValueChange;
     public final MutableState loadingState;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
 
-    public SettingsLazyListBuilder(boolean hasItems, Function0 onUnavailableAction, kotlinx.collections.immutable.ImmutableList items, Function0 onEmptyAction, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, c1_2 progress, Function1 onValueChange, MutableState loadingState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics) {
+    public SettingsLazyListBuilder(boolean hasItems, Function0 onUnavailableAction, kotlinx.collections.immutable.ImmutableList items, Function0 onEmptyAction, MutableState selectedIds, State expandedState, Function1 onToggle, Function1 onSelect, int stateFlags, MutableState enabledState, MutableLongState progress, Function1 onValueChange, MutableState loadingState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics) {
         super(1);
         this.hasItems = hasItems;
         this.onUnavailableAction = onUnavailableAction;
@@ -83,7 +83,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                     Function1 onSelect = this.onSelect;
                     int stateFlags = this.stateFlags;
                     MutableState enabledState = this.enabledState;
-                    c1_2 progress = this.progress;
+                    MutableLongState progress = this.progress;
                     Function1 onValueChange = this.onValueChange;
                     MutableState loadingState = this.loadingState;
                     androidx.compose.ui.hapticfeedback.HapticFeedback haptics = this.haptics;

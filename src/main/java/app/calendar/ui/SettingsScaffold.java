@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier;
 
 import drag.DragHandler;
 
-import i0.c1_2;
-import i0.j1_2;
-import i0.t2_2;
-import i0.x2_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 import interaction.DragUpdater;
 
@@ -83,18 +83,18 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         j4.a_2.B(paddingValues, "paddingValues");
         // Only the padding flags (bits 112) are considered; 721 leaving 144 means padding is
         // unchanged, so the body can be skipped.
-        int dirty = ((intValue & 112) == 0 ? intValue | (((i0.p_2) composer).f(paddingValues) ? 32 : 16) : intValue) & 721;
+        int dirty = ((intValue & 112) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).f(paddingValues) ? 32 : 16) : intValue) & 721;
         Unit unit = Unit.INSTANCE;
         if (dirty == 144) {
-            i0.p_2 skippingComposer = (i0.p_2) composer;
-            if (skippingComposer.B()) {
-                skippingComposer.O();
+            androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return unit;
             }
         }
         LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
-        i0.p_2 composerImpl = (i0.p_2) composer;
-        composerImpl.T(-492369756);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-492369756);
         Object objRememberedValue = composerImpl.E();
         slots.EmptySlot empty = DateFormats.emptySlot;
         if (objRememberedValue == empty) {
@@ -102,28 +102,28 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             objRememberedValue = k9.v_2.A0(0.0F);
             composerImpl.e0(objRememberedValue);
         }
-        composerImpl.t(false);
-        t2_2 floatState = (t2_2) objRememberedValue;
-        Float f = floatState.b();
-        composerImpl.T(511388516);
+        composerImpl.end(false);
+        ParcelableSnapshotMutableFloatState floatState = (ParcelableSnapshotMutableFloatState) objRememberedValue;
+        Float f = floatState.getFloatValue();
+        composerImpl.startReplaceableGroup(511388516);
         boolean z = composerImpl.f(floatState) | composerImpl.f(listState);
         Object objRememberedValue2 = composerImpl.E();
         if (z || objRememberedValue2 == empty) {
             objRememberedValue2 = new ScaffoldEffectLambda(floatState, listState, null);
             composerImpl.e0(objRememberedValue2);
         }
-        composerImpl.t(false);
+        composerImpl.end(false);
         // The effect restarts whenever the float value changes.
         j4.a_2.f(f, (Function2) objRememberedValue2, composerImpl);
-        composerImpl.T(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         Object objRememberedValue3 = composerImpl.E();
         if (objRememberedValue3 == empty) {
             objRememberedValue3 = ComposeFunctions.mutableStateOf(Boolean.FALSE);
             composerImpl.e0(objRememberedValue3);
         }
-        composerImpl.t(false);
+        composerImpl.end(false);
         MutableState dragActive = (MutableState) objRememberedValue3;
-        composerImpl.T(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         Object objRememberedValue4 = composerImpl.E();
         if (objRememberedValue4 == empty) {
             // Pending pair starts as (-1, null); -1 is also the start of the long state below,
@@ -131,28 +131,28 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             objRememberedValue4 = ComposeFunctions.mutableStateOf(new Pair(-1L, null));
             composerImpl.e0(objRememberedValue4);
         }
-        composerImpl.t(false);
+        composerImpl.end(false);
         MutableState pendingPair = (MutableState) objRememberedValue4;
-        composerImpl.T(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         Object objRememberedValue5 = composerImpl.E();
         if (objRememberedValue5 == empty) {
-            objRememberedValue5 = new j1_2(-1L);
+            objRememberedValue5 = new ParcelableSnapshotMutableLongState(-1L);
             composerImpl.e0(objRememberedValue5);
         }
-        composerImpl.t(false);
-        c1_2 longState = (c1_2) objRememberedValue5;
-        Long l1 = ((x2_2) longState).b();
-        composerImpl.T(511388516);
+        composerImpl.end(false);
+        MutableLongState longState = (MutableLongState) objRememberedValue5;
+        Long l1 = ((SnapshotMutableLongStateImpl) longState).getValue();
+        composerImpl.startReplaceableGroup(511388516);
         boolean z2 = composerImpl.f(longState) | composerImpl.f(pendingPair);
         Object objRememberedValue6 = composerImpl.E();
         if (z2 || objRememberedValue6 == empty) {
             objRememberedValue6 = new ScaffoldLongLambda(longState, pendingPair, null);
             composerImpl.e0(objRememberedValue6);
         }
-        composerImpl.t(false);
+        composerImpl.end(false);
         // The effect restarts whenever the long value changes.
         j4.a_2.f(l1, (Function2) objRememberedValue6, composerImpl);
-        composerImpl.T(-1579692617);
+        composerImpl.startReplaceableGroup(-1579692617);
         kotlinx.collections.immutable.ImmutableList m = this.items;
         // A null list is treated like an empty one.
         int noItems = m != null && !m.isEmpty() ? 0 : 1;
@@ -161,8 +161,8 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         // Dragging over the list is only installed when there are items
         if (noItems == 0) {
             j4.a_2.B(listState, "<this>");
-            composerImpl.T(1741902399);
-            composerImpl.T(1157296644);
+            composerImpl.startReplaceableGroup(1741902399);
+            composerImpl.startReplaceableGroup(1157296644);
             boolean f2 = composerImpl.f(listState);
             Object objRememberedValue7 = composerImpl.E();
             // Previous index and offset start from the list state and are reset when the list
@@ -171,30 +171,30 @@ public final class SettingsScaffold extends Lambda implements Function4 {
                 objRememberedValue7 = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemIndex());
                 composerImpl.e0(objRememberedValue7);
             }
-            composerImpl.t(false);
+            composerImpl.end(false);
             MutableState previousIndex = (MutableState) objRememberedValue7;
-            composerImpl.T(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             boolean f3 = composerImpl.f(listState);
             Object objRememberedValue8 = composerImpl.E();
             if (f3 || objRememberedValue8 == empty) {
                 objRememberedValue8 = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemScrollOffset());
                 composerImpl.e0(objRememberedValue8);
             }
-            composerImpl.t(false);
+            composerImpl.end(false);
             MutableState previousOffset = (MutableState) objRememberedValue8;
-            composerImpl.T(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             boolean f4 = composerImpl.f(listState);
             Object objRememberedValue9 = composerImpl.E();
             if (f4 || objRememberedValue9 == empty) {
                 objRememberedValue9 = ComposeFunctions.derivedStateOf(new DerivedOffsetState(listState, previousIndex, previousOffset));
                 composerImpl.e0(objRememberedValue9);
             }
-            composerImpl.t(false);
+            composerImpl.end(false);
             boolean zBooleanValue = (Boolean) ((State) objRememberedValue9).getValue();
-            composerImpl.t(false);
+            composerImpl.end(false);
             // 40 dp is converted to pixels using the current density; the drag handler receives
             // that pixel distance.
-            float fDpToPx = ((i2.b_2) composerImpl.k(CompositionLocalsKt.LocalDensity)).E(40);
+            float fDpToPx = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toPx(40);
             ArrayList arrayList;
             if (m != null) {
                 // Ids are gathered in list order.
@@ -208,14 +208,14 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             }
             // Falls back to an empty list when there are no items.
             List ids = arrayList == null ? kotlin.collections.CollectionsKt.emptyList() : arrayList;
-            composerImpl.T(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             boolean z3 = composerImpl.f(dragActive) | composerImpl.f(longState);
             Object objRememberedValue10 = composerImpl.E();
             if (z3 || objRememberedValue10 == empty) {
                 objRememberedValue10 = new DragUpdater(dragActive, 29, longState);
                 composerImpl.e0(objRememberedValue10);
             }
-            composerImpl.t(false);
+            composerImpl.end(false);
             Function1 dragUpdate = (Function1) objRememberedValue10;
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = this.haptics;
             j4.a_2.B(haptics, "haptics");
@@ -224,11 +224,11 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             j4.a_2.B(dragUpdate, "dragUpdate");
             // Keyed on unit, so the pointer input is not restarted by the values it captures; the
             // handler sees the values captured at first composition.
-            modifier = j1.b0_2.a(companion, unit, new DragHandler(floatState, dragUpdate, listState, selectedIds, haptics, fDpToPx, ids, zBooleanValue, null));
+            modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, new DragHandler(floatState, dragUpdate, listState, selectedIds, haptics, fDpToPx, ids, zBooleanValue, null));
         } else {
             modifier = companion;
         }
-        composerImpl.t(false);
+        composerImpl.end(false);
         SpacedArrangement verticalArrangement = new SpacedArrangement(2);
         // Top padding only comes from the scaffold padding; the pending pair, long state and drag
         // flag are passed as the enabled, progress and loading states of each row.

@@ -82,9 +82,9 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     // Mask 11 leaving 2 means the inputs are unchanged, so the content is skipped
                     // when the composer allows it.
                     if ((((Number) obj2).intValue() & 11) == 2) {
-                        i0.p_2 composerImpl = (i0.p_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }

@@ -29,7 +29,7 @@ import databinding.DialogEventTypeBinding
 import dialogs.EventTypeDialog
 import extensions.config
 import g0.u3_2
-import i0.i3_2
+import state.ReadableState
 import java.io.File
 import java.text.DecimalFormat
 import java.util.Locale
@@ -67,10 +67,10 @@ class SwitchLambda(
         when (caseIndex) {
 
             0 -> {
-                val change = first as j1.p_2
+                val change = first as pointer.PointerChange
                 val position = (second as geometry.Point).packed
-                k1.d_2.a(receiver as k1.c_2, change)
-                change.a()
+                androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(receiver as androidx.compose.ui.input.pointer.util.VelocityTracker, change)
+                change.consume()
                 (extra as kotlin.jvm.internal.Ref.LongRef).element = position
                 return Unit
             }
@@ -90,11 +90,11 @@ class SwitchLambda(
 
             3 -> {
                 val scope = first as SubcomposeMeasureScope
-                val constraints = (second as i2.a_2).a
+                val constraints = (second as androidx.compose.ui.unit.Constraints).value
                 val itemScope = LazyLayoutMeasureScopeImpl(receiver as LazyLayoutItemContentFactory, scope)
-                // The constraints are wrapped in a new i2.a_2 before being passed on, and the
+                // The constraints are wrapped in a new androidx.compose.ui.unit.Constraints before being passed on, and the
                 // result must be a MeasureResult.
-                return (extra as Function2<Any?, Any?, Any?>).invoke(itemScope, i2.a_2(constraints)) as MeasureResult
+                return (extra as Function2<Any?, Any?, Any?>).invoke(itemScope, androidx.compose.ui.unit.Constraints(constraints)) as MeasureResult
             }
 
             8 -> {
@@ -110,7 +110,7 @@ class SwitchLambda(
             // 19 and 20 go to bindItemView. Every index not listed here, including 17, is treated
             // as a colour result with first as a Boolean.
             2, 4, 5, 6, 7, 9, 12, 13, 14, 16 -> {
-                compose(first as i0.i_2, (second as Number).toInt())
+                compose(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 return Unit
             }
 
@@ -125,7 +125,7 @@ class SwitchLambda(
                 val firstNumber = first as items.BlockedNumberRow
                 val secondNumber = second as items.BlockedNumberRow
                 val numbers = receiver as kotlinx.collections.immutable.ImmutableList<items.BlockedNumberRow>
-                val selectedIds = extra as i0.d1_2
+                val selectedIds = extra as androidx.compose.runtime.SnapshotMutableStateImpl
                 // Both items are expected to be in numbers; a missing one gives index -1, and
                 // subList then throws. Taking min and max makes the order of the two items
                 // irrelevant: indices 5 and 2 select positions 2 to 5, because subList's end is
@@ -502,11 +502,11 @@ class SwitchLambda(
     }
 
     /**
-     * Every case starts with the same check. When the changed bits masked with 0xb equal 2 and B()
-     * returns true, O() is called and nothing is composed. Any other combination composes the
+     * Every case starts with the same check. When the changed bits masked with 0xb equal 2 and getSkipping()
+     * returns true, skipToGroupEnd() is called and nothing is composed. Any other combination composes the
      * body.
      */
-    fun compose(composer: i0.i_2, changed: Int) {
+    fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
         val empty = formatters.DateFormats.emptySlot
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (caseIndex) {
@@ -514,9 +514,9 @@ class SwitchLambda(
             2 -> {
                 // skip when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -535,26 +535,26 @@ class SwitchLambda(
                         item.lastKnownIndex = index
                     }
                 }
-                // When the key no longer exists the content call is left out, but V and w still
+                // When the key no longer exists the content call is left out, but startReusableGroup and endReusableGroup still
                 // bracket both branches and have to stay paired.
                 val present = index != -1
-                val composerImpl = composer as i0.p_2
-                composerImpl.V(present)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReusableGroup(present)
                 val changedFlag = composerImpl.g(present)
                 if (present) {
                     extensions.ContextHelpers.v(provider, itemProvider.saveableStateHolder, index, item.key, composerImpl, 0)
                 } else {
-                    composerImpl.p(changedFlag)
+                    composerImpl.deactivateToEndGroup(changedFlag)
                 }
-                composerImpl.w()
+                composerImpl.endReusableGroup()
                 j4.a_2.c(key, q.r_2(13, item), composerImpl)
             }
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -563,30 +563,30 @@ class SwitchLambda(
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val visible = (receiver as m1.x_2).f.value as Boolean
                 val content = extra as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as i0.p_2
-                composerImpl.V(visible)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReusableGroup(visible)
                 val changedFlag = composerImpl.g(visible)
                 if (visible) {
                     content.invoke(composerImpl, 0)
                 } else {
-                    composerImpl.p(changedFlag)
+                    composerImpl.deactivateToEndGroup(changedFlag)
                 }
-                composerImpl.w()
+                composerImpl.endReusableGroup()
             }
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -599,53 +599,53 @@ class SwitchLambda(
                     modifier.then(OnGloballyPositionedElement(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = composition.ComposeFunctions.composableLambda(composer, 606497925, l2.b_2(extra as i3_2, 2))
-                val composerImpl = composer as i0.p_2
-                composerImpl.T(1406149896)
+                val content = composition.ComposeFunctions.composableLambda(composer, 606497925, l2.b_2(extra as ReadableState, 2))
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(1406149896)
                 val measurePolicy = s.d2_2.e
-                composerImpl.T(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.getCurrentCompositionLocalMap()
                 val nodeFactory = ComposeUiNodeCompanion.Constructor
                 val skippableUpdate = androidx.compose.ui.layout.a_2.i(popupModifier)
-                // The node creation below requires the composer's a_3 to be an i0.d_2; any other
+                // The node creation below requires the composer's applier to be an androidx.compose.runtime.Applier; any other
                 // type ends in a NullPointerException.
-                if (composerImpl.a_3 !is i0.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                     composition.ComposeFunctions.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 composition.ComposeFunctions.setValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
                 composition.ComposeFunctions.setValue(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.E() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.E() != compositeKeyHash) {
                     k.i0_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableUpdate.S(i0.m2_2(composerImpl), composerImpl, 0)
-                composerImpl.T(2058660585)
+                skippableUpdate.S(androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 0)
+                composerImpl.startReplaceableGroup(2058660585)
                 content.V(composerImpl, 6)
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.end(false)
+                composerImpl.end(true)
+                composerImpl.end(false)
+                composerImpl.end(false)
             }
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val resources = extra as Resources
-                val composerImpl = composer as i0.p_2
-                composerImpl.T(-492369756)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(-492369756)
                 var showExternalLinks = composerImpl.E()
                 // The flag is read from resources only while the slot returned by E() still holds
                 // the empty marker. After e0 stores it, later recompositions reuse the stored
@@ -654,15 +654,15 @@ class SwitchLambda(
                     showExternalLinks = !resources.getBoolean(R.bool.hide_all_external_links)
                     composerImpl.e0(showExternalLinks)
                 }
-                composerImpl.t(false)
+                composerImpl.end(false)
                 val showExternal = showExternalLinks as Boolean
-                composerImpl.T(-492369756)
+                composerImpl.startReplaceableGroup(-492369756)
                 var showGoogleRelations = composerImpl.E()
                 if (showGoogleRelations === empty) {
                     showGoogleRelations = !resources.getBoolean(R.bool.hide_google_relations)
                     composerImpl.e0(showGoogleRelations)
                 }
-                composerImpl.t(false)
+                composerImpl.end(false)
                 val showGoogle = showGoogleRelations as Boolean
                 val activity = receiver as AboutActivity
                 about.AboutScreen.a(
@@ -678,15 +678,15 @@ class SwitchLambda(
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = receiver as LicenseActivity
-                val composerImpl = composer as i0.p_2
-                composerImpl.T(1157296644)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(1157296644)
                 val activityChanged = composerImpl.f(activity)
                 var onBackClick = composerImpl.E()
                 // The callback is rebuilt when f reports the activity as changed or the slot is
@@ -695,15 +695,15 @@ class SwitchLambda(
                     onBackClick = a.d0(20, activity)
                     composerImpl.e0(onBackClick)
                 }
-                composerImpl.t(false)
+                composerImpl.end(false)
                 CommonHelpers.licenseScreen(onBackClick as Function0<Unit>, extra as kotlinx.collections.immutable.ImmutableList<*>, a0.o1_2(1, activity), composerImpl, 48)
             }
 
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -712,9 +712,9 @@ class SwitchLambda(
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -728,9 +728,9 @@ class SwitchLambda(
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -744,18 +744,18 @@ class SwitchLambda(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as i0.p_2
-                    if (composerImpl.B()) {
-                        composerImpl.O()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val modifier = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.d_2.a, receiver as x0.i_2)
-                val textState = extra as i0.d1_2
+                val textState = extra as androidx.compose.runtime.SnapshotMutableStateImpl
                 val value = textState.value as String
                 val keyboardOptions = a0.w0_2(4, 27)
-                val composerImpl = composer as i0.p_2
-                composerImpl.T(1157296644)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(1157296644)
                 val stateChanged = composerImpl.f(textState)
                 var onValueChange = composerImpl.E()
                 // Same reuse rule as above, keyed on textState, so a new state object gets a
@@ -764,7 +764,7 @@ class SwitchLambda(
                     onValueChange = p1.r0_2(textState, 2)
                     composerImpl.e0(onValueChange)
                 }
-                composerImpl.t(false)
+                composerImpl.end(false)
                 g0.j2_2.a(
                     value, onValueChange as Function1<String, Unit>, modifier, false, false, null, y7.j_2.c, null, null, null, null, null,
                     y7.j_2.d, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composerImpl, 1572864, 196992, 0,

@@ -2,8 +2,8 @@
 // event into the changes by id, which this stand-in leaves empty.
 package androidx.compose.ui.input.pointer;
 
-import j1.FocusHelper;
-import j1.PointerPositionMapper;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import androidx.compose.ui.input.pointer.PointerEventData;
 
@@ -17,7 +17,7 @@ public class PointerInputChangeEventProducer {
         this.kind = kind;
     }
 
-    public PointerEventData produce(FocusHelper event, PointerPositionMapper mapper) {
+    public PointerEventData produce(PointerInputEvent event, PositionCalculator mapper) {
         previous = new IndexedMap();
         return new PointerEventData(previous, false);
     }

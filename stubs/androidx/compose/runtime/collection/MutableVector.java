@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's MutableVector: add takes a modifier element and keeps nothing.
+package androidx.compose.runtime.collection;
+
+public class MutableVector {
+    public static java.lang.Object add(u0.k_2 element) { return null; }
+}
