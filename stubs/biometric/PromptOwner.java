@@ -14,7 +14,7 @@ public final class PromptOwner {
         this.hostRef = new WeakReference(host);
     }
 
-    public void authenticate(h.AuthCallbackBase callback) {
+    public void authenticate(biometric.AuthCallbackBase callback) {
         HostActivity host = (HostActivity) hostRef.get();
         new components.ViewModelLookup(host).get(biometric.PromptViewModel.class).setClientCallback(callback);
         biometric.PromptFragment fragment = new biometric.PromptFragment();

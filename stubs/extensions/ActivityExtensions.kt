@@ -29,7 +29,7 @@ fun Activity.openUrlFromResource(id: Int) = openUrl(getString(id))
 fun Activity.showErrorToast(e: Exception) = ContextHelpers.showErrorToast(this, e)
 
 /** Hands the prompt's success to the auth prompt callback. */
-class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?) : h.AuthCallbackBase(null) {
+class AuthenticationResultCallback(val activity: Activity, val executor: Any?, val callback: Any?) : biometric.AuthCallbackBase(null) {
     override fun onAuthenticationSucceeded(result: biometric.AuthResult) {
         (callback as security.HashAuthCallback).onAuthenticationSucceeded(activity, result)
     }

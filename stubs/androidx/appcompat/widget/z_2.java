@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import d5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 

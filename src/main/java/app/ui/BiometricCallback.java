@@ -4,8 +4,8 @@ import android.hardware.biometrics.BiometricPrompt;
 
 import extensions.ContextHelpers;
 
-import h.AuthCallbackBase;
-import h.CallbackOptions;
+import biometric.AuthCallbackBase;
+import biometric.CallbackOptions;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

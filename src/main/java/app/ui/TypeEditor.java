@@ -179,7 +179,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             }
             TextPaint textPaint = paintChecker.paint;
             String text = builder.toString();
-            boolean found = a3.GlyphSupport.hasGlyph(textPaint, text);
+            boolean found = androidx.core.graphics.PaintCompat.hasGlyph(textPaint, text);
             int keepBit = glyphInfo.flags & 4;
             if (found) {
                 cached = keepBit | 2;

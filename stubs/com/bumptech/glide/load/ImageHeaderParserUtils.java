@@ -2,7 +2,7 @@
 // turn until one knows the answer).
 package com.bumptech.glide.load;
 
-import d5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;

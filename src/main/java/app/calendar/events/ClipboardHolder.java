@@ -4,7 +4,7 @@ import app.tasks.Errors;
 
 import app.flows.KeyboardActions;
 
-import a5.RewindingReader;
+import com.bumptech.glide.load.RewindingReader;
 
 import android.content.ClipDescription;
 import android.graphics.Bitmap;
@@ -12,14 +12,14 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import b2.ValueHolder;
+import runtime.ValueHolder;
 
 import c7.PendingRunnableHolder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataRewinder;
 
-import d5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import androidx.room.RoomDatabase;
 

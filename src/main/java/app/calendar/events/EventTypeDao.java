@@ -10,12 +10,12 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import d1.ObjectPool;
 
-import d5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import g5.TypeConverter;
+import com.bumptech.glide.util.pool.Resetter;
 
-import h3.Pool;
-import h3.SimplePool;
+import androidx.core.util.Pool;
+import androidx.core.util.SimplePool;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -69,7 +69,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageReader, Pool {
      * Object pool role: pool holds idle instances, database is the factory used when pool is
      * empty, and converter decides whether lists are cleared on release.
      */
-    public EventTypeDao(SimplePool pool, Object database, TypeConverter converter) {
+    public EventTypeDao(SimplePool pool, Object database, Resetter converter) {
         this.pool = pool;
         this.database = database;
         this.converter = converter;
@@ -162,7 +162,7 @@ public final class EventTypeDao implements BitmapDecoder, ImageReader, Pool {
         }
 
         // Pooled lists are emptied before going back, except for converter type 23
-        switch (((TypeConverter) converter).typeId) {
+        switch (((Resetter) converter).typeId) {
             case 23:
                 break;
             default:

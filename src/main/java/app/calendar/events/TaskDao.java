@@ -13,7 +13,7 @@ import c7.PendingRunnableHolder;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataRewinder;
 
-import d5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import androidx.appcompat.app.TwilightState;
 

@@ -240,7 +240,7 @@ class SwitchLambda(
                     // edited file gets a new signature. A stored time of 0 or 1 is treated as
                     // unknown and replaced by the time read from disk.
                     val signature = "$path-${if (modified <= 1L) File(path).lastModified() else modified}-$size"
-                    val options = RequestOptions().signature(com.bumptech.glide.signature.ObjectKey(signature)).diskCacheStrategy(c5.p_2.c).s(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, com.bumptech.glide.load.resource.bitmap.CenterCrop()).e(placeholder) as RequestOptions
+                    val options = RequestOptions().signature(com.bumptech.glide.signature.ObjectKey(signature)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.c).s(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, com.bumptech.glide.load.resource.bitmap.CenterCrop()).e(placeholder) as RequestOptions
 
                     val packageInfo = if (name.endsWith(".apk", true)) {
                         binding.d().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
@@ -298,7 +298,7 @@ class SwitchLambda(
                                 .load(itemToLoad)
                                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                                 .apply(options)
-                            val transformation = a5.k_2(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(adapter.w))
+                            val transformation = com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(adapter.w))
                             (request.transform(transformation, true) as com.bumptech.glide.RequestBuilder<*>).into(icon as ImageView)
                         }
                     }

@@ -58,7 +58,7 @@ import biometric.PromptViewModel;
 
 import components.ViewModelLookup;
 
-import h.AuthCallbackBase;
+import biometric.AuthCallbackBase;
 
 import biometric.AuthResult;
 

@@ -2,7 +2,7 @@
 // pooled buffer whose mark may be held for up to markLimit bytes.
 package com.bumptech.glide.load.resource.bitmap;
 
-import d5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;

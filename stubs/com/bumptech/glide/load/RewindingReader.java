@@ -1,13 +1,10 @@
-// Stand-in for Glide's parser reader over a file descriptor under its renamed name: each read
-// starts again from the start of the file.
-package a5;
+// Stand-in for Glide's parser reader over a file descriptor rewinder: each read starts again from
+// the start of the file.
+package com.bumptech.glide.load;
 
-import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataRewinder;
 
-import d5.ArrayPool;
-
-import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 

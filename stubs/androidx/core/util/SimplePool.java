@@ -1,6 +1,6 @@
-// Stand-in for the core library's simple object pool under its renamed name: keeps up to maxSize
+// Stand-in for the core library's simple object pool (Pools.SimplePool): keeps up to maxSize
 // released instances and hands them out again, latest first.
-package h3;
+package androidx.core.util;
 
 public class SimplePool implements Pool {
     private final Object[] instances;

@@ -1,6 +1,6 @@
-// Stand-in for Glide's byte array pool under its renamed name: hands out a buffer of at least the
-// asked size, reusing one that was put back.
-package d5;
+// Stand-in for Glide's byte array pool: hands out a buffer of at least the asked size, reusing one
+// that was put back.
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 public class ArrayPool {
     private byte[] free;

@@ -1,10 +1,10 @@
 // Stand-in for the core library's PaintCompat.hasGlyph, handing on to the platform paint.
-package a3;
+package androidx.core.graphics;
 
 import android.text.TextPaint;
 
-public final class GlyphSupport {
-    private GlyphSupport() {
+public final class PaintCompat {
+    private PaintCompat() {
     }
 
     public static boolean hasGlyph(TextPaint paint, String text) {

@@ -1,7 +1,5 @@
 // Stand-in for the biometric library's BiometricPrompt.AuthenticationCallback.
-package h;
-
-import biometric.AuthResult;
+package biometric;
 
 public abstract class AuthCallbackBase {
     public AuthCallbackBase(CallbackOptions options) {

@@ -1,5 +1,5 @@
 // Stand-in for the biometric library's callback construction marker (unused options).
-package h;
+package biometric;
 
 public final class CallbackOptions {
 }

@@ -1,0 +1,6 @@
+// Stand-in for Glide's MultiTransformation: the transformations are held and nothing is drawn.
+package com.bumptech.glide.load;
+
+public class MultiTransformation {
+    public MultiTransformation(Object... transformations) { }
+}
