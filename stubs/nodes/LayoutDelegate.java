@@ -3,7 +3,7 @@ package nodes;
 
 public class LayoutDelegate {
     public int placeOrderCounter;
-    public androidx.compose.ui.node.a_2 layoutNode;
+    public androidx.compose.ui.node.LayoutNode layoutNode;
     public PlaceDelegate placeDelegate;
     public Coordinator outer = new Coordinator();
 

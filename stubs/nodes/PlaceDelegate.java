@@ -11,9 +11,9 @@ public class PlaceDelegate {
     }
 
     public void forEachChild(kotlin.jvm.functions.Function1 block) {
-        vectors.MutableVector children = layoutDelegate.layoutNode.u();
+        vectors.MutableVector children = layoutDelegate.layoutNode.getChildren();
         for (int i = 0; i < children.size; i++) {
-            block.invoke(((androidx.compose.ui.node.a_2) children.content[i]).I.placeDelegate);
+            block.invoke(((androidx.compose.ui.node.LayoutNode) children.content[i]).layoutDelegate.placeDelegate);
         }
     }
 }

@@ -25,6 +25,6 @@ public class AccessibilityDelegate {
         return node.bounds;
     }
 
-    public void sendSubtreeChangeEvents(androidx.compose.ui.node.a_2 layoutNode) {
+    public void sendSubtreeChangeEvents(androidx.compose.ui.node.LayoutNode layoutNode) {
     }
 }

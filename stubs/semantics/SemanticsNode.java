@@ -2,5 +2,5 @@
 package semantics;
 
 public class SemanticsNode {
-    public androidx.compose.ui.node.a_2 layoutNode;
+    public androidx.compose.ui.node.LayoutNode layoutNode;
 }

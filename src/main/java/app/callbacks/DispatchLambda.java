@@ -390,7 +390,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 default:
                     {
                         ViewHolder holder = (ViewHolder) second;
-                        androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
+                        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                         View view = (ViewHolder) third;
                         GraphicsCanvas canvas = scope.drawContext().canvas();
                         // 8 is View.GONE. A gone view is skipped and its isDrawing flag is left
@@ -398,7 +398,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         if (holder.getView().getVisibility() != 8) {
                             // isDrawing is true only while the view draws into the compose canvas.
                             holder.isDrawing = true;
-                            NodeOwner owner = node.t;
+                            NodeOwner owner = node.owner;
                             SemanticsView platformView;
                             if (owner instanceof SemanticsView) {
                                 platformView = (SemanticsView) owner;

@@ -150,7 +150,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         float pendingBefore = listState.scrollToBeConsumed;
                         Remeasurement remeasurement = listState.remeasurement;
                         if (remeasurement != null) {
-                            ((androidx.compose.ui.node.a_2) remeasurement).j();
+                            ((androidx.compose.ui.node.LayoutNode) remeasurement).forceRemeasure();
                         }
                         if (listState.prefetchingEnabled) {
                             // How much of the pending scroll the remeasure used, which tells the

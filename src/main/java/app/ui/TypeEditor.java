@@ -322,7 +322,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             for (int i = 0; i < hitCount; i++) {
                 PointerChange change = (PointerChange) ((IndexedMap) changes).valueAt(i);
                 if (isHover || ActivityUtilsKt.isDownChange(change)) {
-                    ((androidx.compose.ui.node.a_2) this.owner).v(change.position, (HitResultList) this.state, change.type == 1, true);
+                    ((androidx.compose.ui.node.LayoutNode) this.owner).hitTest(change.position, (HitResultList) this.state, change.type == 1, true);
                     // The shared list is cleared after each hand-off, so the hits from one pointer
                     // never carry into the next.
                     if (!((HitResultList) this.state).isEmpty()) {
@@ -448,9 +448,9 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         this.state = new VisibleRangeTracker(index);
     }
 
-    public TypeEditor(androidx.compose.ui.node.a_2 node) {
+    public TypeEditor(androidx.compose.ui.node.LayoutNode node) {
         this.owner = node;
-        this.target = new androidx.appcompat.widget.z_2(node.H.b);
+        this.target = new androidx.appcompat.widget.z_2(node.nodes.b);
         this.helper = new PointerInputChangeEventProducer(17);
         // A single HitResultList is reused for every hit test.
         this.state = new HitResultList();

@@ -65,7 +65,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * This constructor always uses case 8, so the layout node goes into primary and the Ref into
      * secondary.
      */
-    public DispatchLambda(androidx.compose.ui.node.a_2 layoutNode, kotlin.jvm.internal.Ref.ObjectRef ref) {
+    public DispatchLambda(androidx.compose.ui.node.LayoutNode layoutNode, kotlin.jvm.internal.Ref.ObjectRef ref) {
         super(0);
         this.stateId = 8;
         this.primary = layoutNode;
@@ -117,7 +117,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 break;
             }
             case 8: {
-                nodes.NodeChain chain = ((androidx.compose.ui.node.a_2) primary).H;
+                nodes.NodeChain chain = ((androidx.compose.ui.node.LayoutNode) primary).nodes;
                 kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
                 // Bit 8 marks the node kind handled here. The tail's aggregate mask covers the
                 // whole chain, so when the bit is absent the walk is skipped entirely.
@@ -191,13 +191,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // Resets the running counter before placement so that children are numbered from
                 // zero in the order they are placed in this pass.
                 layoutDelegate.placeOrderCounter = 0;
-                vectors.MutableVector children = layoutDelegate.layoutNode.u();
+                vectors.MutableVector children = layoutDelegate.layoutNode.getChildren();
                 int size = children.size;
                 if (size > 0) {
                     Object[] content = children.content;
                     int index = 0;
                     do {
-                        nodes.PlaceDelegate child = ((androidx.compose.ui.node.a_2) content[index]).I.placeDelegate;
+                        nodes.PlaceDelegate child = ((androidx.compose.ui.node.LayoutNode) content[index]).layoutDelegate.placeDelegate;
                         Intrinsics.checkNotNull(child);
                         // Saves the old order and marks every child with Integer.MAX_VALUE as not
                         // placed. Any child still holding MAX_VALUE after placeChildren was
@@ -215,12 +215,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // calls must stay around placeChildren.
                 delegate.forEachChild(textfield.Callbacks.clearAlignment);
                 ((nodes.InnerPlaceable) primary).getMeasureResult().placeChildren();
-                vectors.MutableVector placedChildren = delegate.layoutDelegate.layoutNode.u();
+                vectors.MutableVector placedChildren = delegate.layoutDelegate.layoutNode.getChildren();
                 int placedSize = placedChildren.size;
                 if (placedSize > 0) {
                     Object[] content = placedChildren.content;
                     do {
-                        nodes.PlaceDelegate child = ((androidx.compose.ui.node.a_2) content[i]).I.placeDelegate;
+                        nodes.PlaceDelegate child = ((androidx.compose.ui.node.LayoutNode) content[i]).layoutDelegate.placeDelegate;
                         Intrinsics.checkNotNull(child);
                         int previousOrder = child.previousPlaceOrder;
                         int order = child.placeOrder;
@@ -268,7 +268,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // map uses the layout node returned by the first removal, so the holder must be
                 // removed before the node.
                 group.removeViewInLayout(holder);
-                HashMap<androidx.compose.ui.node.a_2, viewinterop.ViewHolder> layoutNodeToHolder = view.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+                HashMap<androidx.compose.ui.node.LayoutNode, viewinterop.ViewHolder> layoutNodeToHolder = view.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
                 Object layoutNode = view.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
                 Intrinsics.checkNotNull(layoutNodeToHolder);
                 layoutNodeToHolder.remove(layoutNode);
@@ -306,7 +306,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     if (target != null) {
                         semantics.SemanticsNode node = target.node;
                         if (node != null) {
-                            androidx.compose.ui.node.a_2 layoutNode = node.layoutNode;
+                            androidx.compose.ui.node.LayoutNode layoutNode = node.layoutNode;
                             if (layoutNode != null) {
                                 // Ranges are queued by virtual id before subtree events are sent,
                                 // so the handler of those events can read them.
