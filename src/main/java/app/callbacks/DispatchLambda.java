@@ -309,9 +309,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     }
                                     GraphicPath path;
                                     if (start == end) {
-                                        path = androidx.compose.ui.graphics.a_2.g();
+                                        path = androidx.compose.ui.graphics.GraphicsFunctions.Path();
                                     } else {
-                                        path = androidx.compose.ui.graphics.a_2.g();
+                                        path = androidx.compose.ui.graphics.GraphicsFunctions.Path();
                                         Aligner.forEachIn(paragraphSet.paragraphs, CoroutineSupport.packRange(start, end), new PathCollector(path, start, end));
                                     }
                                     canvas.drawPath(path, holder.selectionPaint);

@@ -145,7 +145,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                 } else {
                     pivotY = 0.0f
                 }
-                val origin = androidx.compose.ui.graphics.a_2.h(pivotX, pivotY)
+                val origin = androidx.compose.ui.graphics.GraphicsFunctions.TransformOrigin(pivotX, pivotY)
                 // The result is written into the shared state instead of being returned, and the
                 // lambda yields Unit.
                 state.value = BoxedOrigin(origin)
@@ -504,7 +504,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     // The license text gets a small top padding of 2. The remaining arguments keep
                     // their defaults through the trailing flag values.
                     TextWidget.render(ComposeHelpers.stringOf((target as LicenseEntry).textId, composer),
-                        androidx.compose.foundation.layout.c_2.l(BaseModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13),
                         0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
                 } else {

@@ -92,8 +92,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         break;
                     }
                 }
-                modifiers.UiModifier modifier = androidx.compose.foundation.layout.c_2.i(
-                        androidx.compose.foundation.layout.d_2.h(modifiers.EmptyModifier.INSTANCE, 48), 8);
+                modifiers.UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.size(modifiers.EmptyModifier.INSTANCE, 48), 8);
                 Integer num = (Integer) first;
 
                 if (num != null && flag) {
@@ -103,7 +103,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         compose.startGroup(-1951074495);
                         // Branch taken when an icon id is set, flag is true and a tint is given:
                         // the painter is drawn with a tint filter built from the color.
-                        androidx.compose.foundation.a_2.c(utils.UiUtils.loadPainter(num, compose), null, modifier, null, null,
+                        androidx.compose.foundation.FoundationFunctions.Image(utils.UiUtils.loadPainter(num, compose), null, modifier, null, null,
                                 0.0f, filters.ColorFilters.tint(5, tint.value), compose, 440, 56);
                         compose.endGroup(false);
                         break;
@@ -115,7 +115,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if (num != null && flag && second == null) {
                     runtime.ComposeScopeImpl compose = (runtime.ComposeScopeImpl) composer;
                     compose.startGroup(-1951074206);
-                    androidx.compose.foundation.a_2.c(utils.UiUtils.loadPainter(num, compose), null, modifier, null, null,
+                    androidx.compose.foundation.FoundationFunctions.Image(utils.UiUtils.loadPainter(num, compose), null, modifier, null, null,
                             0.0f, null, compose, 440, 120);
                     compose.endGroup(false);
                 } else if (num != null && !flag && second == null) {

@@ -12,7 +12,7 @@ public abstract class Defaults { // 默认值
         // Structural policy: readers update only when the new value is not equal to the old one.
         defaultStyle = new runtime.DynamicLocal(policy, factory);
         // The base handle color; the background is the same color at 40 percent alpha.
-        long color = androidx.compose.ui.graphics.a_2.c(4282550004L);
+        long color = androidx.compose.ui.graphics.GraphicsFunctions.Color(4282550004L);
         defaultColors = new SelectionColors(color, colors.ColorValue.withAlpha(color, 0.4f));
     }
 }

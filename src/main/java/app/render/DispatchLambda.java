@@ -280,7 +280,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 AnimationVector4D bind = (AnimationVector4D) arg;
                 // The four components are clamped before the colour is built: b and a to 0..1, c
                 // and d to -0.5..0.5.
-                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.a_2.a(ToolkitHelpers.coerceIn(bind.v2, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.v3, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v4, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v1, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
+                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.GraphicsFunctions.Color(ToolkitHelpers.coerceIn(bind.v2, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.v3, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v4, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v1, 0.0f, 1.0f), a1.e_2.t), (a1.d_2) captured));
             }
             case 1:
                 return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
@@ -333,23 +333,23 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             // it is not allocated every draw.
                             Path cachedPath = borderCache.d;
                             if (cachedPath == null) {
-                                cachedPath = androidx.compose.ui.graphics.a_2.g();
+                                cachedPath = androidx.compose.ui.graphics.GraphicsFunctions.Path();
                                 borderCache.d = cachedPath;
                             }
                             GraphicPath path = (GraphicPath) cachedPath;
                             path.reset();
                             path.addRoundRect(roundRect);
                             if (!fillArea) {
-                                GraphicPath innerPath = androidx.compose.ui.graphics.a_2.g();
+                                GraphicPath innerPath = androidx.compose.ui.graphics.GraphicsFunctions.Path();
                                 // The inner rounded rect is inset by the stroke on every side,
                                 // with each corner radius shrunk by the stroke, and is cut out of
                                 // the outer one.
                                 float innerRight = roundRect.right - roundRect.left - stroke;
                                 float innerBottom = roundRect.bottom - roundRect.top - stroke;
-                                long topLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.topLeftCornerRadius);
-                                long topRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.topRightCornerRadius);
-                                long bottomLeftRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.bottomLeftCornerRadius);
-                                long bottomRightRadius = androidx.compose.foundation.a_2.o(stroke, roundRect.bottomRightCornerRadius);
+                                long topLeftRadius = androidx.compose.foundation.FoundationFunctions.shrink(stroke, roundRect.topLeftCornerRadius);
+                                long topRightRadius = androidx.compose.foundation.FoundationFunctions.shrink(stroke, roundRect.topRightCornerRadius);
+                                long bottomLeftRadius = androidx.compose.foundation.FoundationFunctions.shrink(stroke, roundRect.bottomLeftCornerRadius);
+                                long bottomRightRadius = androidx.compose.foundation.FoundationFunctions.shrink(stroke, roundRect.bottomRightCornerRadius);
                                 innerPath.addRoundRect(new RoundRect(stroke, stroke, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 path.op(path, innerPath, 0);
                             }
@@ -425,7 +425,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 16: {
                 float[] matrix = ((z0.b0_2) arg).a;
                 LayoutCoordinates coordinates = (LayoutCoordinates) captured;
-                androidx.compose.ui.layout.a_2.d(coordinates).D(coordinates, matrix);
+                androidx.compose.ui.layout.LayoutFunctions.findRootCoordinates(coordinates).transformFrom(coordinates, matrix);
                 return instance;
             }
             case 17:

@@ -57,7 +57,7 @@ public class ManageBlockedNumbersActivity extends HostActivity {
     private void askNumber() {
         androidx.compose.runtime.SnapshotMutableStateImpl number = new androidx.compose.runtime.SnapshotMutableStateImpl("");
         runtime.ComposerCore composer = new runtime.ComposerCore(this);
-        composer.compose(new app.calendar.ui.SwitchLambda(new x0.i_2(), 16, number));
+        composer.compose(new app.calendar.ui.SwitchLambda(new androidx.compose.ui.focus.FocusRequester(), 16, number));
         app.dialogs.AlertDialogWrapper dialog = new app.dialogs.AlertDialogWrapper(this);
         dialog.setTitle(R.string.add_a_blocked_number);
         dialog.setView((View) composer.nodes.get(0));

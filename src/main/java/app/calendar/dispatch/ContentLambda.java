@@ -231,7 +231,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier);
                     // Any other type of impl.applier stops here; if invalidApplier() returns, throw null
                     // raises NullPointerException.
                     if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
@@ -262,7 +262,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     return;
                 }
             case 1:
-                androidx.compose.foundation.a_2.b((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, ChangedFlags.update(number | 1));
+                androidx.compose.foundation.FoundationFunctions.Canvas((Modifier) first, (kotlin.jvm.functions.Function1) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 2:
                 ComposeFunctions.m((kotlin.jvm.functions.Function0) first, (LazyListState) second, composer, ChangedFlags.update(number | 1));
@@ -341,7 +341,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.LayoutFunctions.materializerOf(modifier);
                     if (!(impl.applier instanceof androidx.compose.runtime.Applier)) {
                         ComposeFunctions.invalidApplier();
                         throw null;

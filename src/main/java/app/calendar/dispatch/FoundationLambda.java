@@ -24,7 +24,7 @@ public final class FoundationLambda extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object composerArg, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flags).intValue();
-        androidx.compose.foundation.a_2.d(state, owner, this.scope, enabled, content, composer, ChangedFlags.update(changed | 1));
+        androidx.compose.foundation.FoundationFunctions.d(state, owner, this.scope, enabled, content, composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

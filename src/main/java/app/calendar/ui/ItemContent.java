@@ -55,7 +55,7 @@ public final class ItemContent extends Lambda implements Function2 {
                     }
                 }
                 // Shows the item's title string, tinted with the theme's text color.
-                TextWidget.show(FormatUtils.loadString(item.titleRes, composer), androidx.compose.foundation.layout.d_2.a, AppUtils.getThemeColors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                TextWidget.show(FormatUtils.loadString(item.titleRes, composer), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, AppUtils.getThemeColors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 return;
             }
             default: {
@@ -68,8 +68,8 @@ public final class ItemContent extends Lambda implements Function2 {
                 }
                 // The icon uses its title as the content description, so screen readers announce
                 // it.
-                ViewModifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.h(root, 48), 8);
-                androidx.compose.foundation.a_2.c(CommonExtensions.loadPainter(item.iconRes, composer), FormatUtils.loadString(item.titleRes, composer), modifier, null, null, 0.0F, null, composer, 392, 120);
+                ViewModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(root, 48), 8);
+                androidx.compose.foundation.FoundationFunctions.Image(CommonExtensions.loadPainter(item.iconRes, composer), FormatUtils.loadString(item.titleRes, composer), modifier, null, null, 0.0F, null, composer, 392, 120);
                 return;
             }
         }

@@ -106,7 +106,7 @@ public final class SelectableItem extends Lambda implements Function4 {
             composerImpl2.startReplaceableGroup(1789240548);
             composerImpl2.startReplaceableGroup(1789239765);
             Modifier companion = Modifier.Companion;
-            Modifier animateItemModifier = androidx.compose.foundation.lazy.a_2.a(lazyItemScope);
+            Modifier animateItemModifier = androidx.compose.foundation.lazy.LazyItemAnimations.animateItemPlacement(lazyItemScope);
             composerImpl2.startReplaceableGroup(1618982084);
             State state = this.expandedState;
             // The remembered lambda is rebuilt when the expanded state, the selection set or the
@@ -173,7 +173,7 @@ public final class SelectableItem extends Lambda implements Function4 {
                 composerImpl2.end(false);
                 // 184 is the default mask for the clickable call, telling it which arguments to
                 // fill in with their defaults.
-                modifierP = androidx.compose.foundation.a_2.l(modifierP, interactionSource, null, enabled, null, selectionAction, (Function0) rememberedValue4, 184);
+                modifierP = androidx.compose.foundation.FoundationFunctions.combinedClickable(modifierP, interactionSource, null, enabled, null, selectionAction, (Function0) rememberedValue4, 184);
             }
             // Order of chaining: animate placement, then selectable, then the transition modifier,
             // then the clickable modifier.

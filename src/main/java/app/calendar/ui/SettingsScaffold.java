@@ -232,7 +232,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         SpacedArrangement verticalArrangement = new SpacedArrangement(2);
         // Top padding only comes from the scaffold padding; the pending pair, long state and drag
         // flag are passed as the enabled, progress and loading states of each row.
-        ComposeFunctions.lazyColumn(modifier, listState, androidx.compose.foundation.layout.c_2.a(paddingValues.calculateTopPadding()), false, verticalArrangement, null, null, false,
+        ComposeFunctions.lazyColumn(modifier, listState, androidx.compose.foundation.layout.PaddingKt.PaddingValues(paddingValues.calculateTopPadding()), false, verticalArrangement, null, null, false,
                 new SettingsLazyListBuilder(this.hasItems, this.onUnavailableAction, this.items, this.onEmptyAction, this.selectedIds, this.expandedState, this.onToggle, this.onSelect, this.stateFlags, pendingPair, longState, this.onValueChange, dragActive, this.haptics), composerImpl, 24576, 232);
         return unit;
     }

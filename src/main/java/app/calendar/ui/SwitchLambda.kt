@@ -595,7 +595,7 @@ class SwitchLambda(
                 val positionCallback = l2.e_2(popupLayout, 1)
                 // The second argument is 1 only once popupLayout.canCalculatePosition is true, and
                 // 0 before that.
-                val popupModifier = androidx.compose.ui.draw.a_2.a(
+                val popupModifier = androidx.compose.ui.draw.AlphaKt.alpha(
                     modifier.then(OnGloballyPositionedElement(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
@@ -607,7 +607,7 @@ class SwitchLambda(
                 val compositeKeyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.getCurrentCompositionLocalMap()
                 val nodeFactory = ComposeUiNodeCompanion.Constructor
-                val skippableUpdate = androidx.compose.ui.layout.a_2.i(popupModifier)
+                val skippableUpdate = androidx.compose.ui.layout.LayoutFunctions.materializerOf(popupModifier)
                 // The node creation below requires the composer's applier to be an androidx.compose.runtime.Applier; any other
                 // type ends in a NullPointerException.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier) {
@@ -720,7 +720,7 @@ class SwitchLambda(
                 }
                 u3_2.b(
                     ToolkitHelpers.H1((receiver as c8.d_2).b, composer),
-                    androidx.compose.foundation.layout.d_2.a.then(extra as androidx.compose.ui.Modifier),
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth.then(extra as androidx.compose.ui.Modifier),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068
                 )
@@ -736,7 +736,7 @@ class SwitchLambda(
                 }
                 u3_2.b(
                     (receiver as items.BlockedNumberRow).contactName.toString(),
-                    androidx.compose.foundation.layout.c_2.j(extra as androidx.compose.ui.Modifier, 8, 2),
+                    androidx.compose.foundation.layout.PaddingKt.padding(extra as androidx.compose.ui.Modifier, 8, 2),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131068
                 )
@@ -750,7 +750,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.d_2.a, receiver as x0.i_2)
+                val modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, receiver as androidx.compose.ui.focus.FocusRequester)
                 val textState = extra as androidx.compose.runtime.SnapshotMutableStateImpl
                 val value = textState.value as String
                 val keyboardOptions = a0.w0_2(4, 27)

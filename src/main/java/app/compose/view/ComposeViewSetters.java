@@ -278,7 +278,7 @@ public final class ComposeViewSetters extends Lambda implements Function2
                 }
                 String moreOptionsText = ComposeHelpers.stringResource(R.string.more_options, composer);
                 long fontSize = UiComponents.sp(14);
-                TextViews.text(moreOptionsText, androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 8), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                TextViews.text(moreOptionsText, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 8), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 return;
             case 12:
                 if ((flags & 11) == 2 && ((ComposeContextImpl) composer).getSkipping()) {

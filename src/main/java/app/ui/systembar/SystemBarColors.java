@@ -48,7 +48,7 @@ public final class SystemBarColors {
             if (isLightTheme && (controller == null || !(controller.impl.isLightNavigationBars()))) {
                 color = ((ColorValue) transformColorForLightContent.invoke(new ColorValue(color))).value;
             }
-            this.window.setNavigationBarColor(androidx.compose.ui.graphics.a_2.s(color));
+            this.window.setNavigationBarColor(androidx.compose.ui.graphics.GraphicsFunctions.toArgb(color));
         }
     }
 
@@ -63,7 +63,7 @@ public final class SystemBarColors {
             if (isLightTheme && (controller == null || !(controller.impl.isLightStatusBars()))) {
                 color = ((ColorValue) transformColorForLightContent.invoke(new ColorValue(color))).value;
             }
-            this.window.setStatusBarColor(androidx.compose.ui.graphics.a_2.s(color));
+            this.window.setStatusBarColor(androidx.compose.ui.graphics.GraphicsFunctions.toArgb(color));
         }
     }
 }

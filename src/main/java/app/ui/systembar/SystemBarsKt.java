@@ -26,7 +26,7 @@ public abstract class SystemBarsKt {
     /**
      * Black at 30% alpha in the standard color space.
      */
-    public static final long scrimColor = androidx.compose.ui.graphics.a_2.a(0.0f, 0.0f, 0.0f, 0.3f, Spaces.standard);
+    public static final long scrimColor = androidx.compose.ui.graphics.GraphicsFunctions.Color(0.0f, 0.0f, 0.0f, 0.3f, Spaces.standard);
 
     /**
      * Returns one SystemBarColors per composition position and builds a new one only when the view

@@ -30,10 +30,10 @@ public class SystemBarsTest {
         assertSame(window, colors.window);
         assertSame(colors, SystemBarsKt.rememberSystemBarColors(composer));
 
-        colors.applyStatusBarColor(androidx.compose.ui.graphics.a_2.a(1f, 0f, 0f, 1f, Spaces.standard), true, SystemBarsKt.lightContentTransform);
+        colors.applyStatusBarColor(androidx.compose.ui.graphics.GraphicsFunctions.Color(1f, 0f, 0f, 1f, Spaces.standard), true, SystemBarsKt.lightContentTransform);
         assertEquals(Color.RED, window.getStatusBarColor());
         assertEquals(true, colors.controller.impl.isLightStatusBars());
-        colors.applyNavigationBarColor(androidx.compose.ui.graphics.a_2.a(0f, 0f, 1f, 1f, Spaces.standard), false, true, SystemBarsKt.lightContentTransform);
+        colors.applyNavigationBarColor(androidx.compose.ui.graphics.GraphicsFunctions.Color(0f, 0f, 1f, 1f, Spaces.standard), false, true, SystemBarsKt.lightContentTransform);
         assertEquals(Color.BLUE, window.getNavigationBarColor());
         assertEquals(false, colors.controller.impl.isLightNavigationBars());
     }
