@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.NodeState
 import androidx.compose.ui.layout.OnGloballyPositionedElement
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNodeCompanion
@@ -569,7 +570,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                val visible = (receiver as m1.x_2).f.value as Boolean
+                val visible = (receiver as NodeState).activeState.value as Boolean
                 val content = extra as Function2<Any?, Any?, Any?>
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReusableGroup(visible)
@@ -761,7 +762,7 @@ class SwitchLambda(
                 // Same reuse rule as above, keyed on textState, so a new state object gets a
                 // callback bound to it.
                 if (stateChanged || onValueChange === empty) {
-                    onValueChange = p1.r0_2(textState, 2)
+                    onValueChange = textfield.StateValueSetter(textState, 2)
                     composerImpl.e0(onValueChange)
                 }
                 composerImpl.end(false)

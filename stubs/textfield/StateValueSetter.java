@@ -1,10 +1,10 @@
 // Stand-in for a renamed Compose lambda: a text field's value change, stored in its state.
-package p1;
+package textfield;
 
-public class r0_2 implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public class StateValueSetter implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     private final androidx.compose.runtime.SnapshotMutableStateImpl state;
 
-    public r0_2(androidx.compose.runtime.SnapshotMutableStateImpl state, int kind) {
+    public StateValueSetter(androidx.compose.runtime.SnapshotMutableStateImpl state, int kind) {
         this.state = state;
     }
 
