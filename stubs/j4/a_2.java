@@ -17,7 +17,7 @@ public class a_2 {
     public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, androidx.compose.runtime.Composer p2, int p3) { return null; }
     public static java.lang.Object B(java.lang.CharSequence p0, java.lang.String p1) { return null; }
     public static void c(Object p0, q.r_2 p1, androidx.compose.runtime.ComposerImpl p2) { }
-    public static Object T0(java.io.File file, k7.i_2 activity) { return file; }
+    public static Object T0(java.io.File file, com.simplemobiletools.commons.activities.BaseSimpleActivity activity) { return file; }
     public static int i0(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getBackgroundColor(); }
     public static int l0(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getTextColor(); }
 }

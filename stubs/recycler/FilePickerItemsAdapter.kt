@@ -1,4 +1,4 @@
-// Stand-in for the commons library's file picker rows (l7.b_2 under its own name): a row per item
+// Stand-in for the commons library's file picker rows (com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase under its own name): a row per item
 // with its icon, name and details, bound by SwitchLambda case 11; a tap hands the item to the action.
 package recycler
 
@@ -17,12 +17,12 @@ import models.FileItem
 import top.veldador.calendar.R
 
 class FilePickerItemsAdapter(val activity: Activity, val items: List<FileItem>, val recyclerView: MyRecyclerView, val itemClick: (Any?) -> Unit) :
-    l7.b_2() {
+    com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase() {
     init {
-        d = activity
+        this.activity = activity
         val text = TextView(activity)
-        j = text.currentTextColor
-        v = text.textSize
+        textColor = text.currentTextColor
+        fontSize = text.textSize
         // Plain placeholders for the folder and file icons.
         folderDrawable = ColorDrawable(Color.GRAY)
         fileDrawable = ColorDrawable(Color.LTGRAY)

@@ -33,8 +33,8 @@ class MySearchMenu(context: Context) : LinearLayout(context) {
     }
 }
 
-/** Shows a path as one text per folder, each bound by SwitchLambda case 10 (l7.a_2 is this view under its renamed name). */
-class Breadcrumbs(context: Context) : l7.a_2(context) {
+/** Shows a path as one text per folder, each bound by SwitchLambda case 10 (com.simplemobiletools.commons.views.BreadcrumbsBase is this view under its renamed name). */
+class Breadcrumbs(context: Context) : com.simplemobiletools.commons.views.BreadcrumbsBase(context) {
     fun setBreadcrumb(path: String) {
         removeAllViews()
         for ((index, part) in path.trim('/').split('/').filter { it.isNotEmpty() }.withIndex()) {

@@ -122,7 +122,7 @@ class BackgroundAction(
         when (kind) {
             2 -> {
                 val view = arg1 as AbstractComposeView
-                view.removeOnAttachStateChangeListener(arg2 as k.f_2)
+                view.removeOnAttachStateChangeListener(arg2 as view.DisposeOnDetachListener)
 
                 val containerListener = arg3 as PoolingContainerListener
                 // The holder is created and stored on the tag when absent, so later lookups on

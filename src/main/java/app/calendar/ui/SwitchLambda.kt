@@ -102,7 +102,7 @@ class SwitchLambda(
                 val path = first as String
                 second as String
                 val file = File(path)
-                val activity = receiver as k7.i_2
+                val activity = receiver as com.simplemobiletools.commons.activities.BaseSimpleActivity
                 CommonHelpers.getFileOutputStream(activity, j4.a_2.T0(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
                 return Unit
             }
@@ -182,28 +182,28 @@ class SwitchLambda(
         when (caseIndex) {
 
             10 -> {
-                val adapter = receiver as l7.a_2
+                val adapter = receiver as com.simplemobiletools.commons.views.BreadcrumbsBase
                 val textView = view as MyTextView
                 val path = extra as String
                 textView.text = path
-                textView.setTextColor(adapter.j)
-                // adapter.r is taken as pixels, as are the sizes in the next case.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.r)
+                textView.setTextColor(adapter.textColor)
+                // adapter.fontSize is taken as pixels, as are the sizes in the next case.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
             }
 
             11 -> {
-                val adapter = receiver as l7.b_2
+                val adapter = receiver as com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase
                 val binding = x7.c_2.b(view)
                 val fileDirItem = extra as c8.c_2
                 val itemName = binding.f as MyTextView
                 itemName.text = fileDirItem.m
-                itemName.setTextColor(adapter.j)
-                val fontSize = adapter.v
+                itemName.setTextColor(adapter.textColor)
+                val fontSize = adapter.fontSize
                 itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
                 val itemDetails = binding.c as MyTextView
-                itemDetails.setTextColor(adapter.j)
+                itemDetails.setTextColor(adapter.textColor)
                 itemDetails.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
-                val activity = adapter.d
+                val activity = adapter.activity
                 val icon = binding.e
                 if (fileDirItem.n) {
                     (icon as ImageView).setImageDrawable(adapter.folderDrawable)
@@ -226,7 +226,7 @@ class SwitchLambda(
                     }
                     itemDetails.text = sizeText
 
-                    val fileDrawables = adapter.t
+                    val fileDrawables = adapter.fileDrawables
                     val name = fileDirItem.m
                     // A name without a dot yields the whole name here, which is looked up as if it
                     // were an extension and otherwise falls back to the generic file drawable.
@@ -265,7 +265,7 @@ class SwitchLambda(
                     if (!activity.isDestroyed && !activity.isFinishing) {
                         if (z7.j_2.B(activity, path)) {
                             itemToLoad = z7.j_2.e(activity, path)
-                        } else if (adapter.u && itemToLoad is String) {
+                        } else if (adapter.hasOTGConnected && itemToLoad is String) {
                             val documentPath = itemToLoad
                             if (z7.j_2.z(activity, documentPath)) {
                                 val treeUri = extensions.ContextHelpers.forActivity(activity).getOtgTreeUri()
@@ -299,7 +299,7 @@ class SwitchLambda(
                                 .load(itemToLoad)
                                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                                 .apply(options)
-                            val transformation = com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(adapter.w))
+                            val transformation = com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(adapter.cornerRadius))
                             (request.transform(transformation, true) as com.bumptech.glide.RequestBuilder<*>).into(icon as ImageView)
                         }
                     }
@@ -591,16 +591,16 @@ class SwitchLambda(
                         return
                     }
                 }
-                val modifier = semantics.SemanticsModifierKt.semantics(modifierCompanion, false, l2.f_2.o)
-                val popupLayout = receiver as l2.o_2
-                val positionCallback = l2.e_2(popupLayout, 1)
+                val modifier = semantics.SemanticsModifierKt.semantics(modifierCompanion, false, popup.PopupSemantics.markAsPopup)
+                val popupLayout = receiver as androidx.compose.ui.window.PopupLayout
+                val positionCallback = popup.PopupLayoutCallback(popupLayout, 1)
                 // The second argument is 1 only once popupLayout.canCalculatePosition is true, and
                 // 0 before that.
                 val popupModifier = androidx.compose.ui.draw.AlphaKt.alpha(
                     modifier.then(OnGloballyPositionedElement(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = composition.ComposeFunctions.composableLambda(composer, 606497925, l2.b_2(extra as ReadableState, 2))
+                val content = composition.ComposeFunctions.composableLambda(composer, 606497925, popup.PopupContent(extra as ReadableState, 2))
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceableGroup(1406149896)
                 val measurePolicy = s.d2_2.e
@@ -668,10 +668,10 @@ class SwitchLambda(
                 val activity = receiver as AboutActivity
                 about.AboutScreen.a(
                     a.d0(2, activity),
-                    composition.ComposeFunctions.composableLambda(composerImpl, 881810241, k7.a_2(activity, resources, showExternal, showGoogle)),
-                    composition.ComposeFunctions.composableLambda(composerImpl, -1940878462, k7.b_2(showExternal, activity, 0)),
-                    composition.ComposeFunctions.composableLambda(composerImpl, -468599869, k7.b_2(showExternal, activity, 1)),
-                    composition.ComposeFunctions.composableLambda(composerImpl, 1003678724, k7.a_2(activity, showGoogle, showExternal, resources)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, 881810241, about.AboutSectionContent(activity, resources, showExternal, showGoogle)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, -1940878462, about.AboutLinksSectionContent(showExternal, activity, 0)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, -468599869, about.AboutLinksSectionContent(showExternal, activity, 1)),
+                    composition.ComposeFunctions.composableLambda(composerImpl, 1003678724, about.AboutSectionContent(activity, showGoogle, showExternal, resources)),
                     composerImpl,
                     28080
                 )

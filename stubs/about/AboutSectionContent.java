@@ -1,7 +1,7 @@
-// Stand-in for the commons library's about sections that read the app's resources, under a renamed
-// name, a renderer here: the help us section (its title, then the row that opens the contributors)
-// and the other section (its title, then the row that opens the licences).
-package k7;
+// Stand-in for the commons library's about sections that read the app's resources, a renderer here:
+// the help us section (its title, then the row that opens the contributors) and the other section
+// (its title, then the row that opens the licences).
+package about;
 
 import com.simplemobiletools.commons.activities.AboutActivity;
 
@@ -12,18 +12,18 @@ import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 import top.veldador.calendar.R;
 
-public class a_2 implements Function2<Object, Object, Object> {
+public class AboutSectionContent implements Function2<Object, Object, Object> {
     private final AboutActivity activity;
     private final boolean other;
 
     /** The help us section. */
-    public a_2(Object activity, Object resources, boolean showExternalLinks, boolean showGoogleRelations) {
+    public AboutSectionContent(Object activity, Object resources, boolean showExternalLinks, boolean showGoogleRelations) {
         this.activity = (AboutActivity) activity;
         this.other = false;
     }
 
     /** The other section. */
-    public a_2(Object activity, boolean showGoogleRelations, boolean showExternalLinks, Object resources) {
+    public AboutSectionContent(Object activity, boolean showGoogleRelations, boolean showExternalLinks, Object resources) {
         this.activity = (AboutActivity) activity;
         this.other = true;
     }
