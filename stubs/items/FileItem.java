@@ -1,7 +1,7 @@
-// Stand-in for the commons library's file list item: its path (c8.c_2 under another name).
+// Stand-in for the commons library's file list item: its path (items.FileOrFolderItem under another name).
 package items;
 
-public class FileItem extends c8.c_2 {
+public class FileItem extends FileOrFolderItem {
     public final String path;
 
     public FileItem(String path) {

@@ -1,4 +1,4 @@
-// Stand-in for the commons library's file or folder item of the file picker (c8.c_2 under another name).
+// Stand-in for the commons library's file or folder item of the file picker (items.FileOrFolderItem under another name).
 package models
 
 open class FileItem(path: String, @JvmField val name: String, @JvmField val isDirectory: Boolean) : items.FileItem(path) {

@@ -2,5 +2,5 @@
 package u1;
 
 public class t_2 {
-    public static e9.f_2[] a;
+    public static kotlin.reflect.KProperty[] a;
 }

@@ -5,5 +5,5 @@ public class s_2 {
     public static long a;
     public s_2(java.lang.Object p0) { }
     public s_2() { }
-    public static java.lang.Object a(java.lang.Object p0, a1.d_2 p1) { return null; }
+    public static java.lang.Object a(java.lang.Object p0, androidx.compose.ui.graphics.colorspace.ColorSpace p1) { return null; }
 }

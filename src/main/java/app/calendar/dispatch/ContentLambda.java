@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import g0.h4_2;
-import g0.i4_2;
-import g0.u3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import lists.ImmutableItemList;
@@ -321,7 +321,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 // Bits 6 to 9 of number move to bits 0 to 3; number 0x1c00 gives 0x70.
-                u3_2.a(((i4_2) first).j, (kotlin.jvm.functions.Function2) second, composer, number >> 6 & 0x70);
+                TextKt.ProvideTextStyle(((Typography) first).j, (kotlin.jvm.functions.Function2) second, composer, number >> 6 & 0x70);
                 return;
             case 6:
                 {
@@ -411,7 +411,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     z0.s_2 tint = (z0.s_2) second;
                     impl.startReplaceableGroup(-853315098);
                     // Without an explicit tint, fall back to the value from the composition local.
-                    long color = tint == null ? ((z0.s_2) impl.consume(g0.y0_2.a)).a : tint.a;
+                    long color = tint == null ? ((z0.s_2) impl.consume(androidx.compose.material3.ContentColorKt.LocalContentColor)).a : tint.a;
                     impl.end(false);
                     i8.f_2.a(onClick, null, null, color, p7.f_2.c, impl, 24576, 6);
                     return;

@@ -14,7 +14,7 @@ import android.os.ParcelFileDescriptor;
 
 import runtime.ValueHolder;
 
-import c7.PendingRunnableHolder;
+import functions.NeverReturning;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataRewinder;
@@ -42,7 +42,7 @@ import java.util.List;
  * Multi-role holder chosen by the constructor. Each getter casts a field to the type one
  * particular constructor stored.
  */
-public final class ClipboardHolder implements InputContentInfoCompatImpl, ImageReader, PendingRunnableHolder {
+public final class ClipboardHolder implements InputContentInfoCompatImpl, ImageReader, NeverReturning {
     public Object value;
     public Object description;
     public Object uri;

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 
-import c7.PendingRunnableHolder;
+import functions.NeverReturning;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataRewinder;
@@ -43,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One class serving several roles chosen by the constructor. Methods cast the fields to the types
  * their constructor stored, so mixing roles throws ClassCastException.
  */
-public final class TaskDao implements ImageReader, PendingRunnableHolder {
+public final class TaskDao implements ImageReader, NeverReturning {
 
     public static TaskDao instance;
 

@@ -29,7 +29,7 @@ import com.simplemobiletools.commons.views.MyTextView
 import databinding.DialogEventTypeBinding
 import dialogs.EventTypeDialog
 import extensions.config
-import g0.u3_2
+import androidx.compose.material3.TextKt
 import state.ReadableState
 import java.io.File
 import java.text.DecimalFormat
@@ -194,7 +194,7 @@ class SwitchLambda(
             11 -> {
                 val adapter = receiver as com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase
                 val binding = x7.c_2.b(view)
-                val fileDirItem = extra as c8.c_2
+                val fileDirItem = extra as items.FileOrFolderItem
                 val itemName = binding.f as MyTextView
                 itemName.text = fileDirItem.m
                 itemName.setTextColor(adapter.textColor)
@@ -708,7 +708,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                g0.h1_2.b((receiver as p7.a_2).b, extra as String, null, 0L, composer, 0, 12)
+                androidx.compose.material3.IconKt.Icon((receiver as p7.a_2).b, extra as String, null, 0L, composer, 0, 12)
             }
 
             13 -> {
@@ -719,7 +719,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                u3_2.b(
+                TextKt.Text(
                     ToolkitHelpers.H1((receiver as c8.d_2).b, composer),
                     androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth.then(extra as androidx.compose.ui.Modifier),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -735,7 +735,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                u3_2.b(
+                TextKt.Text(
                     (receiver as items.BlockedNumberRow).contactName.toString(),
                     androidx.compose.foundation.layout.PaddingKt.padding(extra as androidx.compose.ui.Modifier, 8, 2),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -754,7 +754,7 @@ class SwitchLambda(
                 val modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, receiver as androidx.compose.ui.focus.FocusRequester)
                 val textState = extra as androidx.compose.runtime.SnapshotMutableStateImpl
                 val value = textState.value as String
-                val keyboardOptions = a0.w0_2(4, 27)
+                val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(4, 27)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceableGroup(1157296644)
                 val stateChanged = composerImpl.f(textState)
@@ -766,7 +766,7 @@ class SwitchLambda(
                     composerImpl.e0(onValueChange)
                 }
                 composerImpl.end(false)
-                g0.j2_2.a(
+                androidx.compose.material3.TextFieldKt.TextField(
                     value, onValueChange as Function1<String, Unit>, modifier, false, false, null, y7.j_2.c, null, null, null, null, null,
                     y7.j_2.d, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composerImpl, 1572864, 196992, 0,
                     8351672

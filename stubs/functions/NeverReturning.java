@@ -1,6 +1,6 @@
 // Stand-in for a Kotlin function under a renamed name whose body never returns (its type is Nothing).
-package c7;
+package functions;
 
-public interface PendingRunnableHolder {
+public interface NeverReturning {
     Object getNothing();
 }

@@ -2,9 +2,9 @@
 // its path (l), name (m), whether it is a folder (n), its child count (o), size (p) and modification
 // time (q). items.FileItem, models.FileItem and app.files.FileEntry are the same item under other
 // names and extend it.
-package c8;
+package items;
 
-public class c_2 {
+public class FileOrFolderItem {
     public String l;
     public String m;
     public boolean n;
