@@ -3,5 +3,5 @@ package m4;
 
 public class g_2 {
     public static androidx.compose.ui.Alignment v_3;
-    public static androidx.compose.foundation.lazy.layout.PrefetchHandle H;
+    public static androidx.compose.foundation.lazy.layout.PrefetchHandle DummyHandle;
 }

@@ -197,7 +197,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                         } else {
                                             // With no scheduler, a fixed placeholder from m4.g_2
                                             // is stored as the handle.
-                                            handle = m4.g_2.H;
+                                            handle = m4.g_2.DummyHandle;
                                         }
                                         listState.currentPrefetchHandle = handle;
                                     }
