@@ -2,5 +2,5 @@
 package g0;
 
 public class u1_2 {
-    public static java.lang.Object a(r.m0_2 p0, androidx.compose.runtime.SnapshotMutableStateImpl p1, app.calendar.dispatch.j3_2 p2, androidx.compose.ui.Modifier p3, kotlin.jvm.functions.Function3 p4, androidx.compose.runtime.Composer p5, int p6, int p7) { return null; }
+    public static java.lang.Object a(r.m0_2 p0, androidx.compose.runtime.SnapshotMutableStateImpl p1, androidx.compose.foundation.ScrollState p2, androidx.compose.ui.Modifier p3, kotlin.jvm.functions.Function3 p4, androidx.compose.runtime.Composer p5, int p6, int p7) { return null; }
 }

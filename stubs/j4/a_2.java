@@ -9,9 +9,9 @@ public class a_2 {
     public static void f(java.lang.Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.ComposerImpl composer) { }
     public static java.lang.Object B(androidx.compose.foundation.lazy.LazyListScope p0, java.lang.String p1) { return null; }
     public static java.lang.Object B(androidx.compose.foundation.layout.PaddingValues p0, java.lang.String p1) { return null; }
-    public static java.lang.Object y(s0.x_2 p0) { return null; }
+    public static java.lang.Object y(androidx.compose.runtime.snapshots.ObservedScopeMap p0) { return null; }
     public static java.lang.Object y(java.lang.Object p0) { return null; }
-    public static java.lang.Object y(s.l0_2 p0) { return null; }
+    public static java.lang.Object y(androidx.compose.foundation.BorderCache p0) { return null; }
     public static java.lang.Object y(androidx.compose.ui.node.NodeCoordinator p0) { return null; }
     public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, androidx.compose.runtime.Composer p2, java.lang.Object p3) { return null; }
     public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, androidx.compose.runtime.Composer p2, int p3) { return null; }

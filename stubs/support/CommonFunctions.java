@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import layout.VerticalArrangement;
 import runtime.UiComposer;
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import ui.HorizontalAlignment;
 import ui.UiModifier;
 
@@ -15,6 +15,6 @@ public final class CommonFunctions {
 
     public static void scrollableSettingsScreen(String title, Function0 onClick, UiModifier modifier, boolean enabled,
             VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
-            ScrollPosition scrollState, Function4 content, UiComposer composer, int changed, int defaults) {
+            ScrollState scrollState, Function4 content, UiComposer composer, int changed, int defaults) {
     }
 }

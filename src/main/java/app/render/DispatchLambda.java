@@ -49,7 +49,7 @@ import p1.o1_2;
 
 import r.n1_2;
 
-import app.calendar.dispatch.j3_2;
+import androidx.compose.foundation.ScrollState;
 import app.calendar.dispatch.q1_2;
 import app.calendar.dispatch.t1_2;
 import app.calendar.dispatch.v1_2;
@@ -108,21 +108,21 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object obj = this.captured;
         switch (kind) {
             case 5:
-                j3_2 scrollState = (j3_2) obj;
-                // The carried fraction e is added back so sub-pixel scrolls add up across calls
+                ScrollState scrollState = (ScrollState) obj;
+                // The carried fraction accumulator is added back so sub-pixel scrolls add up across calls
                 // instead of being lost to rounding.
-                float target = (scrollState.f() + delta) + scrollState.e;
-                // Clamped to between 0 and the bound from d.b(); if the clamp changed the target,
+                float target = (scrollState.getValue() + delta) + scrollState.accumulator;
+                // Clamped to between 0 and the maximum value; if the clamp changed the target,
                 // only the clamped distance counts as consumed.
-                float clamped = ToolkitHelpers.coerceIn(target, 0.0f, scrollState.d.b());
+                float clamped = ToolkitHelpers.coerceIn(target, 0.0f, scrollState.maxValueState.getIntValue());
                 boolean changed = target != clamped;
-                float currentPosition = clamped - scrollState.f();
+                float currentPosition = clamped - scrollState.getValue();
                 int round = kotlin.math.MathKt.roundToInt(currentPosition);
                 // The stored position moves by whole steps only; the leftover fraction goes back
-                // into e for the next call. With f() = 10, delta = 2.7 and e = 0, round is 3, the
-                // position becomes 13 and e becomes -0.3.
-                scrollState.a.e(scrollState.f() + round);
-                scrollState.e = currentPosition - round;
+                // into accumulator for the next call. With a value of 10, delta = 2.7 and accumulator = 0, round is 3, the
+                // position becomes 13 and accumulator becomes -0.3.
+                scrollState.valueState.setIntValue(scrollState.getValue() + round);
+                scrollState.accumulator = currentPosition - round;
                 // When nothing was clamped the whole delta is reported as consumed, even though
                 // only the rounded part was applied.
                 return Float.valueOf(changed ? currentPosition : delta);
@@ -244,24 +244,24 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return;
             case 21:
-                s0.y_2 stateObserver = (s0.y_2) this.captured;
-                // Reads are not recorded while h is set.
-                if (!stateObserver.h) {
-                    synchronized (stateObserver.f) {
-                        s0.x_2 observedScope = stateObserver.i;
+                androidx.compose.runtime.snapshots.SnapshotStateObserver stateObserver = (androidx.compose.runtime.snapshots.SnapshotStateObserver) this.captured;
+                // Reads are not recorded while isPaused is set.
+                if (!stateObserver.isPaused) {
+                    synchronized (stateObserver.observedScopeMaps) {
+                        androidx.compose.runtime.snapshots.ObservedScopeMap observedScope = stateObserver.currentMap;
                         j4.a_2.y(observedScope);
-                        Object scope = observedScope.b;
+                        Object scope = observedScope.currentScope;
                         j4.a_2.y(scope);
-                        int currentToken = observedScope.d;
-                        androidx.compose.runtime.collection.IdentityArrayIntMap readMap = observedScope.c;
-                        // The read map is created on first use and registered in f for the scope,
+                        int currentToken = observedScope.currentToken;
+                        androidx.compose.runtime.collection.IdentityArrayIntMap readMap = observedScope.currentScopeReads;
+                        // The read map is created on first use and registered in scopeToValues for the scope,
                         // so later reads go into the same map.
                         if (readMap == null) {
                             readMap = new androidx.compose.runtime.collection.IdentityArrayIntMap();
-                            observedScope.c = readMap;
-                            observedScope.f.j(scope, readMap);
+                            observedScope.currentScopeReads = readMap;
+                            observedScope.scopeToValues.set(scope, readMap);
                         }
-                        observedScope.c(value, currentToken, scope, readMap);
+                        observedScope.recordRead(value, currentToken, scope, readMap);
                     }
                     return;
                 }
@@ -285,35 +285,35 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
             case 2: {
-                w0.d_2 shadowOverlay = (w0.d_2) arg;
-                s.o0_2 borderNode = (s.o0_2) captured;
-                float width = borderNode.B;
-                w0.g_2 result;
+                androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) arg;
+                androidx.compose.foundation.BorderModifierNode borderNode = (androidx.compose.foundation.BorderModifierNode) captured;
+                float width = borderNode.width;
+                androidx.compose.ui.draw.DrawResult result;
                 // With a negative scaled width or an empty size, nothing of the border is drawn
                 // and the content passes through unchanged.
-                if (!(shadowOverlay.e() * width >= 0.0f && SizeUnits.minDimension(shadowOverlay.h()) > 0.0f)) {
-                    result = shadowOverlay.a(n1_2.p);
+                if (!(drawScope.getDensity() * width >= 0.0f && SizeUnits.minDimension(drawScope.getSize()) > 0.0f)) {
+                    result = drawScope.onDrawWithContent(n1_2.p);
                 } else {
                     // A width of exactly zero keeps a stroke of 1; any other width is scaled and
                     // rounded up.
-                    if (!androidx.compose.ui.unit.Dp.areEqual(borderNode.B, 0.0f)) {
-                        float nodeWidth = borderNode.B;
-                        strokeWidth = (float) Math.ceil(shadowOverlay.e() * nodeWidth);
+                    if (!androidx.compose.ui.unit.Dp.areEqual(borderNode.width, 0.0f)) {
+                        float nodeWidth = borderNode.width;
+                        strokeWidth = (float) Math.ceil(drawScope.getDensity() * nodeWidth);
                     }
-                    float minDimension = SizeUnits.minDimension(shadowOverlay.h());
+                    float minDimension = SizeUnits.minDimension(drawScope.getSize());
                     float two = 2;
                     // Stroke is capped at half the smaller side, rounded up. With a 10 by 6 area
                     // and a scaled width of 5, the stroke is 3.
                     float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
                     float halfStroke = stroke / two;
                     long topLeft = ComposeFunctions.offset(halfStroke, halfStroke);
-                    long borderSize = k9.v_2.x(SizeUnits.width(shadowOverlay.h()) - stroke, SizeUnits.height(shadowOverlay.h()) - stroke);
+                    long borderSize = k9.v_2.x(SizeUnits.width(drawScope.getSize()) - stroke, SizeUnits.height(drawScope.getSize()) - stroke);
                     // When two strokes cover the whole smaller side there is no gap inside, so the
                     // shape is filled instead of stroked.
-                    boolean fillArea = (two * stroke) > SizeUnits.minDimension(shadowOverlay.h());
-                    Outline outline = borderNode.D.a(shadowOverlay.h(), shadowOverlay.l.getLayoutDirection(), shadowOverlay);
+                    boolean fillArea = (two * stroke) > SizeUnits.minDimension(drawScope.getSize());
+                    Outline outline = borderNode.shape.createOutline(drawScope.getSize(), drawScope.cacheParams.getLayoutDirection(), drawScope);
                     if (outline instanceof RoundedOutline) {
-                        Brush brush = borderNode.C;
+                        Brush brush = borderNode.brush;
                         RoundedOutline rounded = (RoundedOutline) outline;
                         // Rounded shapes that pass isSimple draw straight with one corner radius; all
                         // others go through a path.
@@ -322,19 +322,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         if (simple) {
                             long cornerRadius = roundRect.topLeftCornerRadius;
                             androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, 30);
-                            result = shadowOverlay.a(new s.n0_2(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
+                            result = drawScope.onDrawWithContent(new androidx.compose.foundation.BorderRoundRectLambda(fillArea, brush, cornerRadius, halfStroke, stroke, topLeft, borderSize, strokeStyle));
                         } else {
-                            if (borderNode.A == null) {
-                                borderNode.A = new s.l0_2();
+                            if (borderNode.borderCache == null) {
+                                borderNode.borderCache = new androidx.compose.foundation.BorderCache();
                             }
-                            s.l0_2 borderCache = borderNode.A;
+                            androidx.compose.foundation.BorderCache borderCache = borderNode.borderCache;
                             j4.a_2.y(borderCache);
                             // The path is cached on the border node and reset before each use, so
                             // it is not allocated every draw.
-                            Path cachedPath = borderCache.d;
+                            Path cachedPath = borderCache.borderPath;
                             if (cachedPath == null) {
                                 cachedPath = androidx.compose.ui.graphics.GraphicsFunctions.Path();
-                                borderCache.d = cachedPath;
+                                borderCache.borderPath = cachedPath;
                             }
                             GraphicPath path = (GraphicPath) cachedPath;
                             path.reset();
@@ -353,24 +353,24 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 innerPath.addRoundRect(new RoundRect(stroke, stroke, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 path.op(path, innerPath, 0);
                             }
-                            result = shadowOverlay.a(new s.m0_2(path, 1, brush));
+                            result = drawScope.onDrawWithContent(new androidx.compose.foundation.DrawPathLambda(path, 1, brush));
                         }
                     } else if (outline instanceof GenericOutline) {
                         // A generic outline's border follows its path: filled when the two
                         // strokes cover the shape, else stroked inside the path.
-                        result = shadowOverlay.a(new BorderPathLambda(borderNode.C, ((GenericOutline) outline).path, fillArea, stroke));
+                        result = drawScope.onDrawWithContent(new BorderPathLambda(borderNode.brush, ((GenericOutline) outline).path, fillArea, stroke));
                     } else {
                         // Any outline that is neither rounded, generic nor rectangular throws.
                         if (!(outline instanceof RectangleOutline)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Brush brush2 = borderNode.C;
+                        Brush brush2 = borderNode.brush;
                         long drawTopLeft = fillArea ? geometry.Point.ZERO : topLeft;
-                        long drawSize = fillArea ? shadowOverlay.h() : borderSize;
+                        long drawSize = fillArea ? drawScope.getSize() : borderSize;
                         androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, 30);
                         // A filled rectangle starts at the origin and covers the full size; a
                         // stroked one uses the half-stroke inset.
-                        result = shadowOverlay.a(new BorderRectLambda(brush2, drawTopLeft, drawSize, drawStyle, 1));
+                        result = drawScope.onDrawWithContent(new BorderRectLambda(brush2, drawTopLeft, drawSize, drawStyle, 1));
                     }
                 }
                 return result;

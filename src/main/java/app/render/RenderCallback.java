@@ -16,7 +16,7 @@ import g0.u1_2;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.calendar.dispatch.f2_2;
-import app.calendar.dispatch.j3_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One class standing in for several two-argument composable callbacks; kind chooses which function
@@ -94,7 +94,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
                 ComposeFunctions.d((Transition) receiver, this.style, (FiniteAnimationSpec) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 2:
-                u1_2.a((r.m0_2) receiver, (SnapshotMutableStateImpl) state, (j3_2) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                u1_2.a((r.m0_2) receiver, (SnapshotMutableStateImpl) state, (ScrollState) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 3:
                 utils.CommonHelpers.c((kotlin.jvm.functions.Function1) receiver, this.style, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);
@@ -115,7 +115,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
      * Fixes kind to 2; receiver, state, payload and onChange have to match the casts in case 2 of
      * render.
      */
-    public RenderCallback(r.m0_2 receiver, SnapshotMutableStateImpl state, j3_2 payload, Modifier style, kotlin.jvm.functions.Function3 onChange, int changedFlags, int defaultFlags) {
+    public RenderCallback(r.m0_2 receiver, SnapshotMutableStateImpl state, ScrollState payload, Modifier style, kotlin.jvm.functions.Function3 onChange, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 2;
         this.receiver = receiver;

@@ -6,7 +6,7 @@ import lists.SettingsLists;
 
 import runtime.UiComposer;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 import support.CommonFunctions;
 
@@ -29,14 +29,14 @@ public final class TitledLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
     public final Function4 content;
     public final int changed;
     public final int defaults;
 
     public TitledLambda(String title, Function0 onClick, UiModifier modifier, boolean enabled,
             VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
-            ScrollPosition scrollState, Function4 content, int changed, int defaults) {
+            ScrollState scrollState, Function4 content, int changed, int defaults) {
         super(2);
         this.title = title;
         this.onClick = onClick;

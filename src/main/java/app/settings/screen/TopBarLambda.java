@@ -31,7 +31,7 @@ import runtime.NodeUpdater;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 import setters.NodeSetter;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
  * of the bottom padding.
  */
 public final class TopBarLambda extends Lambda implements Function3 {
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
     public final int changedFlags;
@@ -58,7 +58,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
     public final ContentPadding padding;
     public final int paddingFlags;
 
-    public TopBarLambda(ScrollPosition scrollState, VerticalArrangement verticalArrangement,
+    public TopBarLambda(ScrollState scrollState, VerticalArrangement verticalArrangement,
             HorizontalAlignment horizontalAlignment, int changedFlags, Function4 content, ContentPadding padding,
             int paddingFlags) {
         super(3);

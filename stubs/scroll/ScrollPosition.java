@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's ScrollState.
-package scroll;
-
-public class ScrollPosition {
-}
