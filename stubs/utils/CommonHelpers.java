@@ -21,7 +21,7 @@ public class CommonHelpers {
      * The commons library's licences screen, a renderer here: each licence's title, its text (the
      * app's licence text lambda) and its url, which runs the link lambda.
      */
-    public static void licenseScreen(kotlin.jvm.functions.Function0 goBack, kotlinx.collections.immutable.ImmutableList entries, a0.o1_2 onLinkClick, androidx.compose.runtime.ComposerImpl composer, int changed) {
+    public static void licenseScreen(kotlin.jvm.functions.Function0 goBack, kotlinx.collections.immutable.ImmutableList entries, licenses.LicenseLinkLambda onLinkClick, androidx.compose.runtime.ComposerImpl composer, int changed) {
         java.util.List<Object> nodes = ((runtime.ComposerCore) composer).nodes;
         android.content.Context context = (android.content.Context) ((runtime.ComposerCore) composer).consume(platform.PlatformLocals.context);
         for (Object license : entries) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.RectangleOutline;
 import androidx.compose.ui.graphics.RoundedOutline;
 
-import a0.x1_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import g0.h4_2;
 
@@ -214,20 +214,20 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return Float.valueOf(-scrollDelta);
             default:
-                x1_2 scrollerPosition = (x1_2) obj;
+                TextFieldScrollerPosition scrollerPosition = (TextFieldScrollerPosition) obj;
                 // Default branch: the position stays within 0 to the maximum, and only the amount
                 // that fits is consumed. At 90 of 100, a delta of 25 consumes 10; at 5, a delta of
                 // -8 consumes -5.
-                float newValue = delta + scrollerPosition.a();
-                ParcelableSnapshotMutableFloatState maximum = scrollerPosition.b;
+                float newValue = delta + scrollerPosition.getOffset();
+                ParcelableSnapshotMutableFloatState maximum = scrollerPosition.maximum;
                 if (newValue > maximum.getFloatValue()) {
-                    consumed = maximum.getFloatValue() - scrollerPosition.a();
+                    consumed = maximum.getFloatValue() - scrollerPosition.getOffset();
                 } else if (newValue >= 0.0f) {
                     consumed = delta;
                 } else {
-                    consumed = -scrollerPosition.a();
+                    consumed = -scrollerPosition.getOffset();
                 }
-                scrollerPosition.a.e(scrollerPosition.a() + consumed);
+                scrollerPosition.offsetState.setFloatValue(scrollerPosition.getOffset() + consumed);
                 return Float.valueOf(consumed);
         }
     }

@@ -697,7 +697,7 @@ class SwitchLambda(
                     composerImpl.e0(onBackClick)
                 }
                 composerImpl.end(false)
-                CommonHelpers.licenseScreen(onBackClick as Function0<Unit>, extra as kotlinx.collections.immutable.ImmutableList<*>, a0.o1_2(1, activity), composerImpl, 48)
+                CommonHelpers.licenseScreen(onBackClick as Function0<Unit>, extra as kotlinx.collections.immutable.ImmutableList<*>, licenses.LicenseLinkLambda(1, activity), composerImpl, 48)
             }
 
             12 -> {

@@ -1,11 +1,11 @@
 // Stand-in for a renamed commons library lambda: kind 1, a licence's link, opens the url through the
 // app's link lambda (app.calendar.dispatch.DispatchLambda 26).
-package a0;
+package licenses;
 
-public class o1_2 implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public class LicenseLinkLambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     private final Object activity;
 
-    public o1_2(int kind, Object activity) {
+    public LicenseLinkLambda(int kind, Object activity) {
         this.activity = activity;
     }
 
