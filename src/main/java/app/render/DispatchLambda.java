@@ -249,9 +249,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 if (!stateObserver.isPaused) {
                     synchronized (stateObserver.observedScopeMaps) {
                         androidx.compose.runtime.snapshots.ObservedScopeMap observedScope = stateObserver.currentMap;
-                        j4.a_2.y(observedScope);
+                        utils.LibraryHelpers.checkNotNull(observedScope);
                         Object scope = observedScope.currentScope;
-                        j4.a_2.y(scope);
+                        utils.LibraryHelpers.checkNotNull(scope);
                         int currentToken = observedScope.currentToken;
                         androidx.compose.runtime.collection.IdentityArrayIntMap readMap = observedScope.currentScopeReads;
                         // The read map is created on first use and registered in scopeToValues for the scope,
@@ -307,7 +307,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     float stroke = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
                     float halfStroke = stroke / two;
                     long topLeft = ComposeFunctions.offset(halfStroke, halfStroke);
-                    long borderSize = k9.v_2.x(SizeUnits.width(drawScope.getSize()) - stroke, SizeUnits.height(drawScope.getSize()) - stroke);
+                    long borderSize = composition.ComposeToolkitFunctions.Size(SizeUnits.width(drawScope.getSize()) - stroke, SizeUnits.height(drawScope.getSize()) - stroke);
                     // When two strokes cover the whole smaller side there is no gap inside, so the
                     // shape is filled instead of stroked.
                     boolean fillArea = (two * stroke) > SizeUnits.minDimension(drawScope.getSize());
@@ -328,7 +328,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 borderNode.borderCache = new androidx.compose.foundation.BorderCache();
                             }
                             androidx.compose.foundation.BorderCache borderCache = borderNode.borderCache;
-                            j4.a_2.y(borderCache);
+                            utils.LibraryHelpers.checkNotNull(borderCache);
                             // The path is cached on the border node and reset before each use, so
                             // it is not allocated every draw.
                             Path cachedPath = borderCache.borderPath;
@@ -474,7 +474,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         AlignmentLines.addAlignmentLine(alignmentLines, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), owner.getInnerCoordinator());
                     }
                     NodeCoordinator coordinator = owner.getInnerCoordinator().wrappedBy;
-                    j4.a_2.y(coordinator);
+                    utils.LibraryHelpers.checkNotNull(coordinator);
                     // Walks up from the owner's coordinator one step at a time until it reaches
                     // captured's own coordinator, recording each line value on the way.
                     while (!Intrinsics.areEqual(coordinator, alignmentLines.alignmentLinesOwner.getInnerCoordinator())) {
@@ -482,7 +482,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             AlignmentLines.addAlignmentLine(alignmentLines, line, alignmentLines.getPositionFor(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.wrappedBy;
-                        j4.a_2.y(coordinator);
+                        utils.LibraryHelpers.checkNotNull(coordinator);
                     }
                 }
                 return instance;
@@ -524,7 +524,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     update.y.invoke(coordinates);
                     kotlin.jvm.functions.Function1 parentCallback;
                     if (update.x) {
-                        parentCallback = (kotlin.jvm.functions.Function1) k.i0_2.b(update, t1_2.a);
+                        parentCallback = (kotlin.jvm.functions.Function1) utils.LayoutHelpers.b(update, t1_2.a);
                     } else {
                         parentCallback = null;
                     }

@@ -119,8 +119,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     // or the later cast fails with ClassCastException.
                     LazyListScope scope = (LazyListScope) receiver;
                     PaddingValues padding = (PaddingValues) value;
-                    j4.a_2.B(scope, "$this$SettingsLazyScaffold");
-                    j4.a_2.B(padding, "it");
+                    utils.LibraryHelpers.checkNotNullParameter(scope, "$this$SettingsLazyScaffold");
+                    utils.LibraryHelpers.checkNotNullParameter(padding, "it");
                     kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) first;
                     kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) second;
                     // One interval covering all size entries is added, so an empty items adds an
@@ -226,7 +226,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     impl.end(false);
                     Modifier modifier = semantics.SemanticsModifierKt.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) remembered);
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
-                    MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
+                    MeasurePolicy measurePolicy = utils.LayoutHelpers.rememberBoxMeasurePolicy(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
@@ -251,13 +251,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     // A is called when impl.inserting is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
                     if (impl.inserting || !Intrinsics.areEqual(impl.E(), keyHash)) {
-                        k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
+                        utils.LayoutHelpers.A(keyHash, impl, keyHash, setKeyHash);
                     }
                     materializer.S(new androidx.compose.runtime.SkippableUpdater(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     // Takes bits 13 to 15 of number into bits 1 to 3; number 0x3000 gives 3 & 0xe
                     // = 2.
-                    k.i0_2.C(number >> 12 & 0xe, content, impl, false, true, false);
+                    utils.LayoutHelpers.C(number >> 12 & 0xe, content, impl, false, true, false);
                     impl.end(false);
                     return;
                 }
@@ -279,7 +279,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     x.m0_2 holder = (x.m0_2) first;
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     impl.startReplaceableGroup(15454635);
-                    // Empty input array, so k9.v_2.K0 gets no keys from this call.
+                    // Empty input array, so composition.ComposeToolkitFunctions.rememberSaveable gets no keys from this call.
                     Object[] inputs = new Object[0];
                     Saver saver;
                     // Only SaveableStateHolderImpl.d.a equal to 6 selects h4_2.e; every other value
@@ -292,7 +292,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             saver = SaveableStateHolderImpl.Saver;
                             break;
                     }
-                    SaveableStateHolderImpl state = k9.v_2.K0(inputs, saver, b.g_2.G, impl, 4);
+                    SaveableStateHolderImpl state = composition.ComposeToolkitFunctions.rememberSaveable(inputs, saver, b.g_2.G, impl, 4);
                     state.parentSaveableStateRegistry = (SaveableStateRegistry) impl.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry);
                     impl.end(false);
                     // State is stored in holder before second runs, so second sees the new value.
@@ -333,10 +333,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                     }
                     Transition target = (Transition) first;
-                    Modifier modifier = k9.v_2.N(baseModifier, new q.f_2(6, target));
+                    Modifier modifier = composition.ComposeToolkitFunctions.N(baseModifier, new q.f_2(6, target));
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    MeasurePolicy measurePolicy = k.i0_2.z(impl, 733328855, alignment, false, impl, -1323940314);
+                    MeasurePolicy measurePolicy = utils.LayoutHelpers.rememberBoxMeasurePolicy(impl, 733328855, alignment, false, impl, -1323940314);
                     int keyHash = impl.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
@@ -356,12 +356,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.E(), keyHash)) {
-                        k.i0_2.A(keyHash, impl, keyHash, setKeyHash);
+                        utils.LayoutHelpers.A(keyHash, impl, keyHash, setKeyHash);
                     }
                     materializer.S(new androidx.compose.runtime.SkippableUpdater(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     // Bits 4 to 6 of number move to bits 1 to 3; number 0x18 gives 3 & 0xe = 2.
-                    k.i0_2.C(number >> 3 & 0xe, content, impl, false, true, false);
+                    utils.LayoutHelpers.C(number >> 3 & 0xe, content, impl, false, true, false);
                     impl.end(false);
                     return;
                 }
@@ -370,11 +370,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.runtime.ProvidedValue[] values = (androidx.compose.runtime.ProvidedValue[]) first;
                     // Arrays.copyOf hands over a new array, so changes to it leave first
                     // untouched.
-                    k9.v_2.r(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
+                    composition.ComposeToolkitFunctions.CompositionLocalProvider(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                     return;
                 }
             case 8:
-                k9.v_2.q((androidx.compose.runtime.ProvidedValue) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
+                composition.ComposeToolkitFunctions.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) first, (kotlin.jvm.functions.Function2) second, composer, ChangedFlags.update(number | 1));
                 return;
             case 9:
                 {
@@ -413,11 +413,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     // Without an explicit tint, fall back to the value from the composition local.
                     long color = tint == null ? ((z0.s_2) impl.consume(androidx.compose.material3.ContentColorKt.LocalContentColor)).a : tint.a;
                     impl.end(false);
-                    i8.f_2.a(onClick, null, null, color, p7.f_2.c, impl, 24576, 6);
+                    utils.IconHelpers.a(onClick, null, null, color, p7.f_2.c, impl, 24576, 6);
                     return;
                 }
             case 13:
-                j4.a_2.d((kotlin.jvm.functions.Function0) first, (kotlinx.collections.immutable.ImmutableList) second, composer, ChangedFlags.update(number | 1));
+                utils.LibraryHelpers.d((kotlin.jvm.functions.Function0) first, (kotlinx.collections.immutable.ImmutableList) second, composer, ChangedFlags.update(number | 1));
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -427,7 +427,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                k9.v_2.r(new androidx.compose.runtime.ProvidedValue[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
+                composition.ComposeToolkitFunctions.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{f0.w_2.a.b(u7.c_2.a), u7.e_2.a.b((v7.f_2) first)},
                         ComposeFunctions.composableLambda(composer, 826185476, new g0.d_2((kotlin.jvm.functions.Function2) second, number, 5)), composer, 56);
                 return;
         }

@@ -151,7 +151,7 @@ public final class SelectableItem extends Lambda implements Function4 {
                     composerImpl2.e0(rememberedValue3);
                 }
                 composerImpl2.end(false);
-                companion = k9.v_2.N(modifierP, new TransitionConfig(null, null, null, function0, null, (Function0) rememberedValue3, true));
+                companion = composition.ComposeToolkitFunctions.N(modifierP, new TransitionConfig(null, null, null, function0, null, (Function0) rememberedValue3, true));
             }
             Modifier modifierP2 = modifierSelectable.then(companion);
             composerImpl2.end(false);

@@ -61,20 +61,20 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        j4.a_2.B(lazyListScope, "$this$LazyColumn");
+        utils.LibraryHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         boolean z = this.hasItems;
         // Without items the unavailable message and its action are shown, whatever the list holds.
         if (!z) {
-            k.i0_2.q(lazyListScope, SelectionConstants.mutedStyle);
-            k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.onUnavailableAction), true, -972153240));
+            utils.LayoutHelpers.item(lazyListScope, SelectionConstants.mutedStyle);
+            utils.LayoutHelpers.item(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.onUnavailableAction), true, -972153240));
         } else {
             kotlinx.collections.immutable.ImmutableList list = this.items;
             // A null list while items are reported adds nothing to the column.
             if (list != null) {
                 ImmutableItemList itemList = (ImmutableItemList) list;
                 if (itemList.isEmpty()) {
-                    k.i0_2.q(lazyListScope, SelectionConstants.highlightStyle);
-                    k.i0_2.q(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.onEmptyAction), true, 2101763345));
+                    utils.LayoutHelpers.item(lazyListScope, SelectionConstants.highlightStyle);
+                    utils.LayoutHelpers.item(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.onEmptyAction), true, 2101763345));
                 } else if (z && !list.isEmpty()) {
                     KeyFactory keyFactory = KeyFactory.ITEM_KEY;
                     MutableState selectedIds = this.selectedIds;

@@ -79,8 +79,8 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         PaddingValues paddingValues = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        j4.a_2.B(scope, "$this$SettingsLazyScaffold");
-        j4.a_2.B(paddingValues, "paddingValues");
+        utils.LibraryHelpers.checkNotNullParameter(scope, "$this$SettingsLazyScaffold");
+        utils.LibraryHelpers.checkNotNullParameter(paddingValues, "paddingValues");
         // Only the padding flags (bits 112) are considered; 721 leaving 144 means padding is
         // unchanged, so the body can be skipped.
         int dirty = ((intValue & 112) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).f(paddingValues) ? 32 : 16) : intValue) & 721;
@@ -99,7 +99,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         slots.EmptySlot empty = DateFormats.emptySlot;
         if (objRememberedValue == empty) {
             // The float state is created once per composition and survives recomposition.
-            objRememberedValue = k9.v_2.A0(0.0F);
+            objRememberedValue = composition.ComposeToolkitFunctions.mutableFloatStateOf(0.0F);
             composerImpl.e0(objRememberedValue);
         }
         composerImpl.end(false);
@@ -114,7 +114,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         }
         composerImpl.end(false);
         // The effect restarts whenever the float value changes.
-        j4.a_2.f(f, (Function2) objRememberedValue2, composerImpl);
+        utils.LibraryHelpers.LaunchedEffect(f, (Function2) objRememberedValue2, composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object objRememberedValue3 = composerImpl.E();
         if (objRememberedValue3 == empty) {
@@ -151,7 +151,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         }
         composerImpl.end(false);
         // The effect restarts whenever the long value changes.
-        j4.a_2.f(l1, (Function2) objRememberedValue6, composerImpl);
+        utils.LibraryHelpers.LaunchedEffect(l1, (Function2) objRememberedValue6, composerImpl);
         composerImpl.startReplaceableGroup(-1579692617);
         kotlinx.collections.immutable.ImmutableList m = this.items;
         // A null list is treated like an empty one.
@@ -160,7 +160,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         Modifier modifier;
         // Dragging over the list is only installed when there are items
         if (noItems == 0) {
-            j4.a_2.B(listState, "<this>");
+            utils.LibraryHelpers.checkNotNullParameter(listState, "<this>");
             composerImpl.startReplaceableGroup(1741902399);
             composerImpl.startReplaceableGroup(1157296644);
             boolean f2 = composerImpl.f(listState);
@@ -218,10 +218,10 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             composerImpl.end(false);
             Function1 dragUpdate = (Function1) objRememberedValue10;
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = this.haptics;
-            j4.a_2.B(haptics, "haptics");
+            utils.LibraryHelpers.checkNotNullParameter(haptics, "haptics");
             MutableState selectedIds = this.selectedIds;
-            j4.a_2.B(selectedIds, "selectedIds");
-            j4.a_2.B(dragUpdate, "dragUpdate");
+            utils.LibraryHelpers.checkNotNullParameter(selectedIds, "selectedIds");
+            utils.LibraryHelpers.checkNotNullParameter(dragUpdate, "dragUpdate");
             // Keyed on unit, so the pointer input is not restarted by the values it captures; the
             // handler sees the values captured at first composition.
             modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, new DragHandler(floatState, dragUpdate, listState, selectedIds, haptics, fDpToPx, ids, zBooleanValue, null));

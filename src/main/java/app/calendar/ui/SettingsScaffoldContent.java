@@ -51,15 +51,15 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                 {
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     PaddingValues paddingValues = (PaddingValues) obj2;
-                    j4.a_2.B(lazyListScope, "$this$SettingsLazyScaffold");
-                    j4.a_2.B(paddingValues, "it");
+                    utils.LibraryHelpers.checkNotNullParameter(lazyListScope, "$this$SettingsLazyScaffold");
+                    utils.LibraryHelpers.checkNotNullParameter(paddingValues, "it");
                     // The fixed sections are added in this order before the item rows; the reset
                     // rows come after them only when the flag is set.
-                    k.i0_2.q(lazyListScope, SettingsSections.sectionHeader);
-                    k.i0_2.q(lazyListScope, SettingsSections.sectionDivider);
-                    k.i0_2.q(lazyListScope, SettingsSections.sectionSpacer);
-                    k.i0_2.q(lazyListScope, SettingsSections.sectionFooter);
-                    k.i0_2.q(lazyListScope, SettingsSections.sectionTrailer);
+                    utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionHeader);
+                    utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionDivider);
+                    utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionSpacer);
+                    utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionFooter);
+                    utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionTrailer);
                     kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) obj3;
                     int count = ((ImmutableItemList) list).getSize();
                     // Key from the item's name, content type from its value; two items sharing a
@@ -71,8 +71,8 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     LazyListInterval interval = new LazyListInterval(keyMapper, contentTypeMapper, itemContent);
                     scopeImpl.intervalList.addInterval(count, interval);
                     if (flag) {
-                        k.i0_2.q(lazyListScope, SettingsSections.resetItem);
-                        k.i0_2.q(lazyListScope, SettingsSections.resetDivider);
+                        utils.LayoutHelpers.item(lazyListScope, SettingsSections.resetItem);
+                        utils.LayoutHelpers.item(lazyListScope, SettingsSections.resetDivider);
                     }
                     return unit;
                 }
@@ -98,7 +98,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     // Finds the first of the strings at or after the start index; yields its index and length
                     CharSequence charSequence = (CharSequence) obj;
                     int intValue = ((Number) obj2).intValue();
-                    j4.a_2.B(charSequence, "$this$$receiver");
+                    utils.LibraryHelpers.checkNotNullParameter(charSequence, "$this$$receiver");
                     List list = (List) obj3;
                     boolean ignoreCase = this.flag;
                     Pair result = null;

@@ -103,7 +103,7 @@ class SwitchLambda(
                 second as String
                 val file = File(path)
                 val activity = receiver as com.simplemobiletools.commons.activities.BaseSimpleActivity
-                CommonHelpers.getFileOutputStream(activity, j4.a_2.T0(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
+                CommonHelpers.getFileOutputStream(activity, utils.LibraryHelpers.toFileDirItem(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
                 return Unit
             }
 
@@ -159,9 +159,9 @@ class SwitchLambda(
                     val activity = receiver as SettingsActivity
                     // The colour is stored under "highlight_weekends_color" before the preview
                     // swatch is recoloured.
-                    k.i0_2.E(activity.config.prefs, "highlight_weekends_color", color)
+                    utils.LayoutHelpers.putInt(activity.config.prefs, "highlight_weekends_color", color)
                     val colorView = (extra as SettingsBinding).settingsHighlightWeekendsColor
-                    CommonHelpers.setFillWithStroke(colorView, color, j4.a_2.i0(activity))
+                    CommonHelpers.setFillWithStroke(colorView, color, utils.LibraryHelpers.getProperBackgroundColor(activity))
                 }
             }
 
@@ -365,7 +365,7 @@ class SwitchLambda(
                 if (dimmed) {
                     // Dimmed rows use the colour adjusted by 0.5f. Time, title, description and
                     // the task icon all share that colour.
-                    textColor = i8.f_2.t(0.5f, textColor)
+                    textColor = app.colors.ColorUtils.adjustAlpha(0.5f, textColor)
                 }
                 time.setTextColor(textColor)
                 title.setTextColor(textColor)
@@ -458,7 +458,7 @@ class SwitchLambda(
                             adapter.dimPastEvents && listItem.isPastEvent && !adapter.isPrintVersion
                         }
                         if (dimmed) {
-                            textColor = i8.f_2.t(0.5f, textColor)
+                            textColor = app.colors.ColorUtils.adjustAlpha(0.5f, textColor)
                         }
                     }
                     time.setTextColor(textColor)
@@ -489,14 +489,14 @@ class SwitchLambda(
                 val colorView = binding.eventTypeColor as ImageView
                 val color = eventType.color
                 val activity = adapter.activity
-                CommonHelpers.setFillWithStroke(colorView, color, j4.a_2.i0(activity))
+                CommonHelpers.setFillWithStroke(colorView, color, utils.LibraryHelpers.getProperBackgroundColor(activity))
                 title.setTextColor(adapter.textColor)
                 val moreButton = binding.eventTypeMore as ImageView
                 val drawable = moreButton.drawable
                 // mutate() gives this drawable its own state, so the tint does not spread to other
                 // views built from the same drawable resource.
                 drawable.mutate()
-                drawable.setTint(j4.a_2.l0(activity))
+                drawable.setTint(utils.LibraryHelpers.getProperTextColor(activity))
                 moreButton.setOnClickListener(listeners.EventTypeMoreClickListener(adapter, binding, eventType, 6))
             }
         }
@@ -548,7 +548,7 @@ class SwitchLambda(
                     composerImpl.deactivateToEndGroup(changedFlag)
                 }
                 composerImpl.endReusableGroup()
-                j4.a_2.c(key, q.r_2(13, item), composerImpl)
+                utils.LibraryHelpers.DisposableEffect(key, q.r_2(13, item), composerImpl)
             }
 
             4 -> {
@@ -625,7 +625,7 @@ class SwitchLambda(
                 composition.ComposeFunctions.setValue(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.E() != compositeKeyHash) {
-                    k.i0_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    utils.LayoutHelpers.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.S(androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)

@@ -1,19 +1,19 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use. q() adds an
-// item to a lazy list scope and E() stores an int setting; the others do nothing.
-package k;
+// Stand-in for Compose layout and other functions that the merged lambdas call: item adds an item to
+// a lazy list scope and putInt stores an int setting; rememberBoxMeasurePolicy and the others do nothing.
+package utils;
 
-public class i0_2 {
-    public static androidx.compose.ui.layout.MeasurePolicy z(androidx.compose.runtime.ComposerImpl p0, int p1, androidx.compose.ui.Alignment p2, boolean p3, androidx.compose.runtime.ComposerImpl p4, int p5) { return null; }
+public class LayoutHelpers {
+    public static androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.runtime.ComposerImpl p0, int p1, androidx.compose.ui.Alignment p2, boolean p3, androidx.compose.runtime.ComposerImpl p4, int p5) { return null; }
     public static java.lang.Object A(int p0, androidx.compose.runtime.ComposerImpl p1, int p2, d1.f0_2 p3) { return null; }
     public static java.lang.Object C(int p0, kotlin.jvm.functions.Function2 p1, androidx.compose.runtime.ComposerImpl p2, boolean p3, boolean p4, boolean p5) { return null; }
     public static java.lang.Object b(app.calendar.dispatch.v1_2 p0, java.lang.Object p1) { return null; }
 
     /** Adds one item with the given content to a lazy list scope (LazyListScope.item). */
-    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, composables.ComposableHolder content) {
+    public static void item(androidx.compose.foundation.lazy.LazyListScope scope, composables.ComposableHolder content) {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).intervalList.addInterval(1, new androidx.compose.foundation.lazy.LazyListInterval(null, null, (androidx.compose.runtime.internal.ComposableLambdaImpl) content));
     }
 
-    public static void E(android.content.SharedPreferences prefs, String key, int value) {
+    public static void putInt(android.content.SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
 }
