@@ -2,5 +2,5 @@
 package androidx.compose.material3;
 
 public class IconKt {
-    public static void Icon(Object p0, String p1, Object p2, long p3, androidx.compose.runtime.Composer p4, int p5, int p6) { }
+    public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) { }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 public class TextFieldKt {
-    public static void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, boolean p13, Object p14, androidx.compose.foundation.text.KeyboardOptions p15, Object p16, boolean p17, int p18, int p19, Object p20, Object p21, Object p22, androidx.compose.runtime.Composer composer, int p24, int p25, int p26, int p27) {
+    public static void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
         runtime.ComposerCore core = (runtime.ComposerCore) composer;
         EditText field = new EditText((android.content.Context) core.consume(platform.PlatformLocals.context));
         field.setText(value);

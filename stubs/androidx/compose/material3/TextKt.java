@@ -3,8 +3,8 @@
 package androidx.compose.material3;
 
 public class TextKt {
-    public static java.lang.Object ProvideTextStyle(java.lang.Object p0, kotlin.jvm.functions.Function2 p1, androidx.compose.runtime.Composer p2, int p3) { return null; }
-    public static void Text(String text, androidx.compose.ui.Modifier p1, long p2, long p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, long p10, int p11, boolean p12, int p13, int p14, Object p15, Object p16, androidx.compose.runtime.Composer composer, int p18, int p19, int p20) {
+    public static java.lang.Object ProvideTextStyle(java.lang.Object value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { return null; }
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         ((runtime.ComposerCore) composer).nodes.add(text);
     }
 }
