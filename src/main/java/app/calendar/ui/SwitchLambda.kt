@@ -667,7 +667,7 @@ class SwitchLambda(
                 val showGoogle = showGoogleRelations as Boolean
                 val activity = receiver as AboutActivity
                 about.AboutScreen.a(
-                    a.d0(2, activity),
+                    activities.BackClickLambda(2, activity),
                     composition.ComposeFunctions.composableLambda(composerImpl, 881810241, about.AboutSectionContent(activity, resources, showExternal, showGoogle)),
                     composition.ComposeFunctions.composableLambda(composerImpl, -1940878462, about.AboutLinksSectionContent(showExternal, activity, 0)),
                     composition.ComposeFunctions.composableLambda(composerImpl, -468599869, about.AboutLinksSectionContent(showExternal, activity, 1)),
@@ -693,7 +693,7 @@ class SwitchLambda(
                 // The callback is rebuilt when f reports the activity as changed or the slot is
                 // still empty; otherwise the stored one is reused.
                 if (activityChanged || onBackClick === empty) {
-                    onBackClick = a.d0(20, activity)
+                    onBackClick = activities.BackClickLambda(20, activity)
                     composerImpl.e0(onBackClick)
                 }
                 composerImpl.end(false)
