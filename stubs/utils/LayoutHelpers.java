@@ -1,11 +1,12 @@
 // Stand-in for Compose layout and other functions that the merged lambdas call: item adds an item to
-// a lazy list scope and putInt stores an int setting; rememberBoxMeasurePolicy and the others do nothing.
+// a lazy list scope and putInt stores an int setting; rememberBoxMeasurePolicy, rememberAndApply (a node
+// updater's set), invokeContentAndEndNode (a layout's content, then its groups and node end) and b do nothing.
 package utils;
 
 public class LayoutHelpers {
     public static androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.runtime.ComposerImpl p0, int p1, androidx.compose.ui.Alignment p2, boolean p3, androidx.compose.runtime.ComposerImpl p4, int p5) { return null; }
-    public static java.lang.Object A(int p0, androidx.compose.runtime.ComposerImpl p1, int p2, d1.f0_2 p3) { return null; }
-    public static java.lang.Object C(int p0, kotlin.jvm.functions.Function2 p1, androidx.compose.runtime.ComposerImpl p2, boolean p3, boolean p4, boolean p5) { return null; }
+    public static java.lang.Object rememberAndApply(int value, androidx.compose.runtime.ComposerImpl composer, int p2, d1.f0_2 block) { return null; }
+    public static java.lang.Object invokeContentAndEndNode(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.ComposerImpl composer, boolean p3, boolean p4, boolean p5) { return null; }
     public static java.lang.Object b(app.calendar.dispatch.v1_2 p0, java.lang.Object p1) { return null; }
 
     /** Adds one item with the given content to a lazy list scope (LazyListScope.item). */

@@ -248,16 +248,16 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     ComposeFunctions.setValue(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    // A is called when impl.inserting is set or when the stored value differs from
+                    // rememberAndApply is called when impl.inserting is set or when the stored value differs from
                     // keyHash, so an unchanged keyHash skips it.
                     if (impl.inserting || !Intrinsics.areEqual(impl.E(), keyHash)) {
-                        utils.LayoutHelpers.A(keyHash, impl, keyHash, setKeyHash);
+                        utils.LayoutHelpers.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
                     }
                     materializer.S(new androidx.compose.runtime.SkippableUpdater(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     // Takes bits 13 to 15 of number into bits 1 to 3; number 0x3000 gives 3 & 0xe
                     // = 2.
-                    utils.LayoutHelpers.C(number >> 12 & 0xe, content, impl, false, true, false);
+                    utils.LayoutHelpers.invokeContentAndEndNode(number >> 12 & 0xe, content, impl, false, true, false);
                     impl.end(false);
                     return;
                 }
@@ -356,12 +356,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     ComposeFunctions.setValue(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     d1.f0_2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.E(), keyHash)) {
-                        utils.LayoutHelpers.A(keyHash, impl, keyHash, setKeyHash);
+                        utils.LayoutHelpers.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
                     }
                     materializer.S(new androidx.compose.runtime.SkippableUpdater(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     // Bits 4 to 6 of number move to bits 1 to 3; number 0x18 gives 3 & 0xe = 2.
-                    utils.LayoutHelpers.C(number >> 3 & 0xe, content, impl, false, true, false);
+                    utils.LayoutHelpers.invokeContentAndEndNode(number >> 3 & 0xe, content, impl, false, true, false);
                     impl.end(false);
                     return;
                 }

@@ -625,7 +625,7 @@ class SwitchLambda(
                 composition.ComposeFunctions.setValue(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.E() != compositeKeyHash) {
-                    utils.LayoutHelpers.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    utils.LayoutHelpers.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.S(androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
