@@ -524,7 +524,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     update.y.invoke(coordinates);
                     kotlin.jvm.functions.Function1 parentCallback;
                     if (update.x) {
-                        parentCallback = (kotlin.jvm.functions.Function1) utils.LayoutHelpers.b(update, t1_2.a);
+                        parentCallback = (kotlin.jvm.functions.Function1) utils.LayoutHelpers.getCurrent(update, t1_2.a);
                     } else {
                         parentCallback = null;
                     }
