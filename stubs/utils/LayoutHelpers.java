@@ -1,6 +1,7 @@
 // Stand-in for Compose layout and other functions that the merged lambdas call: item adds an item to
 // a lazy list scope and putInt stores an int setting; rememberBoxMeasurePolicy, rememberAndApply (a node
-// updater's set), invokeContentAndEndNode (a layout's content, then its groups and node end) and b do nothing.
+// updater's set), invokeContentAndEndNode (a layout's content, then its groups and node end) and getCurrent
+// (a modifier local's current value for a node) do nothing.
 package utils;
 
 public class LayoutHelpers {
