@@ -141,7 +141,7 @@ public final class ContextHelpers extends helpers.BaseConfig {
 
     public static void v(Object p0, Object p1, int p2, Object p3, androidx.compose.runtime.ComposerImpl p4, int p5) { }
 
-    public static void p(d1.i0_2 p0, java.util.Map p1, androidx.compose.runtime.Composer p2, int p3, int p4) { }
+    public static void p(androidx.compose.ui.graphics.vector.VectorGroup p0, java.util.Map p1, androidx.compose.runtime.Composer p2, int p3, int p4) { }
 
     public static void checkViewStrikeThrough(android.widget.TextView view, boolean strikeThrough) {
         int flags = view.getPaintFlags();

@@ -439,13 +439,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 handleEvent(arg);
                 return instance;
             case 23: {
-                d1.b0_2 event = (d1.b0_2) arg;
-                d1.c_2 target = (d1.c_2) captured;
-                target.g(event);
-                // The optional listener hears about the event after the target has handled it.
-                kotlin.jvm.functions.Function1 listener = target.i;
+                androidx.compose.ui.graphics.vector.VNode node = (androidx.compose.ui.graphics.vector.VNode) arg;
+                androidx.compose.ui.graphics.vector.GroupComponent target = (androidx.compose.ui.graphics.vector.GroupComponent) captured;
+                target.markTreeDirty(node);
+                // The optional listener hears about the node after the target has handled it.
+                kotlin.jvm.functions.Function1 listener = target.invalidateListener;
                 if (listener != null) {
-                    listener.invoke(event);
+                    listener.invoke(node);
                 }
                 return instance;
             }

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
-import g0.u1_2;
+import androidx.compose.material3.MenuKt;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
@@ -94,7 +94,7 @@ public final class RenderCallback extends kotlin.jvm.internal.Lambda implements 
                 ComposeFunctions.d((Transition) receiver, this.style, (FiniteAnimationSpec) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 2:
-                u1_2.a((r.m0_2) receiver, (SnapshotMutableStateImpl) state, (ScrollState) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
+                MenuKt.DropdownMenuContent((r.m0_2) receiver, (SnapshotMutableStateImpl) state, (ScrollState) payload, this.style, (kotlin.jvm.functions.Function3) onChange, composer, updatedFlags, defaults);
                 return;
             case 3:
                 utils.CommonHelpers.c((kotlin.jvm.functions.Function1) receiver, this.style, (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) payload, (kotlin.jvm.functions.Function1) onChange, composer, updatedFlags, defaults);

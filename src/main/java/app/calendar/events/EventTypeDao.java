@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import d1.ObjectPool;
+import androidx.compose.ui.graphics.vector.ObjectPool;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 

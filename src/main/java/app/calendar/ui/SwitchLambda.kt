@@ -559,7 +559,7 @@ class SwitchLambda(
                         return
                     }
                 }
-                extensions.ContextHelpers.p(receiver as d1.i0_2, extra as Map<*, *>, composer, 64, 0)
+                extensions.ContextHelpers.p(receiver as androidx.compose.ui.graphics.vector.VectorGroup, extra as Map<*, *>, composer, 64, 0)
             }
 
             5 -> {
