@@ -8,7 +8,7 @@ public class LayoutHelpers {
     public static androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.runtime.ComposerImpl p0, int p1, androidx.compose.ui.Alignment p2, boolean p3, androidx.compose.runtime.ComposerImpl p4, int p5) { return null; }
     public static java.lang.Object rememberAndApply(int value, androidx.compose.runtime.ComposerImpl composer, int p2, d1.f0_2 block) { return null; }
     public static java.lang.Object invokeContentAndEndNode(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.ComposerImpl composer, boolean p3, boolean p4, boolean p5) { return null; }
-    public static java.lang.Object getCurrent(app.calendar.dispatch.v1_2 node, java.lang.Object local) { return null; }
+    public static java.lang.Object getCurrent(androidx.compose.foundation.FocusedBoundsObserverNode node, java.lang.Object local) { return null; }
 
     /** Adds one item with the given content to a lazy list scope (LazyListScope.item). */
     public static void item(androidx.compose.foundation.lazy.LazyListScope scope, composables.ComposableHolder content) {

@@ -51,9 +51,9 @@ import r.n1_2;
 
 import androidx.compose.foundation.ScrollState;
 import app.calendar.dispatch.q1_2;
-import app.calendar.dispatch.t1_2;
-import app.calendar.dispatch.v1_2;
-import app.calendar.dispatch.y0_2;
+import androidx.compose.foundation.FocusedBoundsTraverseKey;
+import androidx.compose.foundation.FocusedBoundsObserverNode;
+import androidx.compose.foundation.ClickablePointerInputNode;
 import app.graphics.GraphicPath;
 import app.semantics.SemanticsReceiver;
 import app.units.SizeUnits;
@@ -377,10 +377,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 3: {
                 long offset = ((geometry.Point) arg).packed;
-                s.g_2 requireGraphicsLayer = (y0_2) captured;
-                // The layer is only touched while A is set.
-                if (requireGraphicsLayer.A) {
-                    requireGraphicsLayer.C.invoke();
+                androidx.compose.foundation.AbstractClickablePointerInputNode clickNode = (ClickablePointerInputNode) captured;
+                // The click runs only while the node is enabled.
+                if (clickNode.enabled) {
+                    clickNode.onClick.invoke();
                 }
                 return instance;
             }
@@ -517,14 +517,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object captured = this.captured;
         switch (kind) {
             case 4:
-                v1_2 update = (v1_2) captured;
-                // x is checked again before asking for a parent callback, since the call to y can
+                FocusedBoundsObserverNode update = (FocusedBoundsObserverNode) captured;
+                // isAttached is checked again before asking for a parent callback, since the call to onPositioned can
                 // change it.
-                if (update.x) {
-                    update.y.invoke(coordinates);
+                if (update.isAttached) {
+                    update.onPositioned.invoke(coordinates);
                     kotlin.jvm.functions.Function1 parentCallback;
-                    if (update.x) {
-                        parentCallback = (kotlin.jvm.functions.Function1) utils.LayoutHelpers.getCurrent(update, t1_2.a);
+                    if (update.isAttached) {
+                        parentCallback = (kotlin.jvm.functions.Function1) utils.LayoutHelpers.getCurrent(update, FocusedBoundsTraverseKey.INSTANCE);
                     } else {
                         parentCallback = null;
                     }

@@ -1,34 +1,36 @@
 package app.calendar.dispatch;
 
+import androidx.compose.foundation.CombinedClickableNode;
+
 /**
- * Zero-argument lambda over an {@link a1_2}; {@link #kind} selects which of its callbacks runs.
+ * Zero-argument lambda over an {@link CombinedClickableNode}; {@link #kind} selects which of its callbacks runs.
  */
 public final class BooleanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final a1_2 owner;
+    public final CombinedClickableNode owner;
 
-    public BooleanLambda(a1_2 owner, int kind) {
+    public BooleanLambda(CombinedClickableNode owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
     /**
-     * Always returns TRUE. Kind 0 calls owner.B without a null check; every other kind calls
-     * owner.D only when it is set.
+     * Always returns TRUE. Kind 0 calls owner.onClick without a null check; every other kind calls
+     * owner.onLongClick only when it is set.
      */
     public final Boolean invokeCallback() {
         int kind = this.kind;
-        a1_2 owner = this.owner;
+        CombinedClickableNode owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    owner.B.invoke();
+                    owner.onClick.invoke();
                     return Boolean.TRUE;
                 }
             default:
                 {
-                    kotlin.jvm.functions.Function0 callback = owner.D;
+                    kotlin.jvm.functions.Function0 callback = owner.onLongClick;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -1,11 +1,12 @@
 package app.calendar.dispatch;
 
+import androidx.compose.foundation.PlatformMagnifier;
 import android.widget.Magnifier;
 
 /**
- * Only the show position comes from a's arguments.
+ * Only the show position comes from update's arguments.
  */
-public class MagnifierWrapper implements x2_2 {
+public class MagnifierWrapper implements PlatformMagnifier {
     public final Magnifier magnifier;
 
     public MagnifierWrapper(Magnifier magnifier) {
@@ -13,7 +14,7 @@ public class MagnifierWrapper implements x2_2 {
     }
 
     @Override
-    public void a(long packedOffset, long packedSize, float zoom) {
+    public void update(long packedOffset, long packedSize, float zoom) {
         float x = geometry.Point.xOf(packedOffset);
         float y = geometry.Point.yOf(packedOffset);
         this.magnifier.show(x, y);

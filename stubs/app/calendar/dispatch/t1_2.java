@@ -1,6 +1,0 @@
-// Stand-in for a renamed Compose toolkit class: the members the merged lambdas use, no work.
-package app.calendar.dispatch;
-
-public class t1_2 {
-    public static java.lang.Object a;
-}
