@@ -1,5 +1,5 @@
-// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as kotlinx.collections.immutable.ImmutableList and
-// lists.ImmutableItemList.
+// Stand-in for the immutable list of kotlinx.collections.immutable, the same list as the ImmutableList
+// stand-in and lists.ImmutableItemList.
 package frozen;
 
 import java.util.Collection;
