@@ -9,6 +9,10 @@ public interface Modifier {
     final class Companion implements Modifier {
     }
 
+    /** A single element of a modifier chain. */
+    interface Element extends Modifier {
+    }
+
     /** Two modifiers chained, the outer one first. */
     final class Chain implements Modifier {
         public final Modifier outer;

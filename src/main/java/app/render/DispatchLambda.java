@@ -280,7 +280,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 AnimationVector4D bind = (AnimationVector4D) arg;
                 // The four components are clamped before the colour is built: b and a to 0..1, c
                 // and d to -0.5..0.5.
-                return new z0.s_2(z0.s_2.a(androidx.compose.ui.graphics.GraphicsFunctions.Color(ToolkitHelpers.coerceIn(bind.v2, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.v3, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v4, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v1, 0.0f, 1.0f), androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab), (androidx.compose.ui.graphics.colorspace.ColorSpace) captured));
+                return new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.convert(androidx.compose.ui.graphics.GraphicsFunctions.Color(ToolkitHelpers.coerceIn(bind.v2, 0.0f, 1.0f), ToolkitHelpers.coerceIn(bind.v3, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v4, -0.5f, 0.5f), ToolkitHelpers.coerceIn(bind.v1, 0.0f, 1.0f), androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab), (androidx.compose.ui.graphics.colorspace.ColorSpace) captured));
             }
             case 1:
                 return wrapNode((androidx.compose.runtime.DisposableEffectScope) arg);
@@ -418,12 +418,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 SemanticsReceiver semantics = (SemanticsReceiver) arg;
                 v1.a_2 this_clearTextWhenChanged = (v1.a_2) captured;
                 PropertyKey companion = SemanticsProperties.B;
-                kotlin.reflect.KProperty property = u1.t_2.a[20];
+                kotlin.reflect.KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties[20];
                 companion.setValue(semantics, this_clearTextWhenChanged);
                 return instance;
             }
             case 16: {
-                float[] matrix = ((z0.b0_2) arg).a;
+                float[] matrix = ((androidx.compose.ui.graphics.Matrix) arg).values;
                 LayoutCoordinates coordinates = (LayoutCoordinates) captured;
                 androidx.compose.ui.layout.LayoutFunctions.findRootCoordinates(coordinates).transformFrom(coordinates, matrix);
                 return instance;
@@ -488,7 +488,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return instance;
             }
             case 26: {
-                u0.k_2 element = (u0.k_2) arg;
+                androidx.compose.ui.Modifier.Element element = (androidx.compose.ui.Modifier.Element) arg;
                 ((androidx.compose.runtime.collection.MutableVector) captured).add(element);
                 return Boolean.TRUE;
             }

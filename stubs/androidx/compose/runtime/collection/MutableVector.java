@@ -2,5 +2,5 @@
 package androidx.compose.runtime.collection;
 
 public class MutableVector {
-    public static java.lang.Object add(u0.k_2 element) { return null; }
+    public static java.lang.Object add(androidx.compose.ui.Modifier.Element element) { return null; }
 }

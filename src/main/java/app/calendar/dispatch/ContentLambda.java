@@ -408,10 +408,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     impl.end(false);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    z0.s_2 tint = (z0.s_2) second;
+                    androidx.compose.ui.graphics.Color tint = (androidx.compose.ui.graphics.Color) second;
                     impl.startReplaceableGroup(-853315098);
                     // Without an explicit tint, fall back to the value from the composition local.
-                    long color = tint == null ? ((z0.s_2) impl.consume(androidx.compose.material3.ContentColorKt.LocalContentColor)).a : tint.a;
+                    long color = tint == null ? ((androidx.compose.ui.graphics.Color) impl.consume(androidx.compose.material3.ContentColorKt.LocalContentColor)).value : tint.value;
                     impl.end(false);
                     utils.IconHelpers.a(onClick, null, null, color, p7.f_2.c, impl, 24576, 6);
                     return;
