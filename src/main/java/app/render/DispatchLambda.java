@@ -87,13 +87,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object state = this.captured;
         switch (kind) {
             case 1:
-                return new b.b_2(1, (s.t_2) state);
+                return new effects.OnDisposeResult(1, (s.t_2) state);
             case 13:
-                return new b.b_2(2, (CachedItemContent) state);
+                return new effects.OnDisposeResult(2, (CachedItemContent) state);
             case 14:
-                return new b.b_2(3, (x.z_2) state);
+                return new effects.OnDisposeResult(3, (x.z_2) state);
             default:
-                return new b.b_2(5, (o1_2) state);
+                return new effects.OnDisposeResult(5, (o1_2) state);
         }
     }
 
