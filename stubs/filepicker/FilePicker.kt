@@ -77,7 +77,7 @@ class FilePickerFragment(
                 return Unit
             }
         }
-        if (z7.j_2.z(activity, currentPath)) {
+        if (extensions.StorageExtensions.isPathOnOtg(activity, currentPath)) {
             DispatchLambda(this, currentPath, update, 21).invoke(true)
         } else {
             val files = (File(currentPath).listFiles() ?: emptyArray()).filter { showHidden || !it.name.startsWith(".") }

@@ -193,18 +193,18 @@ class SwitchLambda(
 
             11 -> {
                 val adapter = receiver as com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase
-                val binding = x7.c_2.b(view)
+                val binding = bindings.ItemFilepickerListBinding.bind(view)
                 val fileDirItem = extra as items.FileOrFolderItem
-                val itemName = binding.f as MyTextView
+                val itemName = binding.listItemName as MyTextView
                 itemName.text = fileDirItem.m
                 itemName.setTextColor(adapter.textColor)
                 val fontSize = adapter.fontSize
                 itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
-                val itemDetails = binding.c as MyTextView
+                val itemDetails = binding.listItemDetails as MyTextView
                 itemDetails.setTextColor(adapter.textColor)
                 itemDetails.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
                 val activity = adapter.activity
-                val icon = binding.e
+                val icon = binding.listItemIcon
                 if (fileDirItem.n) {
                     (icon as ImageView).setImageDrawable(adapter.folderDrawable)
                     val children = fileDirItem.o
@@ -244,7 +244,7 @@ class SwitchLambda(
                     val options = RequestOptions().signature(com.bumptech.glide.signature.ObjectKey(signature)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.c).s(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, com.bumptech.glide.load.resource.bitmap.CenterCrop()).e(placeholder) as RequestOptions
 
                     val packageInfo = if (name.endsWith(".apk", true)) {
-                        binding.d().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
+                        binding.getRoot().context.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
                     } else {
                         null
                     }
@@ -255,7 +255,7 @@ class SwitchLambda(
                         // the plain path is loaded instead.
                         applicationInfo.sourceDir = path
                         applicationInfo.publicSourceDir = path
-                        applicationInfo.loadIcon(binding.d().context.packageManager)
+                        applicationInfo.loadIcon(binding.getRoot().context.packageManager)
                     } else {
                         path
                     }
@@ -263,11 +263,11 @@ class SwitchLambda(
                     // No image request starts once the activity is destroyed or finishing. The
                     // icon then keeps whatever it showed before.
                     if (!activity.isDestroyed && !activity.isFinishing) {
-                        if (z7.j_2.B(activity, path)) {
-                            itemToLoad = z7.j_2.e(activity, path)
+                        if (extensions.StorageExtensions.isRestrictedSafOnlyRoot(activity, path)) {
+                            itemToLoad = extensions.StorageExtensions.getAndroidSafUri(activity, path)
                         } else if (adapter.hasOTGConnected && itemToLoad is String) {
                             val documentPath = itemToLoad
-                            if (z7.j_2.z(activity, documentPath)) {
+                            if (extensions.StorageExtensions.isPathOnOtg(activity, documentPath)) {
                                 val treeUri = extensions.ContextHelpers.forActivity(activity).getOtgTreeUri()
                                 val documentId = extensions.ContextHelpers.forActivity(activity).getOtgPartition()
                                 // The prefix returned by k() is cut off. The rest is appended
