@@ -4,7 +4,7 @@ package base;
 
 import android.view.View;
 
-public class ToolbarActivity extends x3.HostActivity {
+public class ToolbarActivity extends androidx.fragment.app.FragmentActivity {
     public boolean materialActivity;
     public View contentView;
     public View toolbarView;

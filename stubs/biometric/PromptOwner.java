@@ -5,17 +5,17 @@ package biometric;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import x3.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PromptOwner {
     public final Reference hostRef;
 
-    public PromptOwner(HostActivity host) {
+    public PromptOwner(FragmentActivity host) {
         this.hostRef = new WeakReference(host);
     }
 
     public void authenticate(biometric.AuthCallbackBase callback) {
-        HostActivity host = (HostActivity) hostRef.get();
+        FragmentActivity host = (FragmentActivity) hostRef.get();
         new components.ViewModelLookup(host).get(biometric.PromptViewModel.class).setClientCallback(callback);
         biometric.PromptFragment fragment = new biometric.PromptFragment();
         fragmenthost.Transaction transaction = new fragmenthost.Transaction(host.getFragments());

@@ -1,8 +1,8 @@
 package screens;
 
 /**
- * An activity that asks before importing and shows the dialogs of that: the base activity that
- * x9.ImportDialogHost names, under this name.
+ * An activity that asks before importing and shows the dialogs of that, on the commons library's
+ * base activity (app.screens.BaseActivity).
  */
-public class ImportDialogHost extends x9.ImportDialogHost {
+public class ImportDialogHost extends app.screens.BaseActivity {
 }

@@ -8,7 +8,7 @@ import helpers.CalendarApp;
 
 import biometric.PromptOwner;
 
-import x3.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class AppLock {
     }
 
     /** With the app lock on, hides the activity's content until the fingerprint prompt succeeds. */
-    public static void lock(HostActivity activity) {
+    public static void lock(FragmentActivity activity) {
         if (!CalendarApp.getConfig(activity).prefs.getBoolean("app_password_protection", false)) {
             return;
         }
@@ -33,7 +33,7 @@ public final class AppLock {
     }
 
     /** Asks for the fingerprint; a success runs onSuccess, an error or a failure leaves things as they are. */
-    public static void authenticate(HostActivity activity, Function2 onSuccess) {
+    public static void authenticate(FragmentActivity activity, Function2 onSuccess) {
         PromptOwner prompt = new PromptOwner(activity);
         prompt.authenticate(new BiometricCallback(new BiometricAuth(activity, onSuccess, () -> null), prompt));
     }

@@ -15,7 +15,7 @@ import biometric.PromptOwner;
 
 import top.veldador.calendar.R;
 
-import x3.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class BiometricCallback extends AuthCallbackBase {
         if (ref.get() != null) {
             Reference hostRef = ((PromptOwner) ref.get()).hostRef;
             if (hostRef != null) {
-                HostActivity host = (HostActivity) hostRef.get();
+                FragmentActivity host = (FragmentActivity) hostRef.get();
             }
         }
     }

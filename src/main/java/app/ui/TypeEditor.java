@@ -77,7 +77,7 @@ import androidx.compose.foundation.lazy.layout.VisibleRangeTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import x9.ImportDialogHost;
+import app.screens.BaseActivity;
 
 import geometry.Point;
 
@@ -96,7 +96,7 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
     public Object helper;
     public boolean flag;
 
-    public TypeEditor(ImportDialogHost importDialogHost, boolean isTask, Function1 callback) {
+    public TypeEditor(BaseActivity importDialogHost, boolean isTask, Function1 callback) {
         this.owner = importDialogHost;
         this.flag = isTask;
         this.target = callback;

@@ -2,12 +2,12 @@ package top.veldador.calendar.activities;
 
 import android.content.Intent;
 
-import x9.ImportDialogHost;
+import app.screens.BaseActivity;
 
 /**
  * The app's base screen.
  */
-public class SimpleActivity extends ImportDialogHost {
+public class SimpleActivity extends BaseActivity {
     /** Opens the event, or the task, at the occurrence that starts at occurrenceTs on its own screen. */
     public void openEvent(long id, long occurrenceTs, boolean isTask) {
         startActivity(new Intent(this, isTask ? TaskActivity.class : EventActivity.class).putExtra("event_id", id)

@@ -10,9 +10,9 @@ import models.TaskInstance;
 import top.veldador.calendar.R;
 import top.veldador.calendar.databases.EventsDatabase;
 
-import x9.ImportDialogHost;
+import app.screens.BaseActivity;
 
-public final class TaskActivity extends ImportDialogHost {
+public final class TaskActivity extends BaseActivity {
     public TaskBinding binding;
 
     /** The colour picked for the task (0 for its type's colour), and the colour it shows. */
