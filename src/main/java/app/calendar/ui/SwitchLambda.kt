@@ -767,8 +767,8 @@ class SwitchLambda(
                 }
                 composerImpl.end(false)
                 androidx.compose.material3.TextFieldKt.TextField(
-                    value, onValueChange as Function1<String, Unit>, modifier, false, false, null, y7.j_2.c, null, null, null, null, null,
-                    y7.j_2.d, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composerImpl, 1572864, 196992, 0,
+                    value, onValueChange as Function1<String, Unit>, modifier, false, false, null, composables.TextFieldSlots.label, null, null, null, null, null,
+                    composables.TextFieldSlots.supportingText, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composerImpl, 1572864, 196992, 0,
                     8351672
                 )
             }
