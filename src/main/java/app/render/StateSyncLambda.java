@@ -22,7 +22,7 @@ public final class StateSyncLambda extends kotlin.jvm.internal.Lambda implements
         ReadableState state = this.state;
         switch (kind) {
             case 0:
-                ((z0.h0_2) value).n = ((Number) state.getValue()).floatValue();
+                ((androidx.compose.ui.graphics.ReusableGraphicsLayerScope) value).n = ((Number) state.getValue()).floatValue();
                 return instance;
             case 1: {
                 float floatValue = ((Number) value).floatValue();
