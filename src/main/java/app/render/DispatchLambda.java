@@ -61,7 +61,7 @@ import app.units.SizeUnits;
 import semantics.PropertyKey;
 import semantics.SemanticsProperties;
 
-import t.p0_2;
+import androidx.compose.foundation.gestures.DraggableNode;
 
 /**
  * One class standing in for many single-argument functions; kind picks the body and captured holds
@@ -391,7 +391,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return scrollBy(((Number) arg).floatValue());
             case 6: {
                 pointer.PointerChange unwrap = (pointer.PointerChange) arg;
-                return (Boolean) ((p0_2) captured).B.invoke(unwrap);
+                return (Boolean) ((DraggableNode) captured).canDrag.invoke(unwrap);
             }
             case 7:
                 assignCoordinates((LayoutCoordinates) arg);
