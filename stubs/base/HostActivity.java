@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeScopeImpl;
 import runtime.ComposerCore;
 
-public class HostActivity extends com.simplemobiletools.commons.activities.BaseSimpleActivity implements LifecycleOwner {
+public class HostActivity extends baseactivities.ToolbarOwnerActivity implements LifecycleOwner {
     /** A light orange behind a selected row, under which its dark text stays readable. */
     private static final int SELECTED_ROW = 0x40F57C00;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();

@@ -1,4 +1,4 @@
-// Stand-in for the commons library's file picker rows (com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase under its own name): a row per item
+// Stand-in for the commons library's file picker rows (recycler.FilePickerRowsAdapterBase under its own name): a row per item
 // with its icon, name and details, bound by SwitchLambda case 11; a tap hands the item to the action.
 package recycler
 
@@ -17,7 +17,7 @@ import models.FileItem
 import top.veldador.calendar.R
 
 class FilePickerItemsAdapter(val activity: Activity, val items: List<FileItem>, val recyclerView: MyRecyclerView, val itemClick: (Any?) -> Unit) :
-    com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase() {
+    recycler.FilePickerRowsAdapterBase() {
     init {
         this.activity = activity
         val text = TextView(activity)

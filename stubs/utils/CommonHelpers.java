@@ -8,7 +8,7 @@ public class CommonHelpers {
     public static long intSize(int width, int height) { return 0; }
     public static java.lang.Object c(kotlin.jvm.functions.Function1 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3, kotlin.jvm.functions.Function1 p4, androidx.compose.runtime.Composer p5, int p6, int p7) { return null; }
     /** Opens an output stream on the file and hands it to the callback, or reports the error and hands null. */
-    public static void getFileOutputStream(com.simplemobiletools.commons.activities.BaseSimpleActivity activity, Object file, kotlin.jvm.functions.Function1 callback) {
+    public static void getFileOutputStream(baseactivities.ToolbarOwnerActivity activity, Object file, kotlin.jvm.functions.Function1 callback) {
         java.io.OutputStream stream = null;
         try {
             stream = new java.io.FileOutputStream((java.io.File) file);

@@ -1,6 +1,6 @@
 // Stand-in for library functions that the merged lambdas call: Kotlin's parameter and value checks
 // (no work here), Compose's LaunchedEffect and DisposableEffect (nothing runs), the commons library's
-// toFileDirItem (the file as it is) and its proper background and text colours from the config.
+// asFileItem (the file as it is) and its proper background and text colours from the config.
 package utils;
 
 public class LibraryHelpers {
@@ -17,7 +17,7 @@ public class LibraryHelpers {
     public static java.lang.Object d(kotlin.jvm.functions.Function0 p0, kotlinx.collections.immutable.ImmutableList p1, androidx.compose.runtime.Composer p2, int p3) { return null; }
     public static java.lang.Object checkNotNullParameter(java.lang.CharSequence p0, java.lang.String p1) { return null; }
     public static void DisposableEffect(Object p0, q.r_2 p1, androidx.compose.runtime.ComposerImpl p2) { }
-    public static Object toFileDirItem(java.io.File file, com.simplemobiletools.commons.activities.BaseSimpleActivity activity) { return file; }
-    public static int getProperBackgroundColor(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getBackgroundColor(); }
-    public static int getProperTextColor(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getTextColor(); }
+    public static Object asFileItem(java.io.File file, baseactivities.ToolbarOwnerActivity activity) { return file; }
+    public static int getBackgroundColor(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getBackgroundColor(); }
+    public static int getTextColor(android.content.Context context) { return helpers.CalendarApp.getConfig(context).getTextColor(); }
 }

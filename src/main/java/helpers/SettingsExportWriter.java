@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 
 import app.calendar.tasks.BackgroundAction;
 
-import com.simplemobiletools.commons.activities.BaseSimpleActivity;
+import baseactivities.ToolbarOwnerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * Kind 0: writes the exported settings to the stream that was opened for the chosen file.
  */
 public final class SettingsExportWriter implements Function1<OutputStream, Unit> {
-    public final BaseSimpleActivity activity;
+    public final ToolbarOwnerActivity activity;
     public final LinkedHashMap<String, Object> values;
     public final int kind;
 
-    public SettingsExportWriter(BaseSimpleActivity activity, LinkedHashMap<String, Object> values, int kind) {
+    public SettingsExportWriter(ToolbarOwnerActivity activity, LinkedHashMap<String, Object> values, int kind) {
         this.activity = activity;
         this.values = values;
         this.kind = kind;

@@ -102,8 +102,8 @@ class SwitchLambda(
                 val path = first as String
                 second as String
                 val file = File(path)
-                val activity = receiver as com.simplemobiletools.commons.activities.BaseSimpleActivity
-                CommonHelpers.getFileOutputStream(activity, utils.LibraryHelpers.toFileDirItem(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
+                val activity = receiver as baseactivities.ToolbarOwnerActivity
+                CommonHelpers.getFileOutputStream(activity, utils.LibraryHelpers.asFileItem(file, activity), helpers.SettingsExportWriter(activity, extra as LinkedHashMap<String, Any>, 0))
                 return Unit
             }
 
@@ -161,7 +161,7 @@ class SwitchLambda(
                     // swatch is recoloured.
                     utils.LayoutHelpers.putInt(activity.config.prefs, "highlight_weekends_color", color)
                     val colorView = (extra as SettingsBinding).settingsHighlightWeekendsColor
-                    CommonHelpers.setFillWithStroke(colorView, color, utils.LibraryHelpers.getProperBackgroundColor(activity))
+                    CommonHelpers.setFillWithStroke(colorView, color, utils.LibraryHelpers.getBackgroundColor(activity))
                 }
             }
 
@@ -192,7 +192,7 @@ class SwitchLambda(
             }
 
             11 -> {
-                val adapter = receiver as com.simplemobiletools.commons.adapters.FilepickerItemsAdapterBase
+                val adapter = receiver as recycler.FilePickerRowsAdapterBase
                 val binding = bindings.ItemFilepickerListBinding.bind(view)
                 val fileDirItem = extra as items.FileOrFolderItem
                 val itemName = binding.listItemName as MyTextView
@@ -489,14 +489,14 @@ class SwitchLambda(
                 val colorView = binding.eventTypeColor as ImageView
                 val color = eventType.color
                 val activity = adapter.activity
-                CommonHelpers.setFillWithStroke(colorView, color, utils.LibraryHelpers.getProperBackgroundColor(activity))
+                CommonHelpers.setFillWithStroke(colorView, color, utils.LibraryHelpers.getBackgroundColor(activity))
                 title.setTextColor(adapter.textColor)
                 val moreButton = binding.eventTypeMore as ImageView
                 val drawable = moreButton.drawable
                 // mutate() gives this drawable its own state, so the tint does not spread to other
                 // views built from the same drawable resource.
                 drawable.mutate()
-                drawable.setTint(utils.LibraryHelpers.getProperTextColor(activity))
+                drawable.setTint(utils.LibraryHelpers.getTextColor(activity))
                 moreButton.setOnClickListener(listeners.EventTypeMoreClickListener(adapter, binding, eventType, 6))
             }
         }

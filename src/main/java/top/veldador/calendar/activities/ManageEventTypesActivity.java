@@ -45,7 +45,7 @@ public final class ManageEventTypesActivity extends CompatActivity {
             showEventTypeDialog(null);
             return true;
         });
-        adapter = new ManageEventTypesAdapter(this, utils.LibraryHelpers.getProperTextColor(this));
+        adapter = new ManageEventTypesAdapter(this, utils.LibraryHelpers.getTextColor(this));
         ((RecyclerView) findViewById(R.id.manage_event_types_list)).setAdapter(adapter);
         loadEventTypes();
     }

@@ -2,7 +2,7 @@
 // case 11 reads when it binds a row (textColor, fontSize in pixels, the activity, the folder and file
 // icons, fileDrawables by extension, whether OTG paths load through their tree, the thumbnails'
 // cornerRadius); recycler.FilePickerItemsAdapter extends it.
-package com.simplemobiletools.commons.adapters;
+package recycler;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-public abstract class FilepickerItemsAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class FilePickerRowsAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int textColor;
     public float fontSize;
     public Activity activity;
