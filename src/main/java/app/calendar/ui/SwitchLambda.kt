@@ -193,7 +193,7 @@ class SwitchLambda(
 
             11 -> {
                 val adapter = receiver as recycler.FilePickerRowsAdapterBase
-                val binding = bindings.ItemFilepickerListBinding.bind(view)
+                val binding = bindings.FilePickerRowBinding.bind(view)
                 val fileDirItem = extra as items.FileOrFolderItem
                 val itemName = binding.listItemName as MyTextView
                 itemName.text = fileDirItem.m
