@@ -16,7 +16,7 @@ import com.simplemobiletools.commons.views.MyTextView
 import models.FileItem
 import top.veldador.calendar.R
 
-class FilePickerItemsAdapter(val activity: Activity, val items: List<FileItem>, val recyclerView: MyRecyclerView, val itemClick: (Any?) -> Unit) :
+class FilePickerItemsAdapter(activity: Activity, val items: List<FileItem>, val recyclerView: MyRecyclerView, val itemClick: (Any?) -> Unit) :
     recycler.FilePickerRowsAdapterBase() {
     init {
         this.activity = activity
