@@ -30,26 +30,26 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     }
 
     // Both modes map the item at the index through the transform
-    public final Object mapIndex(int i) {
+    public final Object mapIndex(int index) {
         int mode = this.mode;
         Function1 transform = this.transform;
         List items = this.items;
         switch (mode) {
             case 0:
                 // An index outside the list throws from get.
-                return transform.invoke(items.get(i));
+                return transform.invoke(items.get(index));
             default:
-                return transform.invoke(items.get(i));
+                return transform.invoke(items.get(index));
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         switch (this.mode) {
             case 0:
-                return mapIndex(((Number) obj).intValue());
+                return mapIndex(((Number) index).intValue());
             default:
-                return mapIndex(((Number) obj).intValue());
+                return mapIndex(((Number) index).intValue());
         }
     }
 }

@@ -68,24 +68,24 @@ public final class SelectableItem extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj1).intValue();
-        Composer composer = (Composer) obj2;
-        int intValue2 = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int itemIndex = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Compose change flags for the item scope and the index
         int dirty;
         // Bits 14 are the change flags of the item scope; when the caller left them unset, the
         // scope is compared here and 4 (changed) or 2 (same) is recorded.
-        if ((intValue2 & 14) == 0) {
-            dirty = (((androidx.compose.runtime.ComposerImpl) composer).f(lazyItemScope) ? 4 : 2) | intValue2;
+        if ((changed & 14) == 0) {
+            dirty = (((androidx.compose.runtime.ComposerImpl) composer).f(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            dirty = intValue2;
+            dirty = changed;
         }
         // Bits 112 are the change flags of the index, recorded as 32 (changed) or 16 (same) when
         // the caller left them unset.
-        if ((intValue2 & 112) == 0) {
-            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).d(intValue) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).d(itemIndex) ? 32 : 16;
         }
         androidx.compose.runtime.ComposerImpl composerImpl;
         // With both inputs unchanged (mask 731 leaves 146) and the composer able to skip, the row
@@ -95,27 +95,26 @@ public final class SelectableItem extends Lambda implements Function4 {
         } else {
             // The index comes from the lazy list and is expected to be below the size of the
             // option list; a larger index throws from get.
-            Object obj4 = this.options.get(intValue);
-            int i = dirty & 112 | dirty & 14;
-            Option option = (Option) obj4;
-            MutableState mutableState = this.selectedIds;
+            Option option = (Option) this.options.get(itemIndex);
+            int argFlags = dirty & 112 | dirty & 14;
+            MutableState selectedIds = this.selectedIds;
             // Selection is tested by option id, so two options sharing an id are selected
             // together.
-            boolean contains = ((Set) mutableState.getValue()).contains(option.id);
+            boolean contains = ((Set) selectedIds.getValue()).contains(option.id);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl2.startReplaceableGroup(1789240548);
             composerImpl2.startReplaceableGroup(1789239765);
-            Modifier companion = Modifier.Companion;
+            Modifier transitionModifier = Modifier.Companion;
             Modifier animateItemModifier = androidx.compose.foundation.lazy.LazyItemAnimations.animateItemPlacement(lazyItemScope);
             composerImpl2.startReplaceableGroup(1618982084);
             State state = this.expandedState;
             // The remembered lambda is rebuilt when the expanded state, the selection set or the
             // option instance changes; otherwise the one cached in the composition is reused.
-            boolean changedInstance = composerImpl2.f(state) | composerImpl2.f(mutableState) | composerImpl2.f(option);
+            boolean changedInstance = composerImpl2.f(state) | composerImpl2.f(selectedIds) | composerImpl2.f(option);
             Object rememberedValue = composerImpl2.E();
             slots.EmptySlot empty = DateFormats.emptySlot;
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new ExpandLambda(state, mutableState, option, 18);
+                rememberedValue = new ExpandLambda(state, selectedIds, option, 18);
                 composerImpl2.e0(rememberedValue);
             }
             composerImpl2.end(false);
@@ -123,65 +122,65 @@ public final class SelectableItem extends Lambda implements Function4 {
             // The transition modifier applies only while the list is not expanded; when expanded,
             // the clickable modifier below takes its place, so at most one of the two is
             // installed.
-            boolean z = !SelectableItemUi.isExpanded(state);
+            boolean collapsed = !SelectableItemUi.isExpanded(state);
             kotlinx.collections.immutable.ImmutableList options = this.optionList;
-            Modifier modifierP = companion;
-            if (z) {
-                Object[] objArr = {this.enabledState, option, this.progress, options, mutableState};
+            Modifier clickableModifier = transitionModifier;
+            if (collapsed) {
+                Object[] keys = {this.enabledState, option, this.progress, options, selectedIds};
                 composerImpl2.startReplaceableGroup(-568225417);
-                boolean z2 = false;
+                boolean invalid = false;
                 // All five captured values are compared, so a change in any of them rebuilds the
                 // selection lambda.
                 for (int index = 0; index < 5; index++) {
-                    z2 |= composerImpl2.f(objArr[index]);
+                    invalid |= composerImpl2.f(keys[index]);
                 }
                 Object rememberedValue2 = composerImpl2.E();
-                if (z2 || rememberedValue2 == empty) {
+                if (invalid || rememberedValue2 == empty) {
                     rememberedValue2 = new SelectionLambda(option, this.enabledState, this.progress, this.optionList, this.selectedIds, 1);
                     composerImpl2.e0(rememberedValue2);
                 }
                 composerImpl2.end(false);
-                Function0 function0 = (Function0) rememberedValue2;
+                Function0 onLongClick = (Function0) rememberedValue2;
                 composerImpl2.startReplaceableGroup(511388516);
-                Function1 function1 = this.onValueChange;
-                boolean changedInstance2 = composerImpl2.f(function1) | composerImpl2.f(option);
+                Function1 onValueChange = this.onValueChange;
+                boolean changedInstance2 = composerImpl2.f(onValueChange) | composerImpl2.f(option);
                 Object rememberedValue3 = composerImpl2.E();
                 if (changedInstance2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ItemClickLambda(function1, option, 2);
+                    rememberedValue3 = new ItemClickLambda(onValueChange, option, 2);
                     composerImpl2.e0(rememberedValue3);
                 }
                 composerImpl2.end(false);
-                companion = composition.ComposeToolkitFunctions.N(modifierP, new TransitionConfig(null, null, null, function0, null, (Function0) rememberedValue3, true));
+                transitionModifier = composition.ComposeToolkitFunctions.N(clickableModifier, new TransitionConfig(null, null, null, onLongClick, null, (Function0) rememberedValue3, true));
             }
-            Modifier modifierP2 = modifierSelectable.then(companion);
+            Modifier withTransition = modifierSelectable.then(transitionModifier);
             composerImpl2.end(false);
             if (SelectableItemUi.isExpanded(state)) {
                 MutableInteractionSource interactionSource = utils.CommonHelpers.rememberInteractionSource(composerImpl2);
                 // Clicks are disabled while loading is true; the value is unboxed, so a null
                 // loading value throws here.
                 boolean enabled = !(Boolean) this.loadingState.getValue();
-                SelectionAction selectionAction = new SelectionAction(options, intValue, this.haptics, mutableState);
+                SelectionAction selectionAction = new SelectionAction(options, itemIndex, this.haptics, selectedIds);
                 composerImpl2.startReplaceableGroup(1618982084);
                 // Keyed on the current selected flag as well, so the toggle lambda is rebuilt each
                 // time the row flips between selected and not.
-                boolean changedInstance3 = composerImpl2.f(contains) | composerImpl2.f(mutableState) | composerImpl2.f(option);
+                boolean changedInstance3 = composerImpl2.f(contains) | composerImpl2.f(selectedIds) | composerImpl2.f(option);
                 Object rememberedValue4 = composerImpl2.E();
                 if (changedInstance3 || rememberedValue4 == empty) {
-                    rememberedValue4 = new SelectionToggleLambda(contains, mutableState, option, 2);
+                    rememberedValue4 = new SelectionToggleLambda(contains, selectedIds, option, 2);
                     composerImpl2.e0(rememberedValue4);
                 }
                 composerImpl2.end(false);
                 // 184 is the default mask for the clickable call, telling it which arguments to
                 // fill in with their defaults.
-                modifierP = androidx.compose.foundation.FoundationFunctions.combinedClickable(modifierP, interactionSource, null, enabled, null, selectionAction, (Function0) rememberedValue4, 184);
+                clickableModifier = androidx.compose.foundation.FoundationFunctions.combinedClickable(clickableModifier, interactionSource, null, enabled, null, selectionAction, (Function0) rememberedValue4, 184);
             }
             // Order of chaining: animate placement, then selectable, then the transition modifier,
             // then the clickable modifier.
-            Modifier modifierP3 = modifierP2.then(modifierP);
+            Modifier rowModifier = withTransition.then(clickableModifier);
             composerImpl2.end(false);
             // The index flags are shifted into the slot of the option argument, and the caller's
             // state flags are passed on for the two callbacks.
-            SelectableItemUi.render(modifierP3, option, this.onToggle, this.onSelect, contains, composerImpl2, ((i >> 3) & 112) | (this.stateFlags & 896) | ((this.stateFlags >> 3) & 7168), 0);
+            SelectableItemUi.render(rowModifier, option, this.onToggle, this.onSelect, contains, composerImpl2, ((argFlags >> 3) & 112) | (this.stateFlags & 896) | ((this.stateFlags >> 3) & 7168), 0);
         }
         return Unit.INSTANCE;
     }

@@ -109,9 +109,9 @@ public final class SelectionAction extends Lambda implements Function0 {
                 break;
             default:
                 ArrayList pending = new ArrayList();
-                for (Object obj : this.items) {
-                    if (!((EventRow) obj).repeats) {
-                        pending.add(obj);
+                for (Object row : this.items) {
+                    if (!((EventRow) row).repeats) {
+                        pending.add(row);
                     }
                 }
                 ArrayList pendingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
@@ -124,9 +124,9 @@ public final class SelectionAction extends Lambda implements Function0 {
                 // The events that do not repeat go first, then the repeating ones' occurrences.
                 ItemStore.forActivity(screenHost.activity).deleteEvents(pendingList, true);
                 ArrayList finished = new ArrayList();
-                for (Object obj2 : this.items) {
-                    if (((EventRow) obj2).repeats) {
-                        finished.add(obj2);
+                for (Object row : this.items) {
+                    if (((EventRow) row).repeats) {
+                        finished.add(row);
                     }
                 }
                 ArrayList finishedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(finished, 10));

@@ -59,12 +59,12 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         utils.LibraryHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        boolean z = this.hasItems;
+        boolean hasItems = this.hasItems;
         // Without items the unavailable message and its action are shown, whatever the list holds.
-        if (!z) {
+        if (!hasItems) {
             utils.LayoutHelpers.item(lazyListScope, SelectionConstants.mutedStyle);
             utils.LayoutHelpers.item(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(1, this.onUnavailableAction), true, -972153240));
         } else {
@@ -75,7 +75,7 @@ public final class SettingsLazyListBuilder extends Lambda implements Function1 {
                 if (itemList.isEmpty()) {
                     utils.LayoutHelpers.item(lazyListScope, SelectionConstants.highlightStyle);
                     utils.LayoutHelpers.item(lazyListScope, composition.ComposeFunctions.composableLambdaInstance(new SettingsLazyListBuilderContent(0, this.onEmptyAction), true, 2101763345));
-                } else if (z && !list.isEmpty()) {
+                } else if (hasItems && !list.isEmpty()) {
                     KeyFactory keyFactory = KeyFactory.ITEM_KEY;
                     MutableState selectedIds = this.selectedIds;
                     State expandedState = this.expandedState;

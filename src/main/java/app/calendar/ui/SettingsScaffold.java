@@ -74,16 +74,16 @@ public final class SettingsScaffold extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.p_2 scope = (v.p_2) obj;
-        PaddingValues paddingValues = (PaddingValues) obj2;
-        Composer composer = (Composer) obj3;
-        int intValue = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
+        v.p_2 scope = (v.p_2) scopeArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         utils.LibraryHelpers.checkNotNullParameter(scope, "$this$SettingsLazyScaffold");
         utils.LibraryHelpers.checkNotNullParameter(paddingValues, "paddingValues");
         // Only the padding flags (bits 112) are considered; 721 leaving 144 means padding is
         // unchanged, so the body can be skipped.
-        int dirty = ((intValue & 112) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).f(paddingValues) ? 32 : 16) : intValue) & 721;
+        int dirty = ((changed & 112) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).f(paddingValues) ? 32 : 16) : changed) & 721;
         Unit unit = Unit.INSTANCE;
         if (dirty == 144) {
             androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
@@ -95,67 +95,67 @@ public final class SettingsScaffold extends Lambda implements Function4 {
         LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-492369756);
-        Object objRememberedValue = composerImpl.E();
+        Object rememberedScrollSpeed = composerImpl.E();
         slots.EmptySlot empty = DateFormats.emptySlot;
-        if (objRememberedValue == empty) {
+        if (rememberedScrollSpeed == empty) {
             // The float state is created once per composition and survives recomposition.
-            objRememberedValue = composition.ComposeToolkitFunctions.mutableFloatStateOf(0.0F);
-            composerImpl.e0(objRememberedValue);
+            rememberedScrollSpeed = composition.ComposeToolkitFunctions.mutableFloatStateOf(0.0F);
+            composerImpl.e0(rememberedScrollSpeed);
         }
         composerImpl.end(false);
-        ParcelableSnapshotMutableFloatState floatState = (ParcelableSnapshotMutableFloatState) objRememberedValue;
-        Float f = floatState.getFloatValue();
+        ParcelableSnapshotMutableFloatState scrollSpeed = (ParcelableSnapshotMutableFloatState) rememberedScrollSpeed;
+        Float speed = scrollSpeed.getFloatValue();
         composerImpl.startReplaceableGroup(511388516);
-        boolean z = composerImpl.f(floatState) | composerImpl.f(listState);
-        Object objRememberedValue2 = composerImpl.E();
-        if (z || objRememberedValue2 == empty) {
-            objRememberedValue2 = new ScaffoldEffectLambda(floatState, listState, null);
-            composerImpl.e0(objRememberedValue2);
+        boolean speedEffectInvalid = composerImpl.f(scrollSpeed) | composerImpl.f(listState);
+        Object speedEffect = composerImpl.E();
+        if (speedEffectInvalid || speedEffect == empty) {
+            speedEffect = new ScaffoldEffectLambda(scrollSpeed, listState, null);
+            composerImpl.e0(speedEffect);
         }
         composerImpl.end(false);
         // The effect restarts whenever the float value changes.
-        utils.LibraryHelpers.LaunchedEffect(f, (Function2) objRememberedValue2, composerImpl);
+        utils.LibraryHelpers.LaunchedEffect(speed, (Function2) speedEffect, composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
-        Object objRememberedValue3 = composerImpl.E();
-        if (objRememberedValue3 == empty) {
-            objRememberedValue3 = ComposeFunctions.mutableStateOf(Boolean.FALSE);
-            composerImpl.e0(objRememberedValue3);
+        Object rememberedDragActive = composerImpl.E();
+        if (rememberedDragActive == empty) {
+            rememberedDragActive = ComposeFunctions.mutableStateOf(Boolean.FALSE);
+            composerImpl.e0(rememberedDragActive);
         }
         composerImpl.end(false);
-        MutableState dragActive = (MutableState) objRememberedValue3;
+        MutableState dragActive = (MutableState) rememberedDragActive;
         composerImpl.startReplaceableGroup(-492369756);
-        Object objRememberedValue4 = composerImpl.E();
-        if (objRememberedValue4 == empty) {
+        Object rememberedPendingPair = composerImpl.E();
+        if (rememberedPendingPair == empty) {
             // Pending pair starts as (-1, null); -1 is also the start of the long state below,
             // used as the no-value mark.
-            objRememberedValue4 = ComposeFunctions.mutableStateOf(new Pair(-1L, null));
-            composerImpl.e0(objRememberedValue4);
+            rememberedPendingPair = ComposeFunctions.mutableStateOf(new Pair(-1L, null));
+            composerImpl.e0(rememberedPendingPair);
         }
         composerImpl.end(false);
-        MutableState pendingPair = (MutableState) objRememberedValue4;
+        MutableState pendingPair = (MutableState) rememberedPendingPair;
         composerImpl.startReplaceableGroup(-492369756);
-        Object objRememberedValue5 = composerImpl.E();
-        if (objRememberedValue5 == empty) {
-            objRememberedValue5 = new ParcelableSnapshotMutableLongState(-1L);
-            composerImpl.e0(objRememberedValue5);
+        Object rememberedLongState = composerImpl.E();
+        if (rememberedLongState == empty) {
+            rememberedLongState = new ParcelableSnapshotMutableLongState(-1L);
+            composerImpl.e0(rememberedLongState);
         }
         composerImpl.end(false);
-        MutableLongState longState = (MutableLongState) objRememberedValue5;
-        Long l1 = ((SnapshotMutableLongStateImpl) longState).getValue();
+        MutableLongState longState = (MutableLongState) rememberedLongState;
+        Long longValue = ((SnapshotMutableLongStateImpl) longState).getValue();
         composerImpl.startReplaceableGroup(511388516);
-        boolean z2 = composerImpl.f(longState) | composerImpl.f(pendingPair);
-        Object objRememberedValue6 = composerImpl.E();
-        if (z2 || objRememberedValue6 == empty) {
-            objRememberedValue6 = new ScaffoldLongLambda(longState, pendingPair, null);
-            composerImpl.e0(objRememberedValue6);
+        boolean longEffectInvalid = composerImpl.f(longState) | composerImpl.f(pendingPair);
+        Object longEffect = composerImpl.E();
+        if (longEffectInvalid || longEffect == empty) {
+            longEffect = new ScaffoldLongLambda(longState, pendingPair, null);
+            composerImpl.e0(longEffect);
         }
         composerImpl.end(false);
         // The effect restarts whenever the long value changes.
-        utils.LibraryHelpers.LaunchedEffect(l1, (Function2) objRememberedValue6, composerImpl);
+        utils.LibraryHelpers.LaunchedEffect(longValue, (Function2) longEffect, composerImpl);
         composerImpl.startReplaceableGroup(-1579692617);
-        kotlinx.collections.immutable.ImmutableList m = this.items;
+        kotlinx.collections.immutable.ImmutableList items = this.items;
         // A null list is treated like an empty one.
-        int noItems = m != null && !m.isEmpty() ? 0 : 1;
+        int noItems = items != null && !items.isEmpty() ? 0 : 1;
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier;
         // Dragging over the list is only installed when there are items
@@ -163,43 +163,43 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             utils.LibraryHelpers.checkNotNullParameter(listState, "<this>");
             composerImpl.startReplaceableGroup(1741902399);
             composerImpl.startReplaceableGroup(1157296644);
-            boolean f2 = composerImpl.f(listState);
-            Object objRememberedValue7 = composerImpl.E();
+            boolean previousIndexInvalid = composerImpl.f(listState);
+            Object rememberedPreviousIndex = composerImpl.E();
             // Previous index and offset start from the list state and are reset when the list
             // state instance changes.
-            if (f2 || objRememberedValue7 == empty) {
-                objRememberedValue7 = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemIndex());
-                composerImpl.e0(objRememberedValue7);
+            if (previousIndexInvalid || rememberedPreviousIndex == empty) {
+                rememberedPreviousIndex = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemIndex());
+                composerImpl.e0(rememberedPreviousIndex);
             }
             composerImpl.end(false);
-            MutableState previousIndex = (MutableState) objRememberedValue7;
+            MutableState previousIndex = (MutableState) rememberedPreviousIndex;
             composerImpl.startReplaceableGroup(1157296644);
-            boolean f3 = composerImpl.f(listState);
-            Object objRememberedValue8 = composerImpl.E();
-            if (f3 || objRememberedValue8 == empty) {
-                objRememberedValue8 = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemScrollOffset());
-                composerImpl.e0(objRememberedValue8);
+            boolean previousOffsetInvalid = composerImpl.f(listState);
+            Object rememberedPreviousOffset = composerImpl.E();
+            if (previousOffsetInvalid || rememberedPreviousOffset == empty) {
+                rememberedPreviousOffset = ComposeFunctions.mutableStateOf(listState.getFirstVisibleItemScrollOffset());
+                composerImpl.e0(rememberedPreviousOffset);
             }
             composerImpl.end(false);
-            MutableState previousOffset = (MutableState) objRememberedValue8;
+            MutableState previousOffset = (MutableState) rememberedPreviousOffset;
             composerImpl.startReplaceableGroup(1157296644);
-            boolean f4 = composerImpl.f(listState);
-            Object objRememberedValue9 = composerImpl.E();
-            if (f4 || objRememberedValue9 == empty) {
-                objRememberedValue9 = ComposeFunctions.derivedStateOf(new DerivedOffsetState(listState, previousIndex, previousOffset));
-                composerImpl.e0(objRememberedValue9);
+            boolean scrollingUpInvalid = composerImpl.f(listState);
+            Object rememberedScrollingUp = composerImpl.E();
+            if (scrollingUpInvalid || rememberedScrollingUp == empty) {
+                rememberedScrollingUp = ComposeFunctions.derivedStateOf(new DerivedOffsetState(listState, previousIndex, previousOffset));
+                composerImpl.e0(rememberedScrollingUp);
             }
             composerImpl.end(false);
-            boolean zBooleanValue = (Boolean) ((State) objRememberedValue9).getValue();
+            boolean scrollingUp = (Boolean) ((State) rememberedScrollingUp).getValue();
             composerImpl.end(false);
             // 40 dp is converted to pixels using the current density; the drag handler receives
             // that pixel distance.
-            float fDpToPx = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toPx(40);
+            float edgePx = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toPx(40);
             ArrayList arrayList;
-            if (m != null) {
+            if (items != null) {
                 // Ids are gathered in list order.
-                arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(m, 10));
-                Iterator it = m.iterator();
+                arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+                Iterator it = items.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((Option) it.next()).id));
                 }
@@ -209,14 +209,14 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             // Falls back to an empty list when there are no items.
             List ids = arrayList == null ? kotlin.collections.CollectionsKt.emptyList() : arrayList;
             composerImpl.startReplaceableGroup(511388516);
-            boolean z3 = composerImpl.f(dragActive) | composerImpl.f(longState);
-            Object objRememberedValue10 = composerImpl.E();
-            if (z3 || objRememberedValue10 == empty) {
-                objRememberedValue10 = new DragUpdater(dragActive, 29, longState);
-                composerImpl.e0(objRememberedValue10);
+            boolean dragUpdateInvalid = composerImpl.f(dragActive) | composerImpl.f(longState);
+            Object rememberedDragUpdate = composerImpl.E();
+            if (dragUpdateInvalid || rememberedDragUpdate == empty) {
+                rememberedDragUpdate = new DragUpdater(dragActive, 29, longState);
+                composerImpl.e0(rememberedDragUpdate);
             }
             composerImpl.end(false);
-            Function1 dragUpdate = (Function1) objRememberedValue10;
+            Function1 dragUpdate = (Function1) rememberedDragUpdate;
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = this.haptics;
             utils.LibraryHelpers.checkNotNullParameter(haptics, "haptics");
             MutableState selectedIds = this.selectedIds;
@@ -224,7 +224,7 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             utils.LibraryHelpers.checkNotNullParameter(dragUpdate, "dragUpdate");
             // Keyed on unit, so the pointer input is not restarted by the values it captures; the
             // handler sees the values captured at first composition.
-            modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, new DragHandler(floatState, dragUpdate, listState, selectedIds, haptics, fDpToPx, ids, zBooleanValue, null));
+            modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, new DragHandler(scrollSpeed, dragUpdate, listState, selectedIds, haptics, edgePx, ids, scrollingUp, null));
         } else {
             modifier = companion;
         }

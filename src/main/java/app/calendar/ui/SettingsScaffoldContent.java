@@ -40,17 +40,17 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         boolean flag = this.flag;
-        int i = 0;
-        Object obj3 = this.target;
+        int position = 0;
+        Object target = this.target;
         switch (mode) {
             case 0:
                 {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
-                    PaddingValues paddingValues = (PaddingValues) obj2;
+                    LazyListScope lazyListScope = (LazyListScope) arg1;
+                    PaddingValues paddingValues = (PaddingValues) arg2;
                     utils.LibraryHelpers.checkNotNullParameter(lazyListScope, "$this$SettingsLazyScaffold");
                     utils.LibraryHelpers.checkNotNullParameter(paddingValues, "it");
                     // The fixed sections are added in this order before the item rows; the reset
@@ -60,7 +60,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionSpacer);
                     utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionFooter);
                     utils.LayoutHelpers.item(lazyListScope, SettingsSections.sectionTrailer);
-                    kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) obj3;
+                    kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) target;
                     int count = ((ImmutableItemList) list).getSize();
                     // Key from the item's name, content type from its value; two items sharing a
                     // name give duplicate keys.
@@ -78,10 +78,10 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) arg1;
                     // Mask 11 leaving 2 means the inputs are unchanged, so the content is skipped
                     // when the composer allows it.
-                    if ((((Number) obj2).intValue() & 11) == 2) {
+                    if ((((Number) arg2).intValue() & 11) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
@@ -89,17 +89,17 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                         }
                     }
                     if (flag) {
-                        ((Function2) obj3).invoke(composer, 6);
+                        ((Function2) target).invoke(composer, 6);
                     }
                     return unit;
                 }
             case 2:
                 {
                     // Finds the first of the strings at or after the start index; yields its index and length
-                    CharSequence charSequence = (CharSequence) obj;
-                    int intValue = ((Number) obj2).intValue();
+                    CharSequence charSequence = (CharSequence) arg1;
+                    int startIndex = ((Number) arg2).intValue();
                     utils.LibraryHelpers.checkNotNullParameter(charSequence, "$this$$receiver");
-                    List list = (List) obj3;
+                    List list = (List) target;
                     boolean ignoreCase = this.flag;
                     Pair result = null;
                     Pair match;
@@ -116,30 +116,30 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                             if (size != 1) {
                                 throw new IllegalArgumentException("List has more than one element.");
                             }
-                            String str = (String) list.get(0);
-                            int index = StringsKt.indexOf(charSequence, str, intValue, false);
+                            String needle = (String) list.get(0);
+                            int index = StringsKt.indexOf(charSequence, needle, startIndex, false);
                             if (index >= 0) {
-                                match = new Pair(index, str);
+                                match = new Pair(index, needle);
                             } else {
                                 match = null;
                             }
                         } else {
                             // A negative start is clamped to 0; e.g. start -3 on "abc" searches
                             // from 0.
-                            i = intValue >= 0 ? intValue : i;
+                            position = startIndex >= 0 ? startIndex : position;
                             // The range runs from the start to the length, one past the last
                             // index, so an empty needle can still match at the end.
-                            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(i, charSequence.length());
+                            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(position, charSequence.length());
                             boolean isString = charSequence instanceof String;
                             int step = range.getStep();
                             int last = range.getLast();
                             if (isString) {
                                 // A start beyond the end gives an empty range and no match.
-                                if (step > 0 && i <= last || step < 0 && last <= i) {
+                                if (step > 0 && position <= last || step < 0 && last <= position) {
                                     while (true) {
                                         Iterator iterator = list.iterator();
                                         Object next;
-                                        String str;
+                                        String candidate;
                                         String text;
                                         // At each position the strings are tried in list order, so
                                         // the earliest position wins and, at that position, the
@@ -150,45 +150,45 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                                                 break;
                                             }
                                             next = iterator.next();
-                                            str = (String) next;
+                                            candidate = (String) next;
                                             text = (String) charSequence;
-                                        } while (!StringsKt.regionMatches(str, 0, text, i, str.length(), ignoreCase));
+                                        } while (!StringsKt.regionMatches(candidate, 0, text, position, candidate.length(), ignoreCase));
                                         String found = (String) next;
                                         if (found != null) {
-                                            match = new Pair(i, found);
+                                            match = new Pair(position, found);
                                             break search;
                                         }
-                                        if (i == last) {
+                                        if (position == last) {
                                             break;
                                         }
-                                        i += step;
+                                        position += step;
                                     }
                                     match = null;
                                 } else {
                                     match = null;
                                 }
-                            } else if (step > 0 && i <= last || step < 0 && last <= i) {
+                            } else if (step > 0 && position <= last || step < 0 && last <= position) {
                                 while (true) {
                                     Iterator iterator = list.iterator();
                                     Object next;
-                                    String str;
+                                    String candidate;
                                     do {
                                         if (!iterator.hasNext()) {
                                             next = null;
                                             break;
                                         }
                                         next = iterator.next();
-                                        str = (String) next;
-                                    } while (!StringsKt.regionMatchesImpl(str, 0, charSequence, i, str.length(), ignoreCase));
+                                        candidate = (String) next;
+                                    } while (!StringsKt.regionMatchesImpl(candidate, 0, charSequence, position, candidate.length(), ignoreCase));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new Pair(i, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
-                                    if (i == last) {
+                                    if (position == last) {
                                         break;
                                     }
-                                    i += step;
+                                    position += step;
                                 }
                                 match = null;
                             } else {
@@ -205,7 +205,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                     return result;
                 }
             default:
-                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
+                return ((kotlin.coroutines.CoroutineContext) arg1).plus((kotlin.coroutines.CoroutineContext.Element) arg2);
         }
     }
 
