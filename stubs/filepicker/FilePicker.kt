@@ -77,7 +77,7 @@ class FilePickerFragment(
                 return Unit
             }
         }
-        if (extensions.StorageExtensions.isPathOnOtg(activity, currentPath)) {
+        if (extensions.StorageExtensions.isOtgPath(activity, currentPath)) {
             DispatchLambda(this, currentPath, update, 21).invoke(true)
         } else {
             val files = (File(currentPath).listFiles() ?: emptyArray()).filter { showHidden || !it.name.startsWith(".") }

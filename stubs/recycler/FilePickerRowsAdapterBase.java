@@ -18,6 +18,6 @@ public abstract class FilePickerRowsAdapterBase extends RecyclerView.Adapter<Rec
     public Drawable folderDrawable;
     public Drawable fileDrawable;
     public HashMap<String, Drawable> fileDrawables = new HashMap<>();
-    public boolean hasOTGConnected;
+    public boolean otgConnected;
     public int cornerRadius;
 }

@@ -263,11 +263,11 @@ class SwitchLambda(
                     // No image request starts once the activity is destroyed or finishing. The
                     // icon then keeps whatever it showed before.
                     if (!activity.isDestroyed && !activity.isFinishing) {
-                        if (extensions.StorageExtensions.isRestrictedSafOnlyRoot(activity, path)) {
-                            itemToLoad = extensions.StorageExtensions.getAndroidSafUri(activity, path)
-                        } else if (adapter.hasOTGConnected && itemToLoad is String) {
+                        if (extensions.StorageExtensions.isSafOnlyFolder(activity, path)) {
+                            itemToLoad = extensions.StorageExtensions.getDocumentUri(activity, path)
+                        } else if (adapter.otgConnected && itemToLoad is String) {
                             val documentPath = itemToLoad
-                            if (extensions.StorageExtensions.isPathOnOtg(activity, documentPath)) {
+                            if (extensions.StorageExtensions.isOtgPath(activity, documentPath)) {
                                 val treeUri = extensions.ContextHelpers.forActivity(activity).getOtgTreeUri()
                                 val documentId = extensions.ContextHelpers.forActivity(activity).getOtgPartition()
                                 // The prefix returned by k() is cut off. The rest is appended
