@@ -35,13 +35,13 @@ public final class CardLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // Skips only when nothing changed and the composer is skipping.
-                if ((((Number) obj2).intValue() & 11) == 2) {
+                if ((((Number) changedArg).intValue() & 11) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -54,8 +54,8 @@ public final class CardLambda extends Lambda implements Function2 {
                         1);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2) {
+                UiComposer composer2 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -68,8 +68,8 @@ public final class CardLambda extends Lambda implements Function2 {
                         1);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2) {
+                UiComposer composer3 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2) {
                     UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();

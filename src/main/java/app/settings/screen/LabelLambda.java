@@ -92,12 +92,12 @@ public final class LabelLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
                 SettingsLists.lazySettingsScreen((String) this.title, this.onClick, this.modifier,
                         this.contentPadding, this.reverseLayout, this.verticalArrangement, this.horizontalAlignment,
                         this.flingBehavior, this.userScrollEnabled, this.listState, this.content, composer,
@@ -105,8 +105,8 @@ public final class LabelLambda extends Lambda implements Function2 {
                         SettingsLists.updateChangedFlags(this.changed1), this.defaults);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
                 // The Function3 cast depends on variant 1 having been set by the Function3
                 // constructor.
                 SettingsLists.lazySettingsScreenWithTitleContent(this.modifier, (Function3) this.title, this.onClick,

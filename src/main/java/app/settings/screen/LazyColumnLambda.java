@@ -27,11 +27,11 @@ public final class LazyColumnLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ListBuilderScope scope = (ListBuilderScope) obj;
+                ListBuilderScope scope = (ListBuilderScope) scopeArg;
                 // The scope name comes from the Kotlin receiver and shows up in the null-check
                 // message.
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -40,7 +40,7 @@ public final class LazyColumnLambda extends Lambda implements Function1 {
                 this.content.invoke(scope, this.padding);
                 return unit;
             default:
-                ListBuilderScope scope2 = (ListBuilderScope) obj;
+                ListBuilderScope scope2 = (ListBuilderScope) scopeArg;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 this.content.invoke(scope2, this.padding);
                 return unit;

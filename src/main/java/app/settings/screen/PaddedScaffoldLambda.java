@@ -30,16 +30,16 @@ public final class PaddedScaffoldLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding padding = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        ContentPadding padding = (ContentPadding) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "paddingValues");
         // Same change-slot fill as in the column lambdas, here for the padding argument.
-        if ((intValue & 14) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
         }
-        if ((intValue & 91) == 18) {
+        if ((dirty & 91) == 18) {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -49,8 +49,8 @@ public final class PaddedScaffoldLambda extends Lambda implements Function3 {
         // The key -393417701 identifies this composable lambda group and has to stay stable across
         // recompositions.
         ScreenBox.paddedContent(padding, null, ComposeFunctions.composableLambda(composer, -393417701,
-                new ScaffoldContentLambda(this.content, padding, intValue, this.changedFlags)), composer,
-                (intValue & 14) | 384, 2);
+                new ScaffoldContentLambda(this.content, padding, dirty, this.changedFlags)), composer,
+                (dirty & 14) | 384, 2);
         return Unit.INSTANCE;
     }
 }

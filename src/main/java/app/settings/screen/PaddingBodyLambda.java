@@ -57,21 +57,21 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ContentPadding padding = (ContentPadding) paddingArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // The padding's change slot is filled only when the caller did not supply it.
-                if ((intValue & 14) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                if ((dirty & 14) == 0) {
+                    dirty |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 // Skips only when the padding is unchanged and the next slot also reports no
                 // change.
-                if ((intValue & 91) == 18) {
+                if ((dirty & 91) == 18) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -83,19 +83,19 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
                 ScreenBox.paddedContent(padding, null, ComposeFunctions.composableLambda(composer, -1063591538,
                         new ScaffoldBodyLambda(this.listState, this.contentPadding, padding, this.changedFlags,
                                 this.reverseLayout, this.verticalArrangement, this.horizontalAlignment,
-                                this.flingBehavior, this.userScrollEnabled, this.content, this.extraFlags, intValue,
+                                this.flingBehavior, this.userScrollEnabled, this.content, this.extraFlags, dirty,
                                 0)),
-                        composer, (intValue & 14) | 384, 2);
+                        composer, (dirty & 14) | 384, 2);
                 return unit;
             default:
-                ContentPadding padding2 = (ContentPadding) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ContentPadding padding2 = (ContentPadding) paddingArg;
+                UiComposer composer2 = (UiComposer) composerArg;
+                int dirty2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding2, "paddingValues");
-                if ((intValue2 & 14) == 0) {
-                    intValue2 |= ((UiComposerImpl) composer2).changed(padding2) ? 4 : 2;
+                if ((dirty2 & 14) == 0) {
+                    dirty2 |= ((UiComposerImpl) composer2).changed(padding2) ? 4 : 2;
                 }
-                if ((intValue2 & 91) == 18) {
+                if ((dirty2 & 91) == 18) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -105,9 +105,9 @@ public final class PaddingBodyLambda extends Lambda implements Function3 {
                 ScreenBox.paddedContent(padding2, null, ComposeFunctions.composableLambda(composer2, -1100926616,
                         new ScaffoldBodyLambda(this.listState, this.contentPadding, padding2, this.changedFlags,
                                 this.reverseLayout, this.verticalArrangement, this.horizontalAlignment,
-                                this.flingBehavior, this.userScrollEnabled, this.content, this.extraFlags, intValue2,
+                                this.flingBehavior, this.userScrollEnabled, this.content, this.extraFlags, dirty2,
                                 1)),
-                        composer2, (intValue2 & 14) | 384, 2);
+                        composer2, (dirty2 & 14) | 384, 2);
                 return unit;
         }
     }

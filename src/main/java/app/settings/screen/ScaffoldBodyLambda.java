@@ -70,22 +70,22 @@ public final class ScaffoldBodyLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
                 // Fills the scope's change slot with 4 if the scope changed and 2 if it did not,
                 // but only when the caller left that slot empty.
-                if ((intValue & 14) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                if ((dirty & 14) == 0) {
+                    dirty |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 // 18 means the scope is unchanged and the next slot reports it as well, so the
                 // whole body may be skipped.
-                if ((intValue & 91) == 18) {
+                if ((dirty & 91) == 18) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -131,14 +131,14 @@ public final class ScaffoldBodyLambda extends Lambda implements Function3 {
                         0);
                 return unit;
             default:
-                ColumnContentScope scope2 = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ColumnContentScope scope2 = (ColumnContentScope) scopeArg;
+                UiComposer composer2 = (UiComposer) composerArg;
+                int dirty2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ScreenBoxSettingsScaffold");
-                if ((intValue2 & 14) == 0) {
-                    intValue2 |= ((UiComposerImpl) composer2).changed(scope2) ? 4 : 2;
+                if ((dirty2 & 14) == 0) {
+                    dirty2 |= ((UiComposerImpl) composer2).changed(scope2) ? 4 : 2;
                 }
-                if ((intValue2 & 91) == 18) {
+                if ((dirty2 & 91) == 18) {
                     UiComposerImpl composerImpl3 = (UiComposerImpl) composer2;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();

@@ -31,19 +31,19 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
         // When the low three-bit slot for the scope is empty, it is filled with 4 if the scope
         // changed and with 2 if it did not.
-        if ((intValue & 14) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked bits equal 18, that is, the scope slot holds 2
         // and the next slot holds 16.
-        if ((intValue & 91) == 18) {
+        if ((dirty & 91) == 18) {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             }
         }
         this.content.invoke(scope, this.padding, composer,
-                Integer.valueOf((intValue & 14) | ((this.paddingFlags << 3) & 112) | ((this.parentFlags >> 3) & 896)));
+                Integer.valueOf((dirty & 14) | ((this.paddingFlags << 3) & 112) | ((this.parentFlags >> 3) & 896)));
         return Unit.INSTANCE;
     }
 }

@@ -43,10 +43,10 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
         // nothing changed: let the composer skip this group
-        if ((((Number) obj2).intValue() & 11) == 2) {
+        if ((((Number) changedArg).intValue() & 11) == 2) {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();

@@ -48,15 +48,15 @@ public final class SettingsItemLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // Variants 0 and 1 run identical code.
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // Skips the item only when the change mask reports nothing changed and the
                 // composer is skipping.
-                if ((((Number) obj2).intValue() & 11) == 2) {
+                if ((((Number) changedArg).intValue() & 11) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -68,8 +68,8 @@ public final class SettingsItemLambda extends Lambda implements Function2 {
                         ((changedFlags << 3) & 112) | (234881024 & (changedFlags << 21)), 1);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2) {
+                UiComposer composer2 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -81,8 +81,8 @@ public final class SettingsItemLambda extends Lambda implements Function2 {
                         ((changedFlags << 3) & 112) | (234881024 & (changedFlags << 21)), 1);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2) {
+                UiComposer composer3 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2) {
                     UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();

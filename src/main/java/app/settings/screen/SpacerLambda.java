@@ -24,9 +24,9 @@ public final class SpacerLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
         // OR-ing in bit 1 forces the spacer to recompose rather than skip.
         int updatedFlags = SettingsLists.updateChangedFlags(this.changedFlags | 1);
         ScreenBox.spacer(this.size, composer, updatedFlags);

@@ -51,9 +51,9 @@ public final class TitledLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
         CommonFunctions.scrollableSettingsScreen(this.title, this.onClick, this.modifier, this.enabled,
                 this.verticalArrangement, this.horizontalAlignment, this.scrollState, this.content, composer,
                 SettingsLists.updateChangedFlags(this.changed | 1), this.defaults);

@@ -72,15 +72,15 @@ public final class TopBarLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenBoxSettingsScaffold");
-        if ((intValue & 14) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
-        if ((intValue & 91) == 18) {
+        if ((dirty & 91) == 18) {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
