@@ -105,10 +105,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         boolean inRange = false;
         float consumed = 0.0f;
-        Object obj = this.captured;
+        Object captured = this.captured;
         switch (kind) {
             case 5:
-                ScrollState scrollState = (ScrollState) obj;
+                ScrollState scrollState = (ScrollState) captured;
                 // The carried fraction accumulator is added back so sub-pixel scrolls add up across calls
                 // instead of being lost to rounding.
                 float target = (scrollState.getValue() + delta) + scrollState.accumulator;
@@ -127,7 +127,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // only the rounded part was applied.
                 return Float.valueOf(changed ? currentPosition : delta);
             case 11:
-                LazyListState listState = (LazyListState) obj;
+                LazyListState listState = (LazyListState) captured;
                 // Sign is flipped on entry and flipped back on return, so callers see consumption
                 // in their own direction.
                 float scrollDelta = -delta;
@@ -214,7 +214,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return Float.valueOf(-scrollDelta);
             default:
-                TextFieldScrollerPosition scrollerPosition = (TextFieldScrollerPosition) obj;
+                TextFieldScrollerPosition scrollerPosition = (TextFieldScrollerPosition) captured;
                 // Default branch: the position stays within 0 to the maximum, and only the amount
                 // that fits is consumed. At 90 of 100, a delta of 25 consumes 10; at 5, a delta of
                 // -8 consumes -5.

@@ -468,25 +468,25 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
             Iterator it = set.iterator();
             while (it.hasNext()) {
                 int[] codePoints = (int[]) it.next();
-                String str = new String(codePoints, 0, codePoints.length);
-                MarkGlyphCallback markCallback = new MarkGlyphCallback(str, 0);
+                String sequence = new String(codePoints, 0, codePoints.length);
+                MarkGlyphCallback markCallback = new MarkGlyphCallback(sequence, 0);
                 // Each sequence runs with a limit of 1 and replaceAll set, so the glyph check is
                 // bypassed and only the first match reaches MarkGlyphCallback.
-                process(str, 0, str.length(), 1, true, markCallback);
+                process(sequence, 0, sequence.length(), 1, true, markCallback);
             }
         }
     }
 
-    public TypeEditor(CharSequence charSequence, CharSequence charSequence2) {
+    public TypeEditor(CharSequence owner, CharSequence target) {
         this.helper = null;
         this.state = null;
         this.flag = true;
-        this.owner = charSequence;
-        this.target = charSequence2;
+        this.owner = owner;
+        this.target = target;
     }
 
-    public TypeEditor(boolean z, SnapshotMutableFloatStateImpl mutableFloatState) {
-        this.flag = z;
+    public TypeEditor(boolean flag, SnapshotMutableFloatStateImpl mutableFloatState) {
+        this.flag = flag;
         this.owner = mutableFloatState;
         this.target = ComposeFunctions.mutableFloatStateOf(0.0f);
         this.helper = new ArrayList();

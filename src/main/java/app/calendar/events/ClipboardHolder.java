@@ -89,11 +89,11 @@ public final class ClipboardHolder implements InputContentInfoCompatImpl, ImageR
     /**
      * Clipboard item role. value, description and uri are returned as-is by the getters.
      */
-    public ClipboardHolder(Uri uri, ClipDescription clipDescription, Uri uri3) {
+    public ClipboardHolder(Uri value, ClipDescription description, Uri uri) {
         super();
-        this.value = uri;
-        this.description = clipDescription;
-        this.uri = uri3;
+        this.value = value;
+        this.description = description;
+        this.uri = uri;
     }
 
     @Override

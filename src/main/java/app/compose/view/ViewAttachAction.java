@@ -35,12 +35,12 @@ public final class ViewAttachAction extends Lambda implements Function1
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object argument) {
 		switch (mode) {
 			case 0:
 				// When the owner is not a SemanticsView, handler registration and accessibility
 				// setup are skipped, but the wrapped view is still added to the holder.
-				NodeOwner owner = (NodeOwner) obj;
+				NodeOwner owner = (NodeOwner) argument;
                 SemanticsView androidComposeView = owner instanceof SemanticsView ? (SemanticsView) owner:null;
 				if (androidComposeView != null) {
 					LayoutNode layoutNode = this.layoutNode;
@@ -60,11 +60,11 @@ public final class ViewAttachAction extends Lambda implements Function1
 				}
 				return Unit.INSTANCE;
             case 1:
-				PlacingScope placementOwner = (PlacingScope) obj;
+				PlacingScope placementOwner = (PlacingScope) argument;
                 LambdaUtils.bind(view, layoutNode);
                 return Unit.INSTANCE;
             default:
-                Coordinates focusOwner = (Coordinates) obj;
+                Coordinates focusOwner = (Coordinates) argument;
                 LambdaUtils.bind(view, layoutNode);
                 return Unit.INSTANCE;
 		}

@@ -32,10 +32,10 @@ public final class ViewMeasurePolicy implements LayoutPolicy
 	public final ViewGroup group;
 	public final Object data;
 
-	public ViewMeasurePolicy(int kind, ViewGroup viewGroup, Object obj) {
+	public ViewMeasurePolicy(int kind, ViewGroup group, Object data) {
 		this.kind = kind;
-		this.group = viewGroup;
-		this.data = obj;
+		this.group = group;
+		this.data = data;
 	}
 
 	/**
@@ -67,7 +67,7 @@ public final class ViewMeasurePolicy implements LayoutPolicy
 		LayoutResult result;
 		Map emptyMap = MapsKt.emptyMap();
 		int kind = this.kind;
-		Object obj = this.data;
+		Object data = this.data;
 		ViewGroup viewGroup = this.group;
 		switch (kind) {
 			case 0:
@@ -97,10 +97,10 @@ public final class ViewMeasurePolicy implements LayoutPolicy
                 androidViewHolder.measure(widthSpec, AndroidViewHolder.childMeasureSpec(androidViewHolder, SizeConstraints.minHeight(constraints), SizeConstraints.maxHeight(constraints), heightParams.height));
 				// Placement is handed to a mode 1 ViewAttachAction, so data must be the LayoutNode
 				// for kind 0.
-				result = layoutScope.layout(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), emptyMap, new ViewAttachAction(androidViewHolder, (LayoutNode) obj, 1));
+				result = layoutScope.layout(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), emptyMap, new ViewAttachAction(androidViewHolder, (LayoutNode) data, 1));
 				break;
             default:
-                ((PopupView) viewGroup).setParentLayoutDirection((Direction) obj);
+                ((PopupView) viewGroup).setParentLayoutDirection((Direction) data);
                 result = layoutScope.layout(0, 0, emptyMap, SharedLambdas.emptyPlacement);
                 break;
 		}
