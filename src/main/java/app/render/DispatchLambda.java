@@ -364,13 +364,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         if (!(outline instanceof RectangleOutline)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Brush brush2 = borderNode.brush;
+                        Brush brush = borderNode.brush;
                         long drawTopLeft = fillArea ? geometry.Point.ZERO : topLeft;
                         long drawSize = fillArea ? drawScope.getSize() : borderSize;
                         androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, 30);
                         // A filled rectangle starts at the origin and covers the full size; a
                         // stroked one uses the half-stroke inset.
-                        result = drawScope.onDrawWithContent(new BorderRectLambda(brush2, drawTopLeft, drawSize, drawStyle, 1));
+                        result = drawScope.onDrawWithContent(new BorderRectLambda(brush, drawTopLeft, drawSize, drawStyle, 1));
                     }
                 }
                 return result;

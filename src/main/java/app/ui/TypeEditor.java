@@ -429,9 +429,9 @@ public final class TypeEditor extends dialogs.EventTypeDialog {
         ImageView typeColor = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(typeColor, "typeColor");
         updateColor(typeColor);
-        EventTypeEntity eventInstance2 = (EventTypeEntity) this.target;
-        Intrinsics.checkNotNull(eventInstance2);
-        binding.editText.setText(eventInstance2.title);
+        EventTypeEntity editedType = (EventTypeEntity) this.target;
+        Intrinsics.checkNotNull(editedType);
+        binding.editText.setText(editedType.title);
         binding.imageView.setOnClickListener(new ViewClickListener(this, 8, binding));
         DialogBuilder builder = ActivityUtilsKt.newDialogBuilder(activity).positiveButton(R.string.ok, null).negativeButton(R.string.cancel, null);
         LinearLayout linearLayout = getBinding().root;

@@ -487,10 +487,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 long rawId = CommonExtensions.getLongValue(cursor, "data1");
                 // Finds the first known group whose id equals the row's data1 value; rows with no
                 // matching group, or a group with no title, are skipped.
-                Iterator it2 = ((ArrayList) this.first).iterator();
+                Iterator groupIterator = ((ArrayList) this.first).iterator();
                 Object previous = null;
-                while (it2.hasNext()) {
-                    Object candidate = it2.next();
+                while (groupIterator.hasNext()) {
+                    Object candidate = groupIterator.next();
                     Long special = ((ContactGroup) candidate).groupId;
                     if (special != null && special.longValue() == rawId) {
                         previous = candidate;
