@@ -36,7 +36,7 @@ public final class EventExporter {
             return;
         }
         if (showExportingToast) {
-            extensions.ContextHelpers.toast(R.string.exporting, 0, context);
+            extensions.ContextHelpers.toast(R.string.exporting, android.widget.Toast.LENGTH_SHORT, context);
         }
         int written = 0;
         int failed = 0;

@@ -1088,10 +1088,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     int ordinal = result.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 2) {
-                            extensions.ContextHelpers.toast(R.string.exporting_some_entries_failed, 0, (Context) second);
+                            extensions.ContextHelpers.toast(R.string.exporting_some_entries_failed, android.widget.Toast.LENGTH_SHORT, (Context) second);
                         }
                     } else {
-                        extensions.ContextHelpers.toast(R.string.exporting_failed, 0, (Context) second);
+                        extensions.ContextHelpers.toast(R.string.exporting_failed, android.widget.Toast.LENGTH_SHORT, (Context) second);
                     }
                     Context context = (Context) second;
                     Object[] paths = new String[1];

@@ -240,7 +240,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambd
                     // Request code 1006 identifies this export in the activity's result callback.
                     activity.startActivityForResult(intent, 1006)
                 } catch (e: ActivityNotFoundException) {
-                    extensions.ContextHelpers.toast(R.string.system_service_disabled, 1, activity)
+                    extensions.ContextHelpers.toast(R.string.system_service_disabled, android.widget.Toast.LENGTH_LONG, activity)
                 } catch (e: Exception) {
                     extensions.ContextHelpers.showErrorToast(activity, e)
                 }

@@ -165,7 +165,7 @@ class DispatchRunnable(
                 (arg as SettingsActivity).apply {
                     extensions.ContextHelpers.toast(
                         if (configValues.size > 0) R.string.settings_imported_successfully else R.string.no_entries_for_importing,
-                        0,
+                        android.widget.Toast.LENGTH_SHORT,
                         this,
                     )
                     refreshSettings()

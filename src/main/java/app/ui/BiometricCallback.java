@@ -56,7 +56,7 @@ public final class BiometricCallback extends AuthCallbackBase {
         if ((errorCode == BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON
                 || errorCode == BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED) ? false : true) {
             String string = errString.toString();
-            ContextHelpers.toast(0, auth.context, string);
+            ContextHelpers.toast(android.widget.Toast.LENGTH_SHORT, auth.context, string);
         }
         // This runs for every error, including the codes that show no message.
         Function0 onFinished = auth.onFinished;
@@ -69,7 +69,7 @@ public final class BiometricCallback extends AuthCallbackBase {
     public final void onAuthenticationFailed() {
         touchOwner(this.owner);
         BiometricAuth auth = this.prompt;
-        ContextHelpers.toast(R.string.authentication_failed, 0, auth.context);
+        ContextHelpers.toast(R.string.authentication_failed, android.widget.Toast.LENGTH_SHORT, auth.context);
         Function0 onFinished = auth.onFinished;
         if (onFinished != null) {
             onFinished.invoke();

@@ -25,7 +25,7 @@ public final class ExportDone implements Function1<Object, Unit> {
     public Unit invoke(Object result) {
         int message = result == ExportResult.EXPORT_OK ? R.string.exporting_successful
                 : result == ExportResult.EXPORT_PARTIAL ? R.string.exporting_some_entries_failed : R.string.exporting_failed;
-        extensions.ContextHelpers.toast(message, 0, context);
+        extensions.ContextHelpers.toast(message, android.widget.Toast.LENGTH_SHORT, context);
         return Unit.INSTANCE;
     }
 }

@@ -346,7 +346,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // Continues on the UI thread through runnable case 15.
                     activity.runOnUiThread(new app.tasks.DispatchRunnable(15, activity));
                 } catch (Exception e) {
-                    extensions.ContextHelpers.toast(R.string.update_thank_you, 0, activity);
+                    extensions.ContextHelpers.toast(R.string.update_thank_you, android.widget.Toast.LENGTH_SHORT, activity);
                     activity.finish();
                 }
                 break;
@@ -356,7 +356,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 ArrayList blockedNumbers = extensions.ContextHelpers.getBlockedNumbers(activity);
                 // An empty list shows a message and does not open the stream at all.
                 if (blockedNumbers.isEmpty()) {
-                    extensions.ContextHelpers.toast(R.string.no_entries_for_exporting, 0, activity);
+                    extensions.ContextHelpers.toast(R.string.no_entries_for_exporting, android.widget.Toast.LENGTH_SHORT, activity);
                 } else {
                     OutputStream stream = (OutputStream) primary;
                     dialogs.ExportResultHandler resultHandler = new dialogs.ExportResultHandler(activity, 0);
@@ -461,7 +461,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     messageId = R.string.no_items_found;
                 }
-                extensions.ContextHelpers.toast(messageId, 0, activity);
+                extensions.ContextHelpers.toast(messageId, android.widget.Toast.LENGTH_SHORT, activity);
                 ((dialogs.BlockedNumbersRefresher) activity.b0.getValue()).invoke();
                 break;
             }
@@ -566,7 +566,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    extensions.ContextHelpers.toast(R.string.no_browser_found, 0, activity);
+                    extensions.ContextHelpers.toast(R.string.no_browser_found, android.widget.Toast.LENGTH_SHORT, activity);
                 } catch (Exception ex) {
                     extensions.ContextHelpers.showErrorToast(activity, ex);
                 }

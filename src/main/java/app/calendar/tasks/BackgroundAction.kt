@@ -146,7 +146,7 @@ class BackgroundAction(
                         ResultUtils.writeLine(bufferedWriter, "$key=$value")
                     }
                 }
-                extensions.ContextHelpers.toast(R.string.settings_exported_successfully, 0, arg2 as ToolbarHostActivity)
+                extensions.ContextHelpers.toast(R.string.settings_exported_successfully, android.widget.Toast.LENGTH_SHORT, arg2 as ToolbarHostActivity)
             }
             5 -> {
                 (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
@@ -191,7 +191,7 @@ class BackgroundAction(
                         extensions.ContextHelpers.showErrorToast(activity, e)
                         return@run
                     }
-                    extensions.ContextHelpers.toast(R.string.unknown_error_occurred, 0, activity)
+                    extensions.ContextHelpers.toast(R.string.unknown_error_occurred, android.widget.Toast.LENGTH_SHORT, activity)
                 }
                 val shareUri = result
                 if (shareUri != null) {
@@ -221,10 +221,10 @@ class BackgroundAction(
                     try {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)))
                     } catch (e: ActivityNotFoundException) {
-                        extensions.ContextHelpers.toast(R.string.no_app_found, 0, activity)
+                        extensions.ContextHelpers.toast(R.string.no_app_found, android.widget.Toast.LENGTH_SHORT, activity)
                     } catch (e: RuntimeException) {
                         if (e.cause is TransactionTooLargeException) {
-                            extensions.ContextHelpers.toast(R.string.maximum_share_reached, 0, activity)
+                            extensions.ContextHelpers.toast(R.string.maximum_share_reached, android.widget.Toast.LENGTH_SHORT, activity)
                         } else {
                             extensions.ContextHelpers.showErrorToast(activity, e)
                         }
@@ -277,10 +277,10 @@ class BackgroundAction(
                 // This branches on the enum ordinal, so the messages depend on ImportResult's
                 // declaration order. Ordinal 0 and any unlisted ordinal show the failure message.
                 when (result.ordinal) {
-                    1 -> extensions.ContextHelpers.toast(R.string.holidays_imported_successfully, 1, activity)
-                    2 -> extensions.ContextHelpers.toast(R.string.importing_some_holidays_failed, 1, activity)
-                    3 -> extensions.ContextHelpers.toast(R.string.no_new_items, 1, activity)
-                    else -> extensions.ContextHelpers.toast(R.string.importing_holidays_failed, 1, activity)
+                    1 -> extensions.ContextHelpers.toast(R.string.holidays_imported_successfully, android.widget.Toast.LENGTH_LONG, activity)
+                    2 -> extensions.ContextHelpers.toast(R.string.importing_some_holidays_failed, android.widget.Toast.LENGTH_LONG, activity)
+                    3 -> extensions.ContextHelpers.toast(R.string.no_new_items, android.widget.Toast.LENGTH_LONG, activity)
+                    else -> extensions.ContextHelpers.toast(R.string.importing_holidays_failed, android.widget.Toast.LENGTH_LONG, activity)
                 }
                 // The screen is refreshed after every outcome except IMPORT_FAIL, including
                 // partial imports and imports with no new items.
@@ -299,7 +299,7 @@ class BackgroundAction(
                 // When nothing matches, the exporter is never called, so the output stream is not
                 // written on this path.
                 if (events.isEmpty()) {
-                    extensions.ContextHelpers.toast(R.string.no_entries_for_exporting, 0, activity)
+                    extensions.ContextHelpers.toast(R.string.no_entries_for_exporting, android.widget.Toast.LENGTH_SHORT, activity)
                 } else {
                     val exporter = EventExporter(activity)
                     // The backup's result is reported by kind 28: failure toasts, a media scan of the
@@ -320,7 +320,7 @@ class BackgroundAction(
                     binding.settingsCaldavSync.isChecked = hasCalendars
                     CalendarApp.config(activity).updateCaldavSync(calendarIds.isNotEmpty())
                     if (binding.settingsCaldavSync.isChecked) {
-                        extensions.ContextHelpers.toast(R.string.syncing, 0, activity)
+                        extensions.ContextHelpers.toast(R.string.syncing, android.widget.Toast.LENGTH_SHORT, activity)
                     }
                     // The remaining per-calendar work runs off the calling thread.
                     BackgroundExecutor.runInBackground(tasks.SyncCalendarsTask(calendarIds, activity, arg3 as ArrayList<*>, binding, 6))

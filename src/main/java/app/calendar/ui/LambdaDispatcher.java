@@ -362,9 +362,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             activity.startActivityForResult(intent, 1000);
                             activity.pendingTreePath = path;
                         } catch (ActivityNotFoundException unused) {
-                            extensions.ContextHelpers.toast(R.string.system_service_disabled, 1, activity);
+                            extensions.ContextHelpers.toast(R.string.system_service_disabled, android.widget.Toast.LENGTH_LONG, activity);
                         } catch (Exception unused2) {
-                            extensions.ContextHelpers.toast(R.string.unknown_error_occurred, 0, activity);
+                            extensions.ContextHelpers.toast(R.string.unknown_error_occurred, android.widget.Toast.LENGTH_SHORT, activity);
                         }
                     }
                 }
@@ -538,7 +538,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 14: {
                 Intrinsics.checkNotNullParameter(list, "it");
                 MainActivity activity = (MainActivity) this.first;
-                extensions.ContextHelpers.toast(R.string.importing, 0, activity);
+                extensions.ContextHelpers.toast(R.string.importing, android.widget.Toast.LENGTH_SHORT, activity);
                 SystemHelpers.runInBackground(new BackgroundAction(activity, this.second, list, 11));
                 return;
             }
