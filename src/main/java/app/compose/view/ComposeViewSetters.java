@@ -151,12 +151,12 @@ public final class ComposeViewSetters extends Lambda implements Function2
                 int ordinal = layoutDirection.ordinal();
                 int direction;
                 if (ordinal != 0) {
-                    direction = 1;
+                    direction = View.LAYOUT_DIRECTION_RTL;
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    direction = 0;
+                    direction = View.LAYOUT_DIRECTION_LTR;
                 }
                 view.setLayoutDirection(direction);
                 return Unit.INSTANCE;
