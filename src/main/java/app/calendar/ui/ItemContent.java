@@ -28,14 +28,14 @@ public final class ItemContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit result = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                render((ComposeContext) arg1, ((Number) arg2).intValue());
+                render((ComposeContext) composer, ((Number) changed).intValue());
                 return result;
             default:
-                render((ComposeContext) arg1, ((Number) arg2).intValue());
+                render((ComposeContext) composer, ((Number) changed).intValue());
                 return result;
         }
     }

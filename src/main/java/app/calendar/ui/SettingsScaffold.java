@@ -195,19 +195,19 @@ public final class SettingsScaffold extends Lambda implements Function4 {
             // 40 dp is converted to pixels using the current density; the drag handler receives
             // that pixel distance.
             float edgePx = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toPx(40);
-            ArrayList arrayList;
+            ArrayList itemIds;
             if (items != null) {
                 // Ids are gathered in list order.
-                arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+                itemIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(Long.valueOf(((Option) it.next()).id));
+                    itemIds.add(Long.valueOf(((Option) it.next()).id));
                 }
             } else {
-                arrayList = null;
+                itemIds = null;
             }
             // Falls back to an empty list when there are no items.
-            List ids = arrayList == null ? kotlin.collections.CollectionsKt.emptyList() : arrayList;
+            List ids = itemIds == null ? kotlin.collections.CollectionsKt.emptyList() : itemIds;
             composerImpl.startReplaceableGroup(511388516);
             boolean dragUpdateInvalid = composerImpl.f(dragActive) | composerImpl.f(longState);
             Object rememberedDragUpdate = composerImpl.E();
