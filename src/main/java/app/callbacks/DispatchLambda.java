@@ -150,7 +150,7 @@ import app.geometry.Offsets;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.drawing.DrawingScope;
-import app.drawing.FillStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import app.textstyle.Decoration;
 import app.textstyle.ForegroundStyle;
@@ -345,7 +345,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             Shadow spanShadow = span.shadow;
                             Shadow shadow = spanShadow == null ? Shadow.none : spanShadow;
                             DrawStyle spanDrawStyle = span.drawStyle;
-                            DrawStyle drawStyle = spanDrawStyle == null ? FillStyle.instance : spanDrawStyle;
+                            DrawStyle drawStyle = spanDrawStyle == null ? Fill.INSTANCE : spanDrawStyle;
                             Throwable failure;
                             // Both paint attempts break out of this block on failure, so the
                             // canvas is restored before the failure is rethrown. Without this a

@@ -1,6 +1,6 @@
-// Stand-in for the Compose graphics library's Fill draw style: the member the merged lambdas use, no work.
+// Stand-in for the Compose graphics library's Fill draw style.
 package androidx.compose.ui.graphics.drawscope;
 
-public class Fill {
-    public static DrawStyle INSTANCE;
+public final class Fill extends DrawStyle {
+    public static final Fill INSTANCE = new Fill();
 }
